@@ -1,0 +1,23 @@
+package app.ads.reward;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+/**
+ * Load callback that ignores both outcomes. The flow argument is accepted but never stored.
+ */
+public class EmptyRewardedLoadCallbackForFlow extends RewardedAdLoadCallback {
+
+    public EmptyRewardedLoadCallbackForFlow(DetailRewardAdapter.DetailViewHolder flow) {
+    }
+
+    @Override
+    public void onRewardedAdLoaded() {
+        // Ad successfully loaded.
+    }
+
+    @Override
+    public void onRewardedAdFailedToLoad(LoadAdError adError) {
+        // Ad failed to load.
+    }
+}

@@ -1,0 +1,49 @@
+package app.ads.reward;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.drarorex.data.model.genres.Genre;
+import com.drarorex.ui.streaming.StreamingFragment;
+import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
+
+import ui.viewmodels.StreamingGenresErrorHandler;
+
+/**
+ * Spinner listener. Picking a genre hides the home content and loads that genre's streams.
+ */
+public class GenreSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final StreamingFragment fragment;
+
+    public GenreSelectionListener(StreamingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.binding.homeContentLayout.setVisibility(View.GONE);
+        fragment.binding.genreResultsLayout.setVisibility(View.VISIBLE);
+        // The spinner's items must be `Genre`, otherwise this cast throws `ClassCastException`.
+        Genre genre = (Genre) parent.getItemAtPosition(position);
+        int genreId = genre.getId();
+        String genreName = genre.getName();
+
+        fragment.binding.selectedGenreText.setText(genreName);
+        final StreamingGenresViewModel streamingGenresViewModel = fragment.genresViewModel;
+        streamingGenresViewModel.compositeDisposable.b(
+                h.b.a.a.a_2.x0(streamingGenresViewModel.mediaRepository.getStreamingByGenre(genreId)
+                        .g(n.d.n.i.a_2.b))
+                        .e(h.b.a.a.a_2.u0(streamingGenresViewModel.streamMediaByGenre, streamingGenresViewModel.streamMediaByGenre),
+                                new StreamingGenresErrorHandler(streamingGenresViewModel)));
+
+        // Bound to the view lifecycle, so LiveData removes this observer when the fragment's view
+        // is destroyed. Each selection adds an observer carrying its own genre name.
+        fragment.genresViewModel
+                .streamMediaByGenre
+                .observe(fragment.getViewLifecycleOwner(), new GenreListObserver(this, genreName));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {}
+}

@@ -1,0 +1,26 @@
+package app.ads.reward;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.drarorex.ui.settings.SettingsActivity;
+
+public final class GoToSettingsClickListener implements View.OnClickListener {
+
+    public final StreamAdapter.StreamViewHolder outer;
+    public final Dialog dialog;
+
+    public GoToSettingsClickListener(StreamAdapter.StreamViewHolder streamViewHolder, Dialog dialog) {
+        this.outer = streamViewHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StreamAdapter.StreamViewHolder holder = this.outer;
+        Dialog dialog = this.dialog;
+        holder.this$0.context.startActivity(new Intent(holder.this$0.context, SettingsActivity.class));
+        dialog.dismiss();
+    }
+}

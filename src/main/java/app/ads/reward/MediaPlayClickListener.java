@@ -1,0 +1,86 @@
+package app.ads.reward;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+
+import app.core.data.model.stream.MediaKeyBuilder;
+import app.common.ui.DialogFactory;
+import app.common.ui.NetworkUtils;
+import app.shared.util.common.CommonHelpers;
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+public final class MediaPlayClickListener implements View.OnClickListener {
+
+    public final StreamAdapter.StreamViewHolder outer;
+    public final Media media;
+
+    public MediaPlayClickListener(StreamAdapter.StreamViewHolder streamViewHolder, Media media) {
+        this.outer = streamViewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StreamAdapter.StreamViewHolder holder = this.outer;
+        Media media = this.media;
+        if (holder.this$0.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(holder.this$0.context)) {
+            DialogFactory.showWifiWarning(holder.this$0.context);
+        } else if (media.getLink() != null && !media.getLink().isEmpty()) {
+            if (media.getPremium() == 1 && CommonHelpers.readUserStatus(holder.this$0.userInfo) == 1) {
+                holder.this$0.appSettings.getToken();
+                String title = media.getTitle();
+                String posterPath = media.getPosterPath();
+                String link = media.getLink();
+                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                intent.putExtra("tubi_media_key",
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        null, null, null, null, null, null, null, null, null));
+                intent.putExtra("movie", media);
+                holder.this$0.context.startActivity(intent);
+            } else if (holder.this$0.adConfig.getSettings().getWachAdsToUnlock() == 1 && media.getPremium() != 1
+                    && CommonHelpers.readUserStatus(holder.this$0.userInfo) == 0) {
+                // Offer to unlock the stream by watching an ad or going pro
+                Dialog dialog = new Dialog(holder.this$0.context);
+                WindowManager.LayoutParams params = CommonHelpers.newLayoutParams(0,
+                        CommonHelpers.prepareDialog(dialog, 1, R.layout.dialog_subscribe, false));
+                CommonHelpers.copyWindowAttributes(dialog, params);
+                params.gravity = 80;
+                params.width = -1;
+                params.height = -1;
+                dialog.findViewById(R.id.view_watch_ads_to_play).setOnClickListener(new AdChoiceClickListener(holder, media, dialog));
+                dialog.findViewById(R.id.text_view_go_pro).setOnClickListener(new GoToSettingsClickListener(holder, dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
+                dialog.show();
+                dialog.getWindow().setAttributes(params);
+            } else if (holder.this$0.adConfig.getSettings().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
+                String title = media.getTitle();
+                String posterPath = media.getPosterPath();
+                String link = media.getLink();
+                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                intent.putExtra("tubi_media_key",
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        null, null, null, null, null, null, null, null, null));
+                intent.putExtra("movie", media);
+                holder.this$0.context.startActivity(intent);
+            } else if (CommonHelpers.readUserStatus(holder.this$0.userInfo) == 1 && media.getPremium() == 0) {
+                String title = media.getTitle();
+                String posterPath = media.getPosterPath();
+                String link = media.getLink();
+                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                intent.putExtra("tubi_media_key",
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        null, null, null, null, null, null, null, null, null));
+                intent.putExtra("movie", media);
+                holder.this$0.context.startActivity(intent);
+            } else {
+                DialogFactory.showPremiumRequired(holder.this$0.context);
+            }
+        } else {
+            DialogFactory.showStreamUnavailable(holder.this$0.context);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ads.reward;
+
+import android.content.Intent;
+
+import app.core.data.model.stream.MediaKeyBuilder;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.startapp.sdk.adsbase.VideoListener;
+
+public final class StreamingPlayVideoListener implements VideoListener {
+
+    public final StreamAdapter.StreamViewHolder outer;
+    public final Media media;
+
+    public StreamingPlayVideoListener(StreamAdapter.StreamViewHolder streamViewHolder, Media media) {
+        this.outer = streamViewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onVideoCompleted() {
+        StreamAdapter.StreamViewHolder holder = this.outer;
+        Media media = this.media;
+        String title = media.getTitle();
+        String posterPath = media.getPosterPath();
+        String link = media.getLink();
+        Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+        intent.putExtra("tubi_media_key",
+                MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null, null,
+                null, null, null, null, null, null, null, null));
+        intent.putExtra("movie", media);
+        holder.this$0.context.startActivity(intent);
+    }
+}

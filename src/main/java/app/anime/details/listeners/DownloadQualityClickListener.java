@@ -1,0 +1,71 @@
+package app.anime.details.listeners;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import app.anime.data.model.episode.Episode;
+import app.anime.data.model.episode.EpisodeSource;
+import app.common.ui.DialogFactory;
+
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Download;
+import com.drarorex.ui.vallevo.ValleVoActivity;
+
+/**
+ * Click handler for an episode's download button. It checks storage permission, then offers a list
+ * of qualities built from the episode's sources.
+ */
+public class DownloadQualityClickListener implements View.OnClickListener {
+    public final EpisodeAdapter.EpisodeViewHolder host;
+    public final Episode streams;
+    public final Download download;
+    public DownloadQualityClickListener(EpisodeAdapter.EpisodeViewHolder host, Episode streams, Download download) {
+        this.host = host;
+        this.download = download;
+        this.streams = streams;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Without write permission the click only asks for it. The download does not continue
+        // here, so the user has to tap again after granting.
+        int PermissionCheckResult = ContextCompat.checkSelfPermission(host.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        final int REQUEST_CODE = 0;
+        if (PermissionCheckResult != PackageManager.PERMISSION_GRANTED) {
+            e.i.e.a_2.a((ValleVoActivity) host.adapter.context, new String[]{
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+            }, REQUEST_CODE);
+        } else {
+            if (streams.getVideos() != null) {
+                if (!streams.getVideos().isEmpty()) {
+                    // One label per source, in getVideos() order, so the index the dialog returns
+                    // maps straight back to the same source.
+                    final String[] stringArray = new String[streams.getVideos().size()];
+                    for (int i = 0; i < streams.getVideos().size(); i++) {
+                        stringArray[i] = String.valueOf(((EpisodeSource) streams.getVideos().get(i)).getQuality());
+                    }
+                    // The quality dialog opens only for premium users whose current value is
+                    // non-null. Everyone else gets the premium dialog.
+                    if (host.adapter.settings.getUser().getPremium() == 1 && host.adapter.eventLogger.getCurrent().getValue() != null) {
+                        e.b.k.c_2.a_2 builder = new e.b.k.c_2.a_2(host.adapter.context, R.style.MyAlertDialogTheme);
+                        builder.a.d = "Select Source Quality";
+                        builder.a.k = true;
+                        builder.a.n = stringArray;
+                        builder.a.p = new DownloadQualityDialogListener(this, streams, download);
+                        builder.d();
+                    } else {
+                        DialogFactory.showPremiumDialog(host.adapter.context);
+                    }
+                } else {
+                    // A null source list and an empty one both end in the no-download dialog.
+                    DialogFactory.showNoDownloadEpisodeDialog(host.adapter.context);
+                }
+            } else {
+                DialogFactory.showNoDownloadEpisodeDialog(host.adapter.context);
+            }
+        }
+    }
+}

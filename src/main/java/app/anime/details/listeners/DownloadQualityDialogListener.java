@@ -1,0 +1,58 @@
+package app.anime.details.listeners;
+
+import android.content.DialogInterface;
+
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Download;
+
+import app.anime.data.model.episode.Episode;
+import app.anime.data.model.episode.EpisodeSource;
+
+import java.io.File;
+
+/**
+ * Handles a quality pick by queueing a download of that source into the cache directory.
+ */
+public final class DownloadQualityDialogListener implements DialogInterface.OnClickListener {
+    public final Download download;
+    public final DownloadQualityClickListener host;
+    public final Episode streams;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DownloadQualityClickListener host = this.host;
+        Episode streams = this.streams;
+        Download download = this.download;
+        // which is the picked row, and rows follow getVideos() order as built in
+        // DownloadQualityClickListener.
+        String qualityList = ((EpisodeSource) streams.getVideos().get(which)).getLink();
+        // File name: last path segment of the link, first letter upper-cased
+        String path = qualityList.substring(qualityList.lastIndexOf('/') + 1);
+        // For example, ".../ep01.mp4" becomes "Ep01.mp4". A link ending in '/' leaves an empty
+        // segment, and substring(0, 1) throws on it.
+        String secondPart2 = path.substring(0, 1);
+        String upperCase = secondPart2.toUpperCase();
+        String secondPart = path.substring(1);
+        String fullFileName = upperCase + secondPart;
+        h.l.a.a0 request = h.l.a.f_2.a.b(host.host.adapter.context);
+        // Files under getCacheDir() can be deleted by the system when storage runs low.
+        File myFile = new File(host.host.adapter.context.getCacheDir(), fullFileName);
+        request.b(myFile);
+        h.l.a.o_2 myOptions = request.a;
+        myOptions.H = true;
+        myOptions.a = true;
+        myOptions.b = true;
+        myOptions.e = true;
+        request.a.c = R.drawable.notification_smal_size;
+        String qualityList2 = ((EpisodeSource) streams.getVideos().get(which)).getLink();
+        request.a.g = qualityList2;
+        // DownloadListener receives the episode and the Download record.
+        request.a(new DownloadListener(host, streams, download));
+    }
+
+    public DownloadQualityDialogListener(DownloadQualityClickListener downloadQualityClickListener, Episode episode, Download download) {
+        this.host = downloadQualityClickListener;
+        this.streams = episode;
+        this.download = download;
+    }
+}

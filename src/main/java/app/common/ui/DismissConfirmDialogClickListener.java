@@ -1,0 +1,16 @@
+package app.common.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DismissConfirmDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissConfirmDialogClickListener(final Dialog dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public final void onClick(final View it) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package app.common.ui;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ToastFailureListener implements OnFailureListener { public final Activity activity;
+
+    public ToastFailureListener(final Activity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onFailure(final Exception it) {
+        Toast.makeText(this.activity, "Failed to complete your request! Please try again after some time or contact our Support Team.", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.drarorex.R;
+
+/**
+ * Binding for the subtitle row layout; it exposes the subtitle text view.
+ */
+public abstract class SubtitleRowBinding extends ViewDataBinding {
+
+  public SubtitleRowBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView subtitleText
+      , android.widget.ImageView subtitleBorder
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleText = subtitleText;
+  }
+
+  public final android.widget.TextView subtitleText;
+
+  /**
+   * The result is cast to SubtitleRowBinding, so the row_substitle layout must map to this class
+   * or the cast throws ClassCastException.
+   */
+  public static SubtitleRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    // the default component is read but the layout is inflated without one
+    e.l.d_2 defaultComponent = e.l.f_2.a;
+    return (SubtitleRowBinding) ViewDataBinding.m(inflater, R.layout.row_substitle, root, attachToRoot, null);
+  }
+}

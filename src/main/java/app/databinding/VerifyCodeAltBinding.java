@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.drarorex.ui.player.views.CloseStateImageButton;
+
+/**
+ * Base for VerifyCodeAltBindingImpl; it adds no view fields to ViewDataBinding.
+ */
+public abstract class VerifyCodeAltBinding extends ViewDataBinding {
+
+    public VerifyCodeAltBinding(Object bindingComponent, View root, int localFieldCount
+         , CloseStateImageButton closeButton
+         , MaterialRippleLayout getCodeLayout
+          ) {
+            super(bindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.drarorex.ui.player.views.CloseStateImageButton;
+
+/**
+ * Binds the close and get-code views; with no variables, only the first bind is ever pending.
+ */
+public class VerifyCodeBindingImpl extends CloseCodeLayoutBaseBinding  {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.drarorex.R.id.bt_close, 1);
+        sViewsWithIds.put(com.drarorex.R.id.bt_getcode, 2);
+    }
+    public long mDirtyFlags = -1L;
+    public final androidx.cardview.widget.CardView cardView;
+
+    public VerifyCodeBindingImpl(e.l.e_2 bindingComponent, View root) {
+        // 3 is one more than the highest slot in sViewsWithIds; slot 0 is the root card.
+        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sViewsWithIds));
+    }
+    private VerifyCodeBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CloseStateImageButton) bindings[1]
+            , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
+            );
+        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
+        this.cardView.setTag(null);
+        root.setTag(e.l.m.a_2.dataBinding, this);
+        synchronized(this) {
+                // Written under the lock h() and l() use, replacing the -1L initializer before t()
+                // runs.
+                mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean q(int localFieldId, Object object, int fieldId) {
+        // Always false, so no field change marks this binding dirty.
+        return false;
+    }
+
+}

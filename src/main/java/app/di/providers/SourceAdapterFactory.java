@@ -1,0 +1,25 @@
+package app.di.providers;
+
+import app.player.media.source.local.LocalDataSource;
+
+import javax.inject.Provider;
+
+public final class SourceAdapterFactory implements Provider {
+  public final AppModule module;
+
+  public final Provider<LocalDataSource> sourceProvider;
+
+  public SourceAdapterFactory(AppModule module,
+      Provider<LocalDataSource> sourceProvider) {
+    this.module = module;
+    // Each call takes a fresh LocalDataSource from the provider and wraps it in a new
+    // SourceAdapter; nothing is cached here.
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public Object get() {
+    LocalDataSource source = sourceProvider.get();
+    return new SourceAdapter(module, source);
+  }
+}

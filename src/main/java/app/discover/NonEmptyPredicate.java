@@ -1,0 +1,15 @@
+package app.discover;
+
+import com.drarorex.ui.search.DiscoverFragment;
+
+public final class NonEmptyPredicate implements n.d.n.e.e_2 {
+    public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate();
+
+    @Override
+    public final boolean test(Object o) {
+        String it = (String) o;
+        int defaultValue = DiscoverFragment.defaultValue;
+        // Rejects empty strings; a null value would throw when length() is called.
+        return it.length() > 0;
+    }
+}

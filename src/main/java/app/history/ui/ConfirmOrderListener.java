@@ -1,0 +1,56 @@
+package app.history.ui;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.drarorex.data.local.entity.History;
+
+import h.p.d.w.DocumentSnapshot;
+
+import app.common.ui.DialogFactory;
+import app.history.ui.HistoryAdapter.HistoryViewHolder;
+
+import w.a.Timber;
+
+import java.util.Objects;
+
+public final class ConfirmOrderListener implements OnCompleteListener
+{
+    public final HistoryViewHolder holder;
+    public final History history;
+
+    @Override
+    public final void onComplete(final Task task) {
+        final HistoryViewHolder holder = this.holder;
+        final History history = this.history;
+        Objects.requireNonNull(holder);
+        if (task.r()) {
+
+            final DocumentSnapshot document = (DocumentSnapshot) task.n();
+            if (document.b()) {
+                if (document.c().get("paid").equals(true)) {
+
+                    (holder).outer().firestore.a("movies").b(history.getTmdbId().toString()).a().c(TaskExecutors.a, new HdVideoUrlListener(holder, document, history));
+
+                }
+                else {
+                    Timber.a("Tried to access premium content");
+                    DialogFactory.showPremiumDialog((holder).outer().context);
+                }
+            }
+            else {
+                Timber.a("Tried to access premium content");
+                DialogFactory.showPremiumDialog((holder).outer().context);
+            }
+        }
+        else {
+            Timber.b(task.m(), "get failed with ", new Object[0]);
+            DialogFactory.showPremiumDialog((holder).outer().context);
+        }
+    }
+
+    public ConfirmOrderListener(final HistoryViewHolder holder, final History history) {
+        this.holder = holder;
+        this.history = history;
+    }
+}

@@ -1,0 +1,97 @@
+package app.history.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.drarorex.R;
+import com.drarorex.data.local.entity.History;
+
+import app.common.ui.DimensionUtils;
+import app.databinding.ResumeMovieBaseBinding;
+import app.prefs.TokenPrefs;
+import app.prefs.UserSessionPrefs;
+import app.repository.MediaViewModel;
+
+import e.l.DataBindingComponent;
+import e.l.DataBindingUtil;
+
+import n.d.n.a.a.b_2;
+import n.d.n.i.a_2;
+
+import java.util.List;
+import java.util.Objects;
+
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
+    public List<History> items;
+
+    public UserSessionPrefs presenter;
+    public TokenPrefs loadingDialog;
+    public Context context;
+    public SharedPreferences preferences;
+    public FirebaseFirestore firestore;
+    public MediaViewModel repository;
+
+    public HistoryAdapter() {
+        this.firestore = FirebaseFirestore.b();
+
+    }
+
+    @Override
+    public int getItemCount() {
+        final List<History> list = this.items;
+        final int count = list != null ? list.size() : 0;
+        return count;
+    }
+
+    @Override
+    public void onBindViewHolder(final HistoryViewHolder holder, final int position) {
+        final HistoryViewHolder viewHolder = holder;
+        History history = holder.outer().items.get(position);
+        (viewHolder).binding.rootLayout.setOnClickListener(new HistoryItemClickListener(viewHolder, history));
+        (viewHolder).binding.titleText.setText(history.getTitle());
+        (viewHolder).outer().repository.getResume(history.getTmdbId()).g(a_2.b).d(b_2.a())
+                .b(new WatchProgressSubscriber(viewHolder));
+        
+        DimensionUtils.loadImage((viewHolder).binding.movieImage, history.getPosterPath());
+    }
+
+    @Override
+    public HistoryViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final int bindingFlag = ResumeMovieBaseBinding.defaultFlag;
+        final DataBindingComponent component = DataBindingUtil.a;
+        final ResumeMovieBaseBinding binding = (ResumeMovieBaseBinding)ViewDataBinding.m(inflater, R.layout.item_history, parent, false, null);
+
+        return new HistoryViewHolder(binding);
+    }
+
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public final ResumeMovieBaseBinding binding;
+
+        public static void requestPlayback(HistoryViewHolder holder, History history, String url) {
+            final FirebaseAuth instance = FirebaseAuth.getInstance();
+            final FirebaseUser firebaseUser = instance.f;
+            Objects.requireNonNull(firebaseUser);
+            final String uid = firebaseUser.s0();
+
+
+            holder.outer().repository.getCasts(uid).g(a_2.b).d(b_2.a()).b(new PlayerStartSubscriber(holder, history, url));
+        }
+        public HistoryViewHolder(final ResumeMovieBaseBinding binding) {
+            super(binding.k);
+            this.binding = binding;
+        }
+
+        final HistoryAdapter outer() {
+            return HistoryAdapter.this;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.history.ui;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.drarorex.data.local.entity.History;
+
+import h.p.d.w.DocumentSnapshot;
+
+import app.history.ui.HistoryAdapter.HistoryViewHolder;
+
+import w.a.Timber;
+
+import java.util.Objects;
+
+public class MovieVideoUrlListener implements OnCompleteListener<DocumentSnapshot> { public final HistoryViewHolder holder;
+    public final History history;
+
+    public MovieVideoUrlListener(HistoryViewHolder holder, History history) {
+        this.holder = holder;
+        this.history = history;
+    }
+    @Override
+    public void onComplete(Task<DocumentSnapshot> task) {
+        if (task.r()) {
+            final DocumentSnapshot document = task.n();
+            if (document.b()) {
+                final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+                final FirebaseUser firebaseUser = firebaseAuth.f;
+
+                Objects.requireNonNull(firebaseUser);
+                final String uid = firebaseUser.s0();
+                HistoryViewHolder.requestPlayback(holder, this.history, document.f("video_url"));
+            }
+            else {
+                Timber.a(new StringBuilder("No such movie").append(this.history.getTmdbId().toString()).append(" document found in movies coll").toString(), new Object[0]);
+            }
+        }
+        else {
+            Timber.b(task.m(), "get failed with ", new Object[0]);
+        }
+    }
+}

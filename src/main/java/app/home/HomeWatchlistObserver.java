@@ -1,0 +1,48 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.home.HomeFragment;
+
+import e.r.c0;
+
+import app.repository.MediaViewModel;
+import app.ui.featured.adapter.FeaturedAdapter;
+import app.model.HomeData;
+
+import java.util.List;
+
+public final class HomeWatchlistObserver implements c0 {
+    public final HomeFragment fragment;
+
+    public HomeWatchlistObserver(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        HomeData homeData = (HomeData) obj;
+        FeaturedAdapter featuredAdapter = homeFragment.bannerAdapter;
+        List<Media> featured = homeData.getFeatured();
+        // requireActivity throws if the fragment is detached when the data arrives.
+        FragmentActivity activity = homeFragment.requireActivity();
+        SharedPreferences sharedPreferences = homeFragment.preferences;
+        MediaViewModel mediaViewModel = homeFragment.repository;
+        featuredAdapter.movies = featured;
+        featuredAdapter.context = activity;
+        featuredAdapter.preferences = sharedPreferences;
+        featuredAdapter.repository = mediaViewModel;
+        featuredAdapter.notifyDataSetChanged();
+        // This observer ends the loading state. It marks the fragment ready, shows the content and
+        // hides the progress, loading and placeholder views.
+        homeFragment.isReady = true;
+        homeFragment.binding.contentLayout.setVisibility(0);
+        homeFragment.binding.progressBar.setVisibility(8);
+        homeFragment.binding.loadingLayout.setVisibility(8);
+        homeFragment.binding.placeholderLayout.setVisibility(8);
+    }
+}

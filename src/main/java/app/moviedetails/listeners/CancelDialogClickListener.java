@@ -1,0 +1,20 @@
+package app.moviedetails.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.drarorex.ui.moviedetails.MovieDetailsActivity;
+
+public final class CancelDialogClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public CancelDialogClickListener(Dialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int state = MovieDetailsActivity.staticState;
+        this.dialog.dismiss();
+    }
+}

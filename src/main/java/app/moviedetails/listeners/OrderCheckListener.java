@@ -1,0 +1,49 @@
+package app.moviedetails.listeners;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.moviedetails.MovieDetailsActivity;
+
+import timber.log.Timber;
+
+import java.util.Objects;
+
+public final class OrderCheckListener implements OnCompleteListener {
+    public final MovieDetailsActivity activity;
+    public final Media media;
+
+    public OrderCheckListener(MovieDetailsActivity movieDetailsActivity, Media media2) {
+        this.activity = movieDetailsActivity;
+        this.media = media2;
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        MovieDetailsActivity activity2 = this.activity;
+        Media media2 = this.media;
+        Objects.requireNonNull(activity2);
+        if (task.r()) {
+            DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.n();
+            if (documentSnapshot.b()) {
+                if (documentSnapshot.c().get("paid").equals(Boolean.TRUE)) {
+                    h.p.b.d.o.s_2 movieTask = (h.p.b.d.o.s_2) activity2.firestore.a("movies").b(media2.getTmdbId()).a();
+                    PurchaseCheckListener purchaseCheckListener = new PurchaseCheckListener(activity2, documentSnapshot, media2);
+                    Objects.requireNonNull(movieTask);
+                    movieTask.c(TaskExecutors.a, purchaseCheckListener);
+                    return;
+                }
+                Timber.a("Tried to access premium content");
+                activity2.showBuyMovieDialog(media2);
+                return;
+            }
+            Timber.a("No such order document found");
+            activity2.showBuyMovieDialog(media2);
+            return;
+        }
+        Timber.b(task.m(), "get failed with ");
+        activity2.showBuyMovieDialog(media2);
+    }
+}

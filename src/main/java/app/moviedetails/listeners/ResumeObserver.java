@@ -1,0 +1,50 @@
+package app.moviedetails.listeners;
+
+import com.drarorex.data.model.media.Resume;
+import com.drarorex.ui.moviedetails.MovieDetailsActivity;
+
+import e.r.c0;
+
+public final class ResumeObserver implements c0 {
+
+    public final MovieDetailsActivity activity;
+
+    public ResumeObserver(MovieDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MovieDetailsActivity activity = this.activity;
+        Resume resume = (Resume) obj;
+        // Progress appears only for a stored position whose user id matches the id loaded from
+        // authManager.
+        if (resume != null && resume.getResumePosition() != null && activity.authManager.load().getId() != null
+                && activity.authManager.load().getId().intValue() == resume.getUserResumeId()) {
+            // For example, position 30 and duration 120 give 25.0, so percent is 25 and the text
+            // reads "75 min remaining". Division is in double, so a zero duration gives Infinity
+            // or NaN rather than throwing.
+            double progress = resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue();
+            int percent = (int) Math.round(progress);
+            activity.binding.timeRemaining.setText(100 - percent + " min remaining");
+            try {
+                System.out.println(percent);
+            } catch (ArithmeticException e) {
+                System.out.println("Can't be divided by Zero " + e);
+            }
+            activity.binding.resumeProgressBar.setProgress((int) progress);
+        } else {
+            activity.binding.resumeProgressBar.setProgress(0);
+        }
+        // Same condition as above; keep both in step so the bar and the text show together.
+        if (resume != null && resume.getResumePosition() != null && activity.authManager.load().getId() != null
+                && activity.authManager.load().getId().intValue() == resume.getUserResumeId()) {
+            activity.binding.resumeProgressBar.setVisibility(0);
+            activity.binding.timeRemaining.setVisibility(0);
+        } else {
+            // 8 is GONE, which frees the layout space.
+            activity.binding.resumeProgressBar.setVisibility(8);
+            activity.binding.timeRemaining.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.payment.model;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.drarorex.ui.paytm.PaytmActivity;
+
+import app.network.Result;
+
+import e.r.c0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PaytmTransactionCallback implements h.v.a.f_2 {
+    public final PaytmActivity activity;
+    public final String orderId;
+
+    public PaytmTransactionCallback(PaytmActivity activity, String orderId) {
+        this.activity = activity;
+        this.orderId = orderId;
+    }
+
+    public void a() {
+        activity.saveOrderStatus(orderId, "Network Not Available");
+        Toast.makeText(activity, "Network Not Available", Toast.LENGTH_SHORT).show();
+        activity.progbar.setVisibility(View.GONE);
+        activity.app_top.setText("Payment Failed");
+        activity.app_update_message.setText("Network Not Available");
+        activity.paymentsta.setVisibility(View.VISIBLE);
+        activity.BT_Back.setVisibility(View.VISIBLE);
+    }
+
+    public void b(String s) {
+        activity.saveOrderStatus(orderId, "Error in Proceed :" + s);
+        Toast.makeText(activity, "Error in Proceed :" + s, Toast.LENGTH_SHORT).show();
+        activity.progbar.setVisibility(View.GONE);
+        activity.app_top.setText("Payment Failed");
+        activity.app_update_message.setText("Error in Proceed :" + s);
+        activity.paymentsta.setVisibility(View.VISIBLE);
+        activity.BT_Back.setVisibility(View.VISIBLE);
+    }
+
+    public void c(String s, Bundle bundle) {
+        activity.saveOrderStatus(orderId, "Transaction Cancel");
+        Toast.makeText(activity, "Transaction Cancel", Toast.LENGTH_SHORT).show();
+        activity.progbar.setVisibility(View.GONE);
+        activity.app_top.setText("Transaction Cancel");
+        activity.app_update_message.setText("Transaction Cancel");
+        activity.paymentsta.setVisibility(View.VISIBLE);
+        activity.BT_Back.setVisibility(View.VISIBLE);
+
+    }
+
+    public void d(Bundle bundle) {
+        activity.saveOrderStatus(orderId, "Response : " + bundle.toString());
+
+        if (bundle.getSerializable("STATUS").equals("TXN_SUCCESS") && bundle.getSerializable("RESPCODE").equals("01")) {
+
+            TransactionStatusResponse transactionResult = new TransactionStatusResponse();
+
+            Map<String, Object> orderResult = new HashMap<>();
+            orderResult.put("userid", activity.userId);
+            orderResult.put("phone", activity.phone);
+            orderResult.put("movieid", activity.paymentViewModel.media.getTmdbId());
+            orderResult.put("paid", Boolean.TRUE);
+            if (activity.paymentViewModel.paymentMode == 1){
+                orderResult.put("hd", Boolean.TRUE);
+            }else {
+                orderResult.put("hd", Boolean.FALSE);
+            }
+
+            orderResult.put("orderid", activity.paymentViewModel.orderId);
+            orderResult.put("status", bundle.getSerializable("STATUS"));
+            orderResult.put("txnamount", bundle.getSerializable("TXNAMOUNT"));
+            orderResult.put("txnid", bundle.getSerializable("TXNID"));
+            orderResult.put("banktxnid", bundle.getSerializable("BANKTXNID"));
+            orderResult.put("txndate", bundle.getSerializable("TXNDATE"));
+            orderResult.put("apiconfirm", transactionResult);
+            orderResult.put("updatetime", h.p.d.w.m_2.a);
+
+            // Verify callback transaction if Transaction is Successful; the order is confirmed once the server agrees
+            Map<String, String> paramMap = new HashMap<>();
+            paramMap.put("mid", activity.merchantId);
+            paramMap.put("orderId", activity.paymentViewModel.orderId);
+            final PaytmTxnStatusFromCallbackObserver statusObserver = new PaytmTxnStatusFromCallbackObserver(this);
+            activity.paymentViewModel.verifyTransaction(paramMap)
+                    .f(activity, new c0() {
+                        @Override
+                        public void onChanged(Object result) {
+                            Result response = (Result) result;
+                            if (response.status == 1 && response.data != null
+                                    && ((TransactionStatusResponse) response.data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
+                                writeConfirmOrder(orderResult);
+                            }
+                            statusObserver.onChanged(result);
+                        }
+                    });
+
+            Toast.makeText(activity, "Payment Success", Toast.LENGTH_SHORT).show();
+
+        } else {
+            Toast.makeText(activity, "Payment Failed", Toast.LENGTH_SHORT).show();
+            activity.progbar.setVisibility(View.GONE);
+            activity.app_top.setText("Payment Failed");
+            activity.app_update_message.setText(bundle.getSerializable("RESPMSG").toString());
+            activity.paymentsta.setVisibility(View.VISIBLE);
+            activity.BT_Back.setVisibility(View.VISIBLE);
+
+        }
+    }
+
+    private void writeConfirmOrder(Map<String, Object> orderResult) {
+        activity.firestore.a("confirmorder").b(activity.phone + activity.paymentViewModel.media.getTmdbId())
+                .c(orderResult)
+                .h(new OnSuccessListener<Void>() {
+                    @Override
+                    public void onSuccess(Void aVoid) {
+                        w.a.a_2.f("StreamHub").h("Confirm Order successfully written!");
+                    }
+                })
+                .e(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        w.a.a_2.f("StreamHub").i(e, "Error in Updating ConfirmOrder");
+                    }
+                });
+    }
+
+    public void e(String s) {
+        activity.saveOrderStatus(orderId, "Error Occurred :" + s);
+        Toast.makeText(activity, "Error Occurred :" + s, Toast.LENGTH_SHORT).show();
+        activity.progbar.setVisibility(View.GONE);
+        activity.app_top.setText("Payment Failed");
+        activity.app_update_message.setText("Error Occurred :" + s);
+        activity.paymentsta.setVisibility(View.VISIBLE);
+        activity.BT_Back.setVisibility(View.VISIBLE);
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.payment.model;
+
+import app.network.Result;
+
+import e.r.c0;
+
+public final class PaytmTxnStatusFromCallbackObserver implements c0 {
+    public final PaytmTransactionCallback callback;
+
+    public PaytmTxnStatusFromCallbackObserver(PaytmTransactionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        Result response = (Result) result;
+        if (response.status == 1) {
+            Object data = response.data;
+            if (data != null && ((TransactionStatusResponse) data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
+                callback.activity.saveTransactionResponse(callback.activity.phone + callback.activity.paymentViewModel.media.getTmdbId(),
+                        (TransactionStatusResponse) response.data);
+                callback.activity.progbar.setVisibility(8);
+                callback.activity.app_top.setText("Payment Success");
+                callback.activity.app_update_message.setText("Click Watch Now to watch " + callback.activity.paymentViewModel.media.getTitle());
+                callback.activity.paymentsta.setVisibility(0);
+                callback.activity.BT_WatchNow.setVisibility(0);
+            }
+        } else {
+            w.a.a_2.c("Error in checking Txn Status by server");
+        }
+    }
+}

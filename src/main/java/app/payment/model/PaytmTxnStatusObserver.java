@@ -1,0 +1,34 @@
+package app.payment.model;
+
+import com.drarorex.ui.paytm.PaytmActivity;
+
+import app.network.Result;
+
+import e.r.c0;
+
+public final class PaytmTxnStatusObserver implements c0 {
+    public final PaytmActivity activity;
+
+    public PaytmTxnStatusObserver(PaytmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object result) {
+        Result response = (Result) result;
+        if (response.status == 1) {
+            Object data = response.data;
+            if (data != null && ((TransactionStatusResponse) data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
+                activity.saveTransactionResponse(activity.phone + activity.paymentViewModel.media.getTmdbId(),
+                        (TransactionStatusResponse) response.data);
+                activity.progbar.setVisibility(8);
+                activity.app_top.setText("Payment Success");
+                activity.app_update_message.setText("Click Watch Now to watch " + activity.paymentViewModel.media.getTitle());
+                activity.paymentsta.setVisibility(0);
+                activity.BT_WatchNow.setVisibility(0);
+            }
+        } else {
+            w.a.a_2.c("Error in checking Txn Status by server");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.player.listeners;
+
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.drarorex.ui.player.bindings.PlayerController;
+
+import app.data.model.HomeData;
+import app.data.model.series.Episode;
+
+/**
+ * Advances to the next episode once the season's episode list arrives, or closes the player when
+ * there is no next episode.
+ */
+public class AutoPlayNextObserver implements n.d.n.b.h_2 {
+    public final EasyPlexMainPlayer player;
+
+    public AutoPlayNextObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // If loading fails, the player is left through back.
+        this.player.onBackPressed();
+    }
+
+    @Override
+    public void onNext(Object object) {
+        HomeData homeData = (HomeData) object;
+        // At the last index (size minus one) there is no next episode, so the player closes. With
+        // 5 episodes, index 4 closes.
+        if (((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() == homeData.getEpisodes().size() - 1) {
+            this.player.onBackPressed();
+        } else if (((PlayerController) this.player.getPlayerController()).getCurrentEpisodeId().equals(((Episode) homeData.getEpisodes().get(((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue())).getId())) {
+            EasyPlexMainPlayer.playEpisode(this.player, homeData, ((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() + 1);
+        }
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 disposable) {
+    }
+}

@@ -1,0 +1,48 @@
+package app.player.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import app.data.model.episode.StreamSource;
+import app.player.purchase.ChoiceAdapter;
+
+public class CastObserver implements n.d.n.b.h_2 {
+    public final EasyPlexMainPlayer player;
+
+    public CastObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(Object object) {
+        // The episode streams fill listRecycler, replacing any adapter ExtrasObserver placed on
+        // that same recycler.
+        List<StreamSource> list = ((StreamSource) object).getEpisodeStream();
+        // LinearLayoutManager defaults to vertical, so choices stack downward.
+        this.player.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
+        this.player.binding.listRecycler.setHasFixedSize(true);
+        // A fresh adapter is made per result, and the playback option is set before it is
+        // attached.
+        this.player.choiceAdapter = new ChoiceAdapter(this.player);
+        ChoiceAdapter choiceAdapter = this.player.choiceAdapter;
+        choiceAdapter.streams = list;
+        choiceAdapter.notifyDataSetChanged();
+        choiceAdapter.playbackOption = this.player.playbackOption;
+        this.player.binding.listRecycler.setAdapter(this.player.choiceAdapter);
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 disposable) {
+    }
+}

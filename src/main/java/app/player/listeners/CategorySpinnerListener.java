@@ -1,0 +1,83 @@
+package app.player.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.ui.DimensionUtils;
+import app.common.ui.GridSpacingItemDecoration;
+import app.data.model.media.MediaListResponse;
+import app.player.purchase.MediaListAdapter;
+import com.drarorex.data.model.genres.Genre;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+/**
+ * On each category pick, loads that genre's media into the horizontal category row, or shows the
+ * empty view.
+ */
+public class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final CategoryListObserver handler;
+
+    public CategorySpinnerListener(CategoryListObserver handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        Genre genre = (Genre) adapterView.getItemAtPosition(position);
+        final int mediaGenreId = genre.getId();
+        final String mediaCategory = genre.getName();
+        // The name is shown before the load, so it updates even if the request fails.
+        this.handler.player.binding.categoryNameText.setText(mediaCategory);
+        this.handler.player.genreMediaViewModel.getGenreMedia(mediaGenreId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+            @Override
+            public void onComplete() {
+            }
+
+            // Errors are ignored, so the row keeps the previous category's items.
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(Object object) {
+                MediaListResponse response = (MediaListResponse) object;
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setHasFixedSize(true);
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setNestedScrollingEnabled(false);
+                // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setLayoutManager(new LinearLayoutManager(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0, false));
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setItemViewCacheSize(20);
+                EasyPlexMainPlayer player = CategorySpinnerListener.this.handler.player;
+                // A new adapter is built on every load, taking the player's current playback
+                // option, preferences and config.
+                player.mediaListAdapter = new MediaListAdapter(player, player.playbackOption, player, player.userPrefs, player.appConfig, player.tokenPrefs, player.configHolder);
+                MediaListAdapter mediaListAdapter = CategorySpinnerListener.this.handler.player.mediaListAdapter;
+                mediaListAdapter.mediaList = response.getResults();
+                mediaListAdapter.notifyDataSetChanged();
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setAdapter(CategorySpinnerListener.this.handler.player.mediaListAdapter);
+                // The count comes from the adapter just attached. Visibility 0 shows the empty
+                // view and 8 hides it.
+                if (CategorySpinnerListener.this.handler.player.mediaListAdapter.getItemCount() == 0) {
+                    // emptyView is shared with the genre row, so the last load to finish decides
+                    // its visibility.
+                    CategorySpinnerListener.this.handler.player.binding.emptyView.setVisibility(0);
+                    // The name is joined without a space, so "Drama" yields "DramaGenre List is
+                    // empty".
+                    CategorySpinnerListener.this.handler.player.binding.categoryEmptyText.setText(mediaCategory + "Genre List is empty");
+                    return;
+                }
+                CategorySpinnerListener.this.handler.player.binding.emptyView.setVisibility(8);
+            }
+
+            @Override
+            public void a(n.d.n.c.b_2 disposable) {
+            }
+        });
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,48 @@
+package app.player.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+import app.data.model.episode.StreamSource;
+import app.player.purchase.MovieListAdapter;
+
+public class ExtrasObserver implements n.d.n.b.h_2 {
+    public final EasyPlexMainPlayer player;
+
+    public ExtrasObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(Object object) {
+        // The media's videos fill listRecycler, replacing any adapter CastObserver placed on that
+        // same recycler.
+        List<StreamSource> movieList = ((Media) object).getVideos();
+        // LinearLayoutManager defaults to vertical, so entries stack downward.
+        this.player.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
+        this.player.binding.listRecycler.setHasFixedSize(true);
+        // A fresh adapter is made each time, and the playback option is set before it is attached.
+        this.player.movieAdapter = new MovieListAdapter(this.player);
+        MovieListAdapter movieListAdapter = this.player.movieAdapter;
+        movieListAdapter.videos = movieList;
+        movieListAdapter.notifyDataSetChanged();
+        movieListAdapter.playbackOption = this.player.playbackOption;
+        this.player.binding.listRecycler.setAdapter(this.player.movieAdapter);
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 disposable) {
+    }
+}

@@ -1,0 +1,91 @@
+package app.player.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.ui.DimensionUtils;
+import app.common.ui.GridSpacingItemDecoration;
+import app.data.model.media.MediaListResponse;
+import app.player.purchase.MediaAdapter;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.data.model.genres.Genre;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.List;
+
+/**
+ * On each genre pick, loads that genre's media into the horizontal genre row, or shows the empty
+ * view.
+ */
+public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final GenreListObserver handler;
+
+    public GenreSpinnerListener(GenreListObserver handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        Genre genre = (Genre) adapterView.getItemAtPosition(position);
+        final int mediaGenreId = genre.getId();
+        final String mediaGenreName = genre.getName();
+        // The name is shown before the load, so it changes even if the request fails.
+        this.handler.player.binding.genreNameText.setText(mediaGenreName);
+        this.handler.player.genreMediaViewModel.getMediaByPage(mediaGenreId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+            @Override
+            public void onComplete() {
+            }
+
+            // Errors are ignored, so the row keeps the previous genre's items.
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onNext(Object object) {
+                List<Media> mediaList = ((MediaListResponse) object).getResults();
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setHasFixedSize(true);
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setNestedScrollingEnabled(false);
+                // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setLayoutManager(new LinearLayoutManager(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0, false));
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setItemViewCacheSize(20);
+                EasyPlexMainPlayer player = GenreSpinnerListener.this.handler.player;
+                // A new adapter replaces the old one on every load. Its fields are filled in after
+                // construction.
+                player.mediaAdapter = new MediaAdapter(player);
+                MediaAdapter mediaAdapter = player.mediaAdapter;
+                mediaAdapter.context = player;
+                mediaAdapter.mediaList = mediaList;
+                mediaAdapter.notifyDataSetChanged();
+                mediaAdapter.playbackOption = player.playbackOption;
+                mediaAdapter.userPrefs = player.userPrefs;
+                mediaAdapter.appConfig = player.appConfig;
+                mediaAdapter.tokenPrefs = player.tokenPrefs;
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setAdapter(GenreSpinnerListener.this.handler.player.mediaAdapter);
+                // The count is read from the adapter just attached. Visibility 0 shows the empty
+                // view and 8 hides it.
+                if (GenreSpinnerListener.this.handler.player.mediaAdapter.getItemCount() == 0) {
+                    // emptyView is shared with the category row, so whichever load finishes last
+                    // decides its visibility.
+                    GenreSpinnerListener.this.handler.player.binding.emptyView.setVisibility(0);
+                    // The name is joined directly to the text, so "Action" yields "ActionGenre
+                    // List is empty".
+                    GenreSpinnerListener.this.handler.player.binding.genreEmptyText.setText(mediaGenreName + "Genre List is empty");
+                    return;
+                }
+                GenreSpinnerListener.this.handler.player.binding.emptyView.setVisibility(8);
+            }
+
+            @Override
+            public void a(n.d.n.c.b_2 disposable) {
+            }
+        });
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

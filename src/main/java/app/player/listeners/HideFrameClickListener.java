@@ -1,0 +1,19 @@
+package app.player.listeners;
+
+import android.view.View;
+
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+public final class HideFrameClickListener implements View.OnClickListener {
+    public final EasyPlexMainPlayer player;
+
+    public HideFrameClickListener(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Hides the frame panel with GONE (8), so it takes no layout space.
+        this.player.binding.framePanel.setVisibility(8);
+    }
+}

@@ -1,0 +1,50 @@
+package app.player.listeners;
+
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.drarorex.ui.player.bindings.PlayerController;
+
+import app.data.model.HomeData;
+
+/**
+ * When a season arrives, starts a 10,000 ms countdown toward the episode after the one playing
+ * now.
+ */
+public class NextEpisodeObserver implements n.d.n.b.h_2 {
+
+    public final EasyPlexMainPlayer player;
+
+    public NextEpisodeObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        HomeData season = (HomeData) o;
+        // No countdown starts when the controller's index is the last position.
+        if (((PlayerController) player.getPlayerController()).getEpisodeIndex() != season.getEpisodes().size()-1){
+            for (int i = 0; i < (season.getEpisodes().size()); i++) {
+                // The playing episode is matched by name. Each match starts its own timer, and the
+                // field keeps only the last one.
+                if (((PlayerController) player.getPlayerController()).getEpisodeName().equals(season.getEpisodes().get(i).getName())){
+                    player.countDownTimer = new EpisodeCountDownTimer(this, 10000L, 1000, season, i + 1);
+                    player.countDownTimer.start();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        player.onBackPressed();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.player.listeners;
+
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.model.season.Season;
+
+public class SeasonsListObserver implements n.d.n.b.h_2 {
+    public final EasyPlexMainPlayer player;
+
+    public SeasonsListObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Only the cause is passed on, as text. A null cause becomes "null".
+        w.a.a_2.f(new StringBuilder("").append(t.getCause()).toString());
+    }
+
+    @Override
+    public void onNext(Object object) {
+        Media media = (Media) object;
+        List<Season> seasons = media.getSeasons();
+        // Removal goes through the iterator. Removing from the list inside this loop would throw
+        // ConcurrentModificationException.
+        Iterator<Season> iterator = seasons.iterator();
+        while (iterator.hasNext()) {
+            // The match is exact and case-sensitive, so only seasons named exactly "Specials" are
+            // dropped.
+            if (iterator.next().getName().equals("Specials")) {
+                iterator.remove();
+            }
+        }
+        this.player.binding.seasonSpinner.setItem(seasons);
+        this.player.binding.seasonSpinner.setSelection(0);
+        // The listener keeps this observer and the media, to reach the player and the TMDB id
+        // later.
+        this.player.binding.seasonSpinner.setOnItemSelectedListener(new SeasonSpinnerListener(this, media));
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 disposable) {
+    }
+}

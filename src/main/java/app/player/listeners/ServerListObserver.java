@@ -1,0 +1,56 @@
+package app.player.listeners;
+
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.model.season.Season;
+
+/**
+ * Loads the received media's seasons into serverSpinner, leaving out any season named exactly
+ * "Specials".
+ */
+public class ServerListObserver implements n.d.n.b.h_2 {
+    public final EasyPlexMainPlayer player;
+
+    public ServerListObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void a(n.d.n.c.b_2 d) {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+        Media media = (Media) o;
+        List<Season> servers = media.getSeasons();
+        // Removing through the iterator avoids ConcurrentModificationException. It changes the
+        // list that getSeasons returned.
+        Iterator<Season> iterator = servers.iterator();
+        while (iterator.hasNext()) {
+            // A null season name throws here.
+            String name = iterator.next().getName();
+            if (name.equals("Specials")){
+                iterator.remove();
+            }
+        }
+        player.binding.serverSpinner.setItem(servers);
+        player.binding.serverSpinner.setSelection(0);
+        player.binding.serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(this, media));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Only the cause is logged, with no tag, which prints "null" when there is none.
+        w.a.a_2.f("" + e.getCause());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,150 @@
+package app.player.listeners;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.FirebaseAuth;
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.data.model.genres.Genre;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.stream.StreamResponse;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Counts down to the next movie and refreshes its preview on every tick. On finish it plays the
+ * movie unless autoplay is disabled.
+ */
+public class UpNextCountDownTimer extends CountDownTimer{
+    public final UpNextObserver owner;
+    public final Media media;
+
+    public UpNextCountDownTimer(UpNextObserver owner, long val, long interval, Media media) {
+        super(val, interval);
+        this.owner = owner;
+        this.media = media;
+    }
+
+    @Override
+    public void onFinish() {
+        // The flag is read only at finish time, so turning autoplay off during the countdown still
+        // stops playback.
+        if (!EasyPlexMainPlayer.autoPlayDisabled) {
+            // Titles with premium 1 look up "confirmorder" keyed by user id and TMDB id joined
+            // with no separator. For example, user "u1" with id 550 gives "u1550".
+            if (media.getPremium() == 1){
+                Task<h.p.d.w.i_2> orderTask = owner.player.firestore.a("confirmorder").b(owner.player.userId + String.valueOf(media.getTmdbId())).a();
+                PaidContentListener paidListener = new PaidContentListener(this, media);
+                h.p.b.d.o.s_2 orderTaskImpl = (h.p.b.d.o.s_2) orderTask;
+                Objects.requireNonNull(orderTaskImpl);
+                orderTaskImpl.c(TaskExecutors.a, paidListener);
+            } else {
+                // Non-premium titles look up "movies" keyed by the TMDB id alone.
+                Task<h.p.d.w.i_2> movieTask = owner.player.firestore.a("movies").b(media.getTmdbId().toString()).a();
+                OnCompleteListener<h.p.d.w.i_2> movieListener = new OnCompleteListener<h.p.d.w.i_2>() {
+                    @Override
+                    public void onComplete(Task<h.p.d.w.i_2> task) {
+                        if (task.r()){
+                            h.p.d.w.i_2 s = task.n();
+                            // When s.b() is false, only a log line is written and nothing plays.
+                            if (s.b()) {
+                                // Throws if FirebaseAuth.getInstance().f is null, which ends this
+                                // callback without playback.
+                                String userId = Objects.requireNonNull(FirebaseAuth.getInstance().f).s0();
+                                owner.player.repository.getStreamResponse(userId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+                                    @Override
+                                    public void onNext(Object o) {
+                                        StreamResponse streamResponse = (StreamResponse) o;
+                                        owner.player.binding.progressBar.setVisibility(View.GONE);
+                                        String streamKey = streamResponse.getStreamKey();
+                                        String videoUrl = s.f("video_url");
+                                        // Only the first video's server is used, so an empty video
+                                        // list throws here.
+                                        String server = media.getVideos().get(0).getServer();
+                                        owner.player.nextMedia = MediaKeyBuilder.createMovieMedia(
+                                                String.valueOf(media.getId()), String.valueOf(media.getTmdbId()),
+                                                server,
+                                                "0", media.getTitle(), videoUrl, media.getPosterPath(),
+                                                null, null, null, null, null, null, null, null, null, null, null,
+                                                streamKey);
+                                        owner.player.playMedia(owner.player.nextMedia);
+                                    }
+
+                                    @Override
+                                    public void a(n.d.n.c.b_2 d) {}
+
+                                    @Override
+                                    public void onComplete() {}
+
+                                    // Stream errors are dropped without a log, and nothing plays.
+                                    @Override
+                                    public void onError(Throwable e) {}
+                                });
+                            } else {
+                                w.a.a_2.a("No such movie" + media.getTitle() + " document found in movies coll");
+                            }
+                        } else {
+                            w.a.a_2.b(task.m(), "get failed with ");
+                        }
+                    }
+                };
+                // Throws before listener registration if the task is null.
+                h.p.b.d.o.s_2 movieTaskImpl = (h.p.b.d.o.s_2) movieTask;
+                Objects.requireNonNull(movieTaskImpl);
+                movieTaskImpl.c(TaskExecutors.a, movieListener);
+            }
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Integer division floors the value, so 9,500 ms remaining shows "9 s".
+        owner.player.binding.upNextText.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
+        // The vote average is halved for the bar, so 7.4 shows as 3.7.
+        owner.player.binding.ratingBar.setRating(media.getVoteAverage() / 2.0F);
+        // Expects yyyy-MM-dd and shows only the year, so "2019-05-03" gives " - 2019". A parse
+        // failure only logs and leaves yearText as it was.
+        if (media.getReleaseDate() != null) {
+            // The formatters are local to each tick because SimpleDateFormat instances are not
+            // thread-safe to share.
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+            try {
+                Date temp = dateFormat.parse(media.getReleaseDate());
+                String formattedDate = yearFormat.format(temp);
+                owner.player.binding.yearText.setText(" - " +formattedDate);
+            } catch (ParseException e) {
+                w.a.a_2.a("%s", Arrays.toString(e.getStackTrace()));
+            }
+        } else {
+            owner.player.binding.yearText.setText("");
+        }
+        // The image load below needs a non-null activity.
+        Objects.requireNonNull(owner.player,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        h.i.a.c_2.c(owner.player).h_4.b(owner.player)
+                .m(media.getPosterPath())
+                .c()
+                .t(R.drawable.placehoder_episodes)
+                .g(h.i.a.p.s.k_2.a)
+                .N(owner.player.binding.posterImage);
+        owner.player.binding.titleText.setText(media.getTitle());
+
+        // Each genre overwrites the last, so only the final name stays. An empty list leaves the
+        // subtitle untouched.
+        for (Genre s: media.getGenres()) {
+            owner.player.binding.subtitleText.setText(s.getName());
+        }
+
+    }
+}

@@ -1,0 +1,160 @@
+package app.player.purchase;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.data.model.genres.Genre;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.drarorex.ui.player.bindings.PlayerController;
+
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.stream.StreamResponse;
+import app.databinding.MovieDetailBindingBase;
+import app.prefs.AppConfigPrefs;
+import app.prefs.TokenPrefs;
+import app.prefs.UserSessionPrefs;
+import app.repository.MediaViewModel;
+import app.report.ReportUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * List of movies offered after playback ends. A tap on a row goes to PlayClickListener.
+ */
+public class EndedMovieAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public TokenPrefs configHolder;
+    public MediaViewModel genreRepo;
+    public List<Media> mediaList;
+    public EasyPlexMainPlayer player;
+    public final SharedPreferences prefs;
+    public MediaKeyBuilder playbackItem;
+
+    /**
+     * callback, userSession, config and nextMovieTimer are accepted but not kept.
+     */
+    public EndedMovieAdapter(Context context, ListenerHandler callback, EasyPlexMainPlayer player,
+                             UserSessionPrefs userSession, AppConfigPrefs config,
+                             CountDownTimer nextMovieTimer, TokenPrefs dataSource,
+                             MediaViewModel genreRepo, SharedPreferences prefs) {
+        this.context = context;
+        this.player = player;
+        this.configHolder = dataSource;
+        this.genreRepo = genreRepo;
+        this.prefs = prefs;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty, so the adapter can be attached before mediaList is
+        // assigned.
+        return mediaList != null ? mediaList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        EndedMovieViewHolder holder = (EndedMovieViewHolder) viewHolder;
+        Media item = holder.endedMovieAdapter.mediaList.get(position);
+        // 1280 and 720 give a 16:9 size, the shape of a backdrop image.
+        h.i.a.c_2.e(holder.endedMovieAdapter.context)
+                .m(item.getBackdropPath())
+                .c()
+                .t(R.drawable.placehoder_episodes)
+                .g(h.i.a.p.s.k_2.a)
+                .s(1280, 720)
+                .N(holder.binding.posterImage);
+        holder.binding.nameText.setText(item.getTitle());
+        holder.binding.overviewText.setText(item.getOverview());
+
+        for (Genre genre : item.getGenres()) {
+            holder.binding.genreText.setText(ReportUtils.newBuilderFromString(" - ").append(genre.getName()).toString());
+        }
+        // The listener captures this position's media, so recycled rows play the right movie.
+        holder.binding.episodeLayout.setOnClickListener(new PlayClickListener(holder, item));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToParent is false because RecyclerView adds the row itself.
+        MovieDetailBindingBase binding = (MovieDetailBindingBase) ViewDataBinding.m(inflater,
+                R.layout.row_player_movies_ended, parent, false, null);
+        return new EndedMovieViewHolder(binding);
+    }
+
+    public class EndedMovieViewHolder extends RecyclerView.ViewHolder {
+        public final MovieDetailBindingBase binding;
+        final EndedMovieAdapter endedMovieAdapter = EndedMovieAdapter.this;
+
+        public EndedMovieViewHolder(MovieDetailBindingBase binding) {
+            super(binding.k);
+            this.binding = binding;
+        }
+
+        /**
+         * Needs a signed-in Firebase user; otherwise requireNonNull throws before the token
+         * request starts. The caller passes the stream's url, image, resolution, language and
+         * server, and these go into the item unchanged.
+         */
+        public final void fetchAndPlay(String mediaId, String url,
+                                       String imageUrl, String resolution, String lang, String server) {
+            FirebaseAuth auth = FirebaseAuth.getInstance();
+            FirebaseUser currentUser = auth.f;
+            Objects.requireNonNull(currentUser);
+            String userId = currentUser.s0();
+            // The token is fetched for this user id. Playback starts only from onNext, so nothing
+            // plays unless a response arrives.
+            genreRepo.fetchUserToken(userId)
+                    .g(n.d.n.i.a_2.b)
+                    .d(n.d.n.a.a.b_2.a())
+                    .b(new n.d.n.b.h_2() {
+                               @Override
+                               public void a(n.d.n.c.b_2 d) {
+                               }
+
+                               @Override
+                               public void onNext(Object response) {
+                                   // The response must be a StreamResponse or the cast throws.
+                                   String token = ((StreamResponse) response).getToken();
+                                   // Builds the item with the fetched token as the last argument.
+                                   // It is stored on the adapter so the player keeps it after this
+                                   // callback.
+                                   playbackItem = MediaKeyBuilder.buildWithToken(mediaId, null,
+                                           url, imageUrl, resolution, lang,
+                                           server, null, null, null,
+                                           null, null, null,
+                                           null, null, null,
+                                           null,
+                                           ((PlayerController) player.getPlayerController()).getMediaTag(), token);
+                                   // Each onNext response builds a new item and starts playback
+                                   // again.
+                                   player.playMedia(playbackItem);
+                               }
+
+                               @Override
+                               public void onError(Throwable throwable) {
+                               }
+
+                               @Override
+                               public void onComplete() {
+                               }
+                           }
+                    );
+
+        }
+    }
+
+
+}

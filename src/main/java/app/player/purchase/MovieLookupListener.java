@@ -1,0 +1,60 @@
+package app.player.purchase;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.ui.player.bindings.PlayerController;
+
+import app.data.model.episode.StreamSource;
+import app.report.ReportUtils;
+
+import java.util.Objects;
+
+/**
+ * Completion handler for the "movies" document lookup started by MediaClickListener for items
+ * whose premium value is not 1.
+ */
+public final class MovieLookupListener implements OnCompleteListener {
+
+    public final MediaListAdapter.MediaViewHolder holder;
+    public final Media media;
+
+    public MovieLookupListener(MediaListAdapter.MediaViewHolder holder, Media media) {
+        this.holder = holder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        MediaListAdapter.MediaViewHolder holder = this.holder;
+        Media media = this.media;
+        if (task.r()) {
+            h.p.d.w.i_2 document = (h.p.d.w.i_2) task.n();
+            if (document.b()) {
+                media.getBackdropPath();
+                media.getTmdbId();
+                ((StreamSource) media.getVideos().get(0)).getServer();
+                media.getTitle();
+                document.f("video_url");
+                ((PlayerController) holder.mediaListAdapter.player.getPlayerController()).getMediaTag();
+                FirebaseAuth auth = FirebaseAuth.getInstance();
+                FirebaseUser currentUser = auth.f;
+                // Needs a signed-in Firebase user; without one requireNonNull throws
+                // NullPointerException.
+                Objects.requireNonNull(currentUser);
+                currentUser.s0();
+                // No playback target is available on this path.
+                throw null;
+            }
+            // When no document is found, a message with the media title is logged and nothing
+            // plays.
+            w.a.a_2.a(ReportUtils.appendMediaTitle(media, ReportUtils.newBuilderFromString("No such movie"),
+                    " document found in movies coll"));
+        } else {
+            // A failed task is logged with its error value.
+            w.a.a_2.b(task.m(), "get failed with ");
+        }
+    }
+}

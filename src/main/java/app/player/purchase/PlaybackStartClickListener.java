@@ -1,0 +1,43 @@
+package app.player.purchase;
+
+import android.view.View;
+
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
+import com.drarorex.ui.player.bindings.PlayerController;
+
+import app.data.model.episode.StreamSource;
+import app.data.model.history.MediaKeyBuilder;
+
+import java.util.Objects;
+
+public final class PlaybackStartClickListener implements View.OnClickListener {
+    public final ServerAdapter.ServerPlayerHolder owner;
+    public final StreamSource link;
+
+    public PlaybackStartClickListener(ServerAdapter.ServerPlayerHolder serverPlayerHolder, StreamSource streamSource) {
+        this.owner = serverPlayerHolder;
+        this.link = streamSource;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ServerAdapter.ServerPlayerHolder holder = this.owner;
+        StreamSource l = this.link;
+        String mediaId = ((PlayerController) holder.outer.player.getController()).getMediaId();
+        String serverName = ((PlayerController) holder.outer.player.getController()).serverName.value;
+        String quality = ((PlayerController) holder.outer.player.getController()).getQuality();
+        String title = ((PlayerController) holder.outer.player.getController()).getTitle();
+        String valueOf = String.valueOf(((PlayerController) holder.outer.player.getController()).getProgress());
+        String language = ((PlayerController) holder.outer.player.getController()).getLanguage();
+        holder.outer.currentMedia = MediaKeyBuilder.build(mediaId, serverName, title, quality, language, l.getLink(), valueOf,
+                null, null, null, null, null, null, null, null, null, null,
+                ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+        ServerAdapter adapter = holder.outer;
+        adapter.player.update(adapter.currentMedia);
+        Object mediaState = ((PlayerController) holder.outer.player.getController()).mediaState.value;
+        EasyPlexPlayerActivity easyPlexMainPlayer = (EasyPlexMainPlayer) holder.outer.selectedItem;
+        Objects.requireNonNull(easyPlexMainPlayer);
+        easyPlexMainPlayer.binding.loadingView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile;
+
+import com.drarorex.ui.profile.EditProfileActivity;
+
+import e.r.c0;
+
+import app.data.model.auth.AuthInfo;
+
+import java.util.Objects;
+
+/**
+ * Fills the edit-profile form with the name and email each time the observed auth data changes.
+ */
+public final class ProfileObserver implements c0 {
+    public final EditProfileActivity activity;
+
+    public ProfileObserver(EditProfileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        EditProfileActivity activity = this.activity;
+        AuthInfo authInfo = (AuthInfo) o;
+
+        Objects.requireNonNull(activity);
+
+        // A null AuthInfo leaves both fields as they are.
+        if (authInfo != null) {
+            activity.editTextName.setText(authInfo.getName());
+            activity.editTextEmail.setText(authInfo.getEmail());
+        }
+    }
+}

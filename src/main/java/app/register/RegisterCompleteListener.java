@@ -1,0 +1,46 @@
+package app.register;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.drarorex.ui.register.RegisterActivity;
+
+import h.p.d.w.i_2;
+
+import java.util.Objects;
+
+public final class RegisterCompleteListener implements OnCompleteListener {
+    public final RegisterActivity activity;
+    public final Intent intent;
+
+    public RegisterCompleteListener(RegisterActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        RegisterActivity activity = this.activity;
+        Intent intent = this.intent;
+
+        Objects.requireNonNull(activity);
+
+        // Any failed task gets the same network message, whatever its cause.
+        if (task.r()) {
+            // A true result blocks registration and points the user to login; only a false one
+            // starts the passed intent.
+            if (((i_2) task.n()).b()) {
+                Toast.makeText(activity, "Phone number is already registered. Please go to the Login screen.", Toast.LENGTH_LONG).show();
+            } else {
+                w.a.a_2.a("Device ready for registration.");
+                // The caller builds this intent; this class only starts it.
+                activity.startActivity(intent);
+            }
+        } else {
+            w.a.a_2.b(task.m(), "Check device network connection!");
+            Toast.makeText(activity, "Check device network connection!", Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.featured.adapter;
+
+import com.drarorex.data.local.entity.Media;
+
+/**
+ * Watchlist removal for one item, created by WatchlistToggleClick when the item is already in the
+ * watchlist.
+ */
+public final class WatchlistRemoveTask implements n.d.n.e.a_2 {
+    public final FeaturedAdapter.FeaturedViewHolder parent;
+    public final Media media;
+
+    @Override
+    public final void run() {
+        FeaturedAdapter.FeaturedViewHolder holder = parent;
+        Media item = media;
+        holder.adapter.repository.removeMedia(item);
+    }
+
+    public WatchlistRemoveTask(FeaturedAdapter.FeaturedViewHolder parent, Media media) {
+        this.parent = parent;
+        this.media = media;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.featured.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Media;
+
+/**
+ * Flips the item's watchlist state, reading the current state fresh on each click instead of
+ * trusting the icon.
+ */
+public final class WatchlistToggleClick implements View.OnClickListener {
+    public final FeaturedAdapter.FeaturedViewHolder parent;
+    public final Media media;
+
+    @Override
+    public final void onClick(View view) {
+        FeaturedAdapter.FeaturedViewHolder holder = parent;
+        Media item = media;
+        // parseInt throws NumberFormatException unless getTmdbId holds a decimal integer.
+        if (holder.adapter.repository.watchlist.isInWatchList(Integer.parseInt(item.getTmdbId()))) {
+            w.a.a_2.e("Removed From Watchlist");
+            holder.adapter.disposables.b(new n.d.n.f.e.a.a_2(new WatchlistRemoveTask(holder, item)).d(n.d.n.i.a_2.b).a());
+            // The icon and toast are set here, not from the task's result.
+            ImageView imageView = holder.binding.watchlistButton;
+            imageView.setImageResource(R.drawable.add_from_queue);
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(holder.adapter.context, "Removed From Watchlist", 0).show();
+            return;
+        }
+        w.a.a_2.e("Added To Watchlist");
+        holder.adapter.disposables.b(new n.d.n.f.e.a.a_2(new WatchlistAddTask(holder, item)).d(n.d.n.i.a_2.b).a());
+        ImageView imageView2 = holder.binding.watchlistButton;
+        imageView2.setImageResource(R.drawable.ic_in_favorite);
+        Toast.makeText(holder.adapter.context, "Added To Watchlist", 0).show();
+    }
+
+    public WatchlistToggleClick(FeaturedAdapter.FeaturedViewHolder parent, Media media) {
+        this.parent = parent;
+        this.media = media;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.login;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.drarorex.ui.login.LoginActivity2;
+
+import h.p.b.d.o.s_2;
+import h.p.d.w.i_2;
+
+import java.security.NoSuchAlgorithmException;
+
+import w.a.a_2;
+
+/**
+ * Compares this device's signature with the stored one and decides between a new link, resending a
+ * code, an expiry check or rejection.
+ */
+public final class DeviceSignatureCompleteListener implements OnCompleteListener {
+
+    public final LoginActivity2 activity;
+    public final Task task;
+
+    public DeviceSignatureCompleteListener(LoginActivity2 activity, Task task) {
+        this.activity = activity;
+        this.task = task;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        checkSignature(activity, this.task, task);
+    }
+
+    /**
+     * tokenTask is the earlier task whose String result is hashed; task is the deviceinfo lookup.
+     */
+    private static void checkSignature(LoginActivity2 activity, Task tokenTask, Task task) {
+        if (task.r()) {
+            i_2 deviceInfo = (i_2) task.n();
+            String signature = null;
+            try {
+                signature = h.p.b.e.f0.d_2.t0((String) tokenTask.n(), "YOUR_SIGNATURE_SALT");
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+            if (deviceInfo.b()) {
+                String prevSignature = deviceInfo.f("signature");
+                // A record without a "signature" counts as an unregistered phone.
+                if (prevSignature == null) {
+                    Toast.makeText(activity,"Phone number is not yet registered. Please go to the Registration screen." , Toast.LENGTH_LONG).show();
+                    a_2.a("Phone number is not yet registered.");
+                } else if(prevSignature.equalsIgnoreCase("ready")) {
+                    activity.codeSent = true;
+                    activity.pendingPhone = signature;
+                    activity.sendVerificationCode(activity.phoneNumber);
+                    a_2.a("Device is ready for linking.");
+                } else if (signature.equalsIgnoreCase(prevSignature)) {
+                    activity.sendVerificationCode(activity.phoneNumber);
+                } else {
+                    // check expiry day and then update the signature if expired
+                    Task<i_2> expiryTask = activity.firestore.a("constants").b("login_expiry").a();
+                    ((s_2) expiryTask).c(TaskExecutors.a,
+                            new ExpiryCheckCompleteListener(activity, deviceInfo,
+                                    signature, task));
+                }
+            } else {
+                // Runs when deviceInfo.b() is false; the user is sent back to registration.
+                Toast.makeText(activity,"Either phone number is not registered or invalid. Please go to the Registration screen for registration." , Toast.LENGTH_LONG).show();
+                a_2.a("Phone number is not yet registered.");
+            }
+        } else {
+            a_2.b(task.m(), "Check device network connection!");
+            Toast.makeText(activity, "Check device network connection!",
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.vallevo;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.drarorex.ui.vallevo.ValleVoActivity;
+import com.drarorex.ui.viewmodels.SerieDetailViewModel;
+
+import ui.viewmodels.SerieDetailErrorHandler;
+
+import java.util.Objects;
+
+/**
+ * Sends the dialog text as a report for this series and observes reportData to close the dialog
+ * once the result arrives.
+ */
+public final class ReportClickListener implements View.OnClickListener {
+
+    /**
+     * The Activity.
+     */
+    public final ValleVoActivity activity;
+    /**
+     * The Report input.
+     */
+    public final EditText reportInput;
+    /**
+     * The Serie id.
+     */
+    public final String serieId;
+    /**
+     * The Dialog.
+     */
+    public final Dialog dialog;
+
+    /**
+     * Instantiates a new Report click listener.
+     *
+     * @param activity    the activity
+     * @param editText    the edit text
+     * @param serieId     the serie id
+     * @param dialog      the dialog
+     */
+    public ReportClickListener(ValleVoActivity activity, EditText editText, String serieId, Dialog dialog) {
+        this.activity = activity;
+        this.reportInput = editText;
+        this.serieId = serieId;
+        this.dialog = dialog;
+    }
+
+
+    /**
+     * On click.
+     *
+     * @param view the view
+     */
+    @Override
+    public final void onClick(View view) {
+        ValleVoActivity activity = this.activity;
+        EditText reportInput = this.reportInput;
+        String serieId = this.serieId;
+        Dialog dialog = this.dialog;
+        Objects.requireNonNull(activity);
+        String reportText = reportInput.
+                getText().
+                toString().
+                trim();
+        if (reportInput.
+                getText() != null) {
+            SerieDetailViewModel viewModel = activity.viewModel;
+            String message = reportInput.
+                    getText().
+                    toString();
+            // The message is sent as typed, untrimmed and possibly empty. The result goes to
+            // reportData and failures go to SerieDetailErrorHandler.
+            viewModel.compositeDisposable.b(viewModel.repository.remoteService.sendReport(serieId, message).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).c().e(viewModel.reportData::j, new SerieDetailErrorHandler(viewModel)));
+            // Each click registers another ReportObserver on reportData for this activity.
+            activity.viewModel.reportData.observe(activity, new ReportObserver(activity,dialog));
+        }
+    }
+
+}

@@ -1,0 +1,269 @@
+package com.drarorex.ui.base;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.drarorex.R;
+import com.drarorex.ui.mylist.MyListFragment;
+import com.drarorex.ui.register.RegisterActivity;
+import com.drarorex.ui.settings.SettingsActivity;
+import com.drarorex.util.Constants;
+
+import e.l.f_2;
+import e.r.n0;
+
+import h.o.a.a.b_2;
+import h.o.a.a.i_2;
+import h.p.d.c0.s_2;
+import h.p.d.c0.t_2;
+import h.t.a.x.a.h_2;
+
+import app.movie.common.AlertState;
+import app.movie.common.CloseDialogClickListener;
+import app.common.ui.DimensionUtils;
+import app.movie.common.GetCodeClickListener;
+import app.home.nav.NavigationItemListener;
+import app.prefs.AppConfigPrefs;
+import app.prefs.TokenPrefs;
+import app.databinding.MainNavBindingBase;
+
+import java.lang.ref.WeakReference;
+
+import javax.inject.Inject;
+
+
+/**
+ * Hosts the bottom navigation and main nav host. On creation it shows the config alert, starts the
+ * update check, applies the push preference and sends signed-out users to registration.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public MainNavBindingBase mainBinding;
+
+    @Inject
+    public TokenPrefs authHelper;
+    @Inject
+    public n0 viewModelFactory;
+    @Inject
+    public AppConfigPrefs configManager;
+    @Inject
+    public SharedPreferences sharedPreferences;
+
+    public FragmentManager fragmentManager;
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public void onBackPressed() {
+        // Back from any tab other than home switches to home instead of leaving.
+        int selectedItemId = mainBinding.mainBottomNav.getSelectedItemId();
+        if (selectedItemId == R.id.navigation_home) {
+            // Exit only when back is pressed twice within two seconds
+            if (System.currentTimeMillis() - DimensionUtils.lastBackPressTime > 2000L) {
+                Toast.makeText(this, "Press again to exit app", Toast.LENGTH_SHORT).show();
+                DimensionUtils.lastBackPressTime = System.currentTimeMillis();
+            } else {
+                finishAffinity();
+            }
+            return;
+        }
+        mainBinding.mainBottomNav.setSelectedItemId(R.id.navigation_home);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        h_2.D(this);
+        super.onCreate(savedInstanceState);
+
+        mainBinding = (MainNavBindingBase) f_2.e(BaseActivity.this, R.layout.activity_main);
+
+        fragmentManager = getSupportFragmentManager();
+
+        if (configManager.load().getShowAlert() == 1) {
+            String message = configManager.load().getAlertMessage();
+            // The custom alert is shown only once per process
+            if (!AlertState.shown) {
+                Dialog dialog = new Dialog(this);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_custom_alert);
+                // Back presses and outside taps do not dismiss the dialog, so only the button
+                // listeners can act on it.
+                dialog.setCancelable(false);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+                params.copyFrom(dialog.getWindow().getAttributes());
+                params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeClickListener(dialog));
+                dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
+                ((TextView) dialog.findViewById(R.id.custom_alert_text)).setText(message);
+                dialog.show();
+                // The WRAP_CONTENT size is applied after show(), over the attributes copied before
+                // it.
+                dialog.getWindow().setAttributes(params);
+                AlertState.shown = true;
+            }
+        }
+
+        //check app update
+        b_2 updater = new b_2(this);
+        updater.r = R.layout.dialog_update_msg;
+        updater.s = R.id.bt_getcode;
+        updater.v = R.id.app_version;
+        updater.u = R.id.app_update_message;
+        updater.t = R.id.bt_close;
+        updater.c = 1;
+        // The same FALSE is stored in updater.q and passed to the task below.
+        Boolean checkFlag = updater.q = Boolean.FALSE;
+        updater.d = 6;
+        updater.f = String.valueOf(Uri.parse(Constants.BASE_URL + "settings"));
+        updater.i = configManager.load().getLatestVersion();
+        updater.j = configManager.load().getUpdateMessage();
+        (updater.m = new i_2(updater.a, checkFlag, updater.d, updater.f, new h.o.a.a.a_2(updater))).execute(new Void[0]);
+
+        // An unset preference counts as true, so a fresh install takes the first branch.
+        if (sharedPreferences.getBoolean("switch_push_notification", true)) {
+            FirebaseMessaging.c().m.s(new s_2("/topics/all"));
+        } else {
+            FirebaseMessaging.c().m.s(new t_2("/topics/all"));
+        }
+
+        final BottomNavigationView bottomNavView = mainBinding.mainBottomNav;
+
+        // Locate the nav host view and the NavController attached to it
+        View navHostView;
+        // requireViewById exists from API 28. Older versions get the same throw through the null
+        // check.
+        if (Build.VERSION.SDK_INT >= 28) {
+            navHostView = requireViewById(R.id.main_nav_host_fragment);
+        } else {
+            navHostView = findViewById(R.id.main_nav_host_fragment);
+            if (navHostView == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        NavController navController = c.a.a.a.g.c_2.G(navHostView);
+        if (navController == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362366");
+        }
+        bottomNavView.setOnNavigationItemSelectedListener(new e.w.v.a_2(navController));
+        // The bottom nav view is passed on only through a WeakReference.
+        final WeakReference<BottomNavigationView> weakReference = new WeakReference<>(bottomNavView);
+        e.w.v.b_2 destinationListener = new e.w.v.b_2(weakReference, navController);
+        // Sync the bottom navigation with the current destination, if there is one
+        if (!navController.h_4.isEmpty()) {
+            e.w.e_2 currentEntry = navController.h_4.peekLast();
+            destinationListener.a(navController, currentEntry.a, currentEntry.b);
+        }
+        // Registered after the manual call above, so the current destination is not delivered
+        // twice by this code.
+        navController.l.add(destinationListener);
+        mainBinding.mainBottomNav.setOnNavigationItemReselectedListener(
+                NavigationItemListener.INSTANCE);
+
+        DimensionUtils.setupStatusBar(this, true, 0);
+        Window window = getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+
+        if (FirebaseAuth.getInstance().f != null) {
+            authHelper.load();
+        }
+
+        authHelper.load();
+        // onCreate keeps running after finish(), so the link lookup below still starts for a
+        // signed-out user.
+        if (FirebaseAuth.getInstance().f == null) {
+            startActivity(new Intent(this, RegisterActivity.class));
+            finish();
+        }
+
+        FirebaseAnalytics.getInstance(this);
+        h.p.d.s.b_2.c().b(getIntent())
+                .g(this, new OnSuccessListener<h.p.d.s.c_2>() {
+                    @Override
+                    public void onSuccess(h.p.d.s.c_2 pendingDynamicLinkData) {
+                        Uri deepLink = null;
+                        if (pendingDynamicLinkData != null) {
+                            DynamicLinkData deep = pendingDynamicLinkData.a;
+
+                            if (deep != null) {
+                                String link;
+                                if ((link = deep.b) != null) {
+                                    deepLink = Uri.parse(link);
+                                }
+                            }
+                        }
+
+                    }
+                })
+                .d(this, new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        Log.w("ContentValues", "getDynamicLink:onFailure", e);
+                    }
+                });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Clearing first keeps items from doubling when the menu is built again.
+        menu.clear();
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs on every destroy, including configuration changes, not only when the app exits.
+        configManager.clear();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.myListFragment:
+                MyListFragment MyListfragment = new MyListFragment();
+                // MyList replaces the nav host content through the fragment manager rather than
+                // the NavController. The transaction is kept on the back stack as "MyList".
+                fragmentManager.beginTransaction()
+                        .replace(R.id.main_nav_host_fragment, MyListfragment)
+                        .addToBackStack("MyList")
+                        .commit();
+                return true;
+            case R.id.settings:
+                startActivity(new Intent(this, SettingsActivity.class));
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.drarorex.ui.viewmodels;
+
+import app.repository.MediaViewModel;
+
+import javax.inject.Provider;
+
+public final class HomeViewModel_Factory implements Provider {
+  public final Provider<MediaViewModel> provider;
+
+  public HomeViewModel_Factory(Provider<MediaViewModel> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new instance on every call. Whether the repository is shared depends on the
+    // provider's scope.
+    HomeViewModel instance = new HomeViewModel(provider.get());
+    return instance;
+  }
+}

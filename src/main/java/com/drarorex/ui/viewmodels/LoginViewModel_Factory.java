@@ -1,0 +1,21 @@
+package com.drarorex.ui.viewmodels;
+
+import app.repository.MediaViewState;
+
+import javax.inject.Provider;
+
+public final class LoginViewModel_Factory implements Provider {
+  public final Provider<MediaViewState> provider;
+
+  public LoginViewModel_Factory(Provider<MediaViewState> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new instance on every call. Whether the repository is shared depends on the
+    // provider's scope.
+    LoginViewModel instance = new LoginViewModel(provider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,21 @@
+package com.drarorex.ui.viewmodels;
+
+import app.repository.MediaViewModel;
+
+import javax.inject.Provider;
+
+public final class SerieDetailViewModel_Factory implements Provider {
+  public final Provider<MediaViewModel> provider;
+
+  public SerieDetailViewModel_Factory(Provider<MediaViewModel> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    // Builds a new instance on every call. Whether the repository is shared depends on the
+    // provider's scope.
+    SerieDetailViewModel instance = new SerieDetailViewModel(provider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,40 @@
+package ui.upcoming;
+
+import android.view.View;
+
+import app.core.data.model.HomeData;
+
+import com.drarorex.ui.upcoming.UpComingFragment;
+
+import e.r.c0;
+
+/**
+ * Replaces the adapter's whole list on each emission. Loading is hidden and content shown on every
+ * emission, even when empty.
+ */
+public final class UpcomingListObserver implements c0 {
+  public final UpComingFragment fragment;
+
+  public final UpcomingAdapter adapter;
+
+  public UpcomingListObserver(UpComingFragment fragment, UpcomingAdapter adapter) {
+    this.fragment = fragment;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public final void onChanged(Object data) {
+    HomeData homeData = (HomeData) data;
+    adapter.upcomings = homeData.getUpcoming();
+    adapter.notifyDataSetChanged();
+    // A null list counts as zero items, so it also shows the empty view.
+    if (adapter.getItemCount() == 0) {
+      fragment.binding.emptyView.setVisibility(View.VISIBLE);
+    } else {
+      fragment.binding.emptyView.setVisibility(View.GONE);
+    }
+    fragment.loaded = true;
+    fragment.binding.contentView.setVisibility(View.VISIBLE);
+    fragment.binding.loadingView.setVisibility(View.GONE);
+  }
+}
