@@ -44,4 +44,4 @@ aapt package -f -m --auto-add-overlay \
     -I "$framework" \
     -J "$rdir" \
     -F "$target/resources.apk" \
-    --extra-packages "$extra:io.presage"
+    --extra-packages "$extra"

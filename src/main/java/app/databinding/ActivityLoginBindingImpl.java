@@ -22,11 +22,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout rootLayout;
 
-    public ActivityLoginBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow base parameter order: appBarLayout 1, loginButton 4, logoImageTop 3,
         // toolbar 2.
         super(bindingComponent, root, 0
@@ -37,23 +37,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the -1L initializer before t() runs, under the lock h() and l() share.
+                // Replaces the -1L initializer before requestRebind() runs, under the lock executeBindings() and hasPendingBindings() share.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

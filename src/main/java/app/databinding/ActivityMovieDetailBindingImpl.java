@@ -54,11 +54,11 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
     }
     public long mDirtyFlags = -1L;
 
-    public ActivityMovieDetailBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public ActivityMovieDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 29 is the 28 mapped slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 29, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sViewsWithIds));
     }
-    private ActivityMovieDetailBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMovieDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 19,
         // buttonPlayTrailer, comes first, and slot 0 is fifteenth.
         super(bindingComponent, root, 0
@@ -95,25 +95,25 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         // coordinatorLayout comes from slot 0. Its plain tag is cleared here, and this does not
         // touch the keyed tag set next.
         this.coordinatorLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
                 // Replaces the -1L initializer, which ran right after super(); written under the
-                // lock h() and l() share.
+                // lock executeBindings() and hasPendingBindings() share.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
-            // Clears all flags; after this, l() returns false.
+            // Clears all flags; after this, hasPendingBindings() returns false.
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,7 +123,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false for any field id, so no change notification sets a flag.
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding: close button at slot 1, ripple layout at slot 2, and the CardView root at slot 0.
@@ -30,46 +30,46 @@ public class CloseCodeBinding extends CloseCodeBaseBinding {
     public final CardView mRootCard;
 
     public CloseCodeBinding(
-            e_2 bindingComponent, View contentView) {
+            DataBindingComponent bindingComponent, View contentView) {
         // 3 slots: the root plus two ids.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView,
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView,
                 3, sViewsWithIds));
     }
 
-    private CloseCodeBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CloseCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.drarorex.ui.player.views.CloseStateImageButton) bindings[1]
                 , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
         );
         this.mRootCard = (CardView)bindings[0];
         this.mRootCard.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Reports whether any dirty bit is set. It reads under the same lock that h() writes under.
+     * Reports whether any dirty bit is set. It reads under the same lock that executeBindings() writes under.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,11 +16,11 @@ public class CloseSuccessBindingImpl extends CloseSuccessBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public CloseSuccessBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public CloseSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private CloseSuccessBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private CloseSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // closePaymentSuccess comes first in the base constructor, so slot 3 is passed first.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -29,22 +29,22 @@ public class CloseSuccessBindingImpl extends CloseSuccessBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class CloseSuccessBindingImpl extends CloseSuccessBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change sets a flag here.
         return false;
     }

@@ -24,13 +24,13 @@ public class EpisodeItemBinding extends StreamingBindingBase {
 
   public final android.widget.FrameLayout episodeRoot;
 
-  public EpisodeItemBinding(e.l.e_2 bindingComponent, View root) {
+  public EpisodeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is one more than the highest mapped number, 6.
-    this(bindingComponent, root, p(bindingComponent, root, 7, episodeViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, episodeViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private EpisodeItemBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private EpisodeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
@@ -43,16 +43,16 @@ public class EpisodeItemBinding extends StreamingBindingBase {
     // the superclass constructor finishes.
     this.episodeRoot = (android.widget.FrameLayout) bindings[0];
     this.episodeRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         episodeDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   public long episodeDirtyFlags = -1L;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         episodeDirtyFlags = 0x0L;
     }
@@ -62,7 +62,7 @@ public class EpisodeItemBinding extends StreamingBindingBase {
    * True while any flag bit is set; the read holds the same lock as the writes.
    */
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (episodeDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class EpisodeItemBinding extends StreamingBindingBase {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

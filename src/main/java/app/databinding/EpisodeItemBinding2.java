@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the episode row: a MaterialRippleLayout root and six id'd views, with no observable
@@ -29,12 +28,12 @@ public class EpisodeItemBinding2 extends EpisodeItemBaseBinding {
     viewsWithIds.put(R.id.epoverview, 6);
   }
 
-  public EpisodeItemBinding2(e_2 bindingComponent, View root) {
+  public EpisodeItemBinding2(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0 plus ids 1 to 6.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 7, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, viewsWithIds));
   }
 
-  private EpisodeItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private EpisodeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The download button at index 5 is passed first. The three TextViews come from indices 3, 6
     // and 4 in that order, and a swap among them still compiles.
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[5],
@@ -46,16 +45,16 @@ public class EpisodeItemBinding2 extends EpisodeItemBaseBinding {
     // rootRipple is bindings[0], the root, so this clears the root's tag.
     this.rootRipple
         .setTag(null);
-    root.setTag(a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // One pending change, so l() reports true until h() clears it.
+      // One pending change, so hasPendingBindings() reports true until executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,14 +64,14 @@ public class EpisodeItemBinding2 extends EpisodeItemBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     return false;
   }
 }

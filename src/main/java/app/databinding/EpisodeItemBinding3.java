@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.drarorex.R;
 
 public abstract class EpisodeItemBinding3 extends ViewDataBinding {
 
@@ -45,6 +50,15 @@ public abstract class EpisodeItemBinding3 extends ViewDataBinding {
         this.episodeNumber = episodeNumber;
         this.episodeOverview = episodeOverview;
         this.episodeTitle = episodeTitle;
+    }
+
+    /**
+     * Inflates a row_player_episodes row. The layout's mapped binding is EpisodeItemBindingImpl
+     * (EpisodeHost's rows), so this copy binds the inflated row itself.
+     */
+    public static EpisodeItemBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.row_player_episodes, root, attachToRoot);
+        return new EpisodeItemBindingImpl2(DataBindingUtil.getDefaultComponent(), view);
     }
 
 }

@@ -25,13 +25,13 @@ public class EpisodeItemBindingImpl extends EpisodeItemBindingBase  {
     }
     public final android.widget.FrameLayout frameRoot;
 
-    public EpisodeItemBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots cover indices 0 to 7, with the frame in slot 0.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base binding.
-    private EpisodeItemBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base root receives slot 1, epLayout; slot 0 is stored below as frameRoot.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
@@ -46,11 +46,11 @@ public class EpisodeItemBindingImpl extends EpisodeItemBindingBase  {
         // returns.
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -21,11 +21,11 @@ public class EpisodeItemBindingImpl2 extends EpisodeItemBinding3  {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public EpisodeItemBindingImpl2(e.l.e_2 bindingComponent, View root) {
+    public EpisodeItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the seven mapped slots plus the root.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private EpisodeItemBindingImpl2(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private EpisodeItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the base parameter order: PlayButtonIcon (slot 4) comes first,
         // episodeOverview (7) comes before episodeTitle (6), and playButton (3) is last.
         super(bindingComponent, root, 0
@@ -40,24 +40,24 @@ public class EpisodeItemBindingImpl2 extends EpisodeItemBinding3  {
         // Kept here because the base class declares no root field.
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the -1L initializer before t() runs; h() clears it and l() reads it
+                // Replaces the -1L initializer before requestRebind() runs; executeBindings() clears it and hasPendingBindings() reads it
                 // under the same lock.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class EpisodeItemBindingImpl2 extends EpisodeItemBinding3  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
     homeViewIds.put(R.id.filter_btn, 1);
     homeViewIds.put(R.id.selected_genre, 2);
     homeViewIds.put(R.id.filter_btn_favorite, 3);
-    homeViewIds.put(io.presage.R.id.scrollView, 4);
+    homeViewIds.put(R.id.scrollView, 4);
     homeViewIds.put(R.id.planets_spinner, 5);
     homeViewIds.put(R.id.recyclerView, 6);
     homeViewIds.put(R.id.rv_featured, 7);
@@ -38,14 +38,14 @@ public class HomeFragmentBinding extends HomeBindingBase {
     homeViewIds.put(R.id.noResults, 21);
   }
 
-  public HomeFragmentBinding(e.l.e_2 bindingComponent, View root) {
+  public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 22 is one more than the highest number in homeViewIds (21), which leaves slot 0 for the root
     // ConstraintLayout cast from bindings[0].
-    this(bindingComponent, root, p(bindingComponent, root, 22, homeViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, homeViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private HomeFragmentBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, so the indices run out of sequence. If any
     // slot holds a view of another type, its cast throws ClassCastException.
     super(bindingComponent, root, 0
@@ -75,11 +75,11 @@ public class HomeFragmentBinding extends HomeBindingBase {
     this.root.setTag(null);
     // View.setTag with a key throws IllegalArgumentException unless the key is an application
     // resource id.
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         homeDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   /**
    * The -1 initializer runs after super(...) returns and before the constructor body, which then
@@ -91,7 +91,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
    * Clears every flag bit under the same lock the constructor writes with.
    */
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         homeDirtyFlags = 0x0L;
     }
@@ -101,7 +101,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
    * True while any flag bit is set; the read holds the same lock as the writes.
    */
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (homeDirtyFlags != 0) {
         return true;
@@ -113,7 +113,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
    * Returns false for every argument.
    */
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drarorex.R;
 
-import lib.binding.DataBindingComponent2;
-import lib.binding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import me.relex.circleindicator.CircleIndicator2;
 
 public class HomeLayoutBindingImpl extends HomeLayoutBinding {
@@ -36,7 +35,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.logo_image_top, 3);
-        sViewsWithIds.put(io.presage.R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.scrollView, 4);
         sViewsWithIds.put(R.id.rv_featured, 5);
         sViewsWithIds.put(R.id.indicator, 6);
         sViewsWithIds.put(R.id.linear_latest_channels, 7);
@@ -65,11 +64,11 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
         sViewsWithIds.put(R.id.close_status, 30);
     }
 
-    public HomeLayoutBindingImpl(@NonNull DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public HomeLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 covers slot 0 plus slots 1 to 30. Raise it together with any new id.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 31, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sViewsWithIds));
     }
-    private HomeLayoutBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private HomeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the slot's view type and HomeLayoutBinding's parameter order.
         // A wrong type throws ClassCastException here, while a same-type mix-up silently binds the
         // wrong view.
@@ -109,17 +108,17 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
         // This clears only the plain tag of the slot 0 view. The keyed tag set on the next line is
         // stored separately.
         this.homefragment.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // The field initializer has already set all 64 bits once super() returned. This
-                // leaves only bit 0 pending before t() is called.
+                // leaves only bit 0 pending before requestRebind() is called.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // nothing is bound here, only the pending flags are cleared
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -127,8 +126,8 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
     }
 
     @Override
-    public boolean l() {
-        // This uses the same lock as h(), so the 64-bit long is never read half-written.
+    public boolean hasPendingBindings() {
+        // This uses the same lock as executeBindings(), so the 64-bit long is never read half-written.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding over a root LinearLayout at slot 0, the imageCast view at slot 1 and castName at
@@ -26,13 +26,13 @@ public class ItemCastBinding extends SubtitleRowBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ItemCastBinding(
-                           e_2 bindingComponent, View contentView) {
+                           DataBindingComponent bindingComponent, View contentView) {
         // 3 is the slot count, which is the highest slot plus one. Raise it whenever sViewsWithIds
         // gains a higher slot.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 3, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 3, sViewsWithIds));
     }
 
-    private ItemCastBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the base constructor's order rather than slot order, so slot 2 comes before
         // slot 1.
         super(bindingComponent, root, 0
@@ -40,31 +40,31 @@ public class ItemCastBinding extends SubtitleRowBaseBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (LinearLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        this.container.setTag(null);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 }

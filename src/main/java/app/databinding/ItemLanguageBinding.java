@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 1 (langName) is cast to ImageView and slot 2 (eptitle) to TextView. A view of another type
@@ -27,12 +27,12 @@ public class ItemLanguageBinding extends SubtitleRowBinding {
     public final LinearLayout mRootLayout;
 
     public ItemLanguageBinding(
-                               e_2 bindingComponent, View contentView) {
+                               DataBindingComponent bindingComponent, View contentView) {
 
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 3, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 3, sViewsWithIds));
     }
 
-    private ItemLanguageBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
@@ -40,30 +40,30 @@ public class ItemLanguageBinding extends SubtitleRowBinding {
         // The root is held here because the super call receives only slots 1 and 2.
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         // Always false, whatever the arguments.
         return false;
     }

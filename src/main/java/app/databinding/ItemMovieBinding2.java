@@ -45,7 +45,7 @@ public abstract class ItemMovieBinding2 extends ViewDataBinding {
 
     public static ItemMovieBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is read, but the layout is inflated without one
-        e.l.d_2 defaultComponent = e.l.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if R.layout.item_movie yields another binding type.
         return (ItemMovieBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, null);
     }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import lib.binding.DataBindingComponent2;
-import lib.binding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemMovieBindingImpl extends ItemMovieBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,10 +20,10 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
         sViewsWithIds.put(R.id.item_movie_image, 1);
     }
 
-    public ItemMovieBindingImpl(@NonNull DataBindingComponent2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, sViewsWithIds));
+    public ItemMovieBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
-    private ItemMovieBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[0]
@@ -32,17 +31,17 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
         // rootLayout comes from slot 0. This clears its plain tag, while the keyed tag set on root
         // next is stored separately.
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // All bits were set by the field initializer after super() returned. Only bit 0
-                // stays pending before t().
+                // stays pending before requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // nothing is bound here, only the pending flags are cleared
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -50,8 +49,8 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
     }
 
     @Override
-    public boolean l() {
-        // This shares the lock with h(), since a 64-bit write is not guaranteed atomic without it.
+    public boolean hasPendingBindings() {
+        // This shares the lock with executeBindings(), since a 64-bit write is not guaranteed atomic without it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

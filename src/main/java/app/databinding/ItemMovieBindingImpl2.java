@@ -17,11 +17,11 @@ public class ItemMovieBindingImpl2 extends ItemMovieBinding2  {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemMovieBindingImpl2(e.l.e_2 bindingComponent, View root) {
+    public ItemMovieBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot used below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private ItemMovieBindingImpl2(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMovieBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in base-parameter order, not map order: genres takes slot 4 and movieTitle
         // takes slot 3.
         super(bindingComponent, root, 0
@@ -32,23 +32,23 @@ public class ItemMovieBindingImpl2 extends ItemMovieBinding2  {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the -1L initializer under the lock h() and l() share, before t() runs.
+                // Replaces the -1L initializer under the lock executeBindings() and hasPendingBindings() share, before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class ItemMovieBindingImpl2 extends ItemMovieBinding2  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the logo layout: a ConstraintLayout root plus the logo image, with no observable
@@ -28,12 +27,12 @@ public class LogoBinding extends LogoBaseBinding {
     viewsWithIds.put(R.id.logo_image_top, 1);
   }
 
-  public LogoBinding(e_2 bindingComponent, View root) {
+  public LogoBinding(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and the logo image at 1.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 2, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewsWithIds));
   }
 
-  private LogoBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private LogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
 
         , (android.widget.ImageView) bindings[1]
@@ -43,16 +42,16 @@ public class LogoBinding extends LogoBaseBinding {
         = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout
         .setTag(null);
-    root.setTag(a_2.dataBinding, this);
-    // One pending change, so l() reports true until h() runs.
+    root.setTag(R.id.dataBinding, this);
+    // One pending change, so hasPendingBindings() reports true until executeBindings() runs.
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -62,14 +61,14 @@ public class LogoBinding extends LogoBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     return false;
   }
 }

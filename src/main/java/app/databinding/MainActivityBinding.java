@@ -20,13 +20,13 @@ public class MainActivityBinding extends MainNavBindingBase {
 
   public final androidx.constraintlayout.widget.ConstraintLayout mainRoot;
 
-  public MainActivityBinding(e.l.e_2 bindingComponent, View root) {
+  public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers the three mapped numbers plus slot 0 for the root ConstraintLayout.
-    this(bindingComponent, root, p(bindingComponent, root, 4, mainViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, mainViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private MainActivityBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
@@ -34,11 +34,11 @@ public class MainActivityBinding extends MainNavBindingBase {
         );
     this.mainRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mainRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         mainDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   /**
    * Initialized to -1 after super(...) and before the constructor body, which then sets 1.
@@ -46,14 +46,14 @@ public class MainActivityBinding extends MainNavBindingBase {
   public long mainDirtyFlags = -1L;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mainDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mainDirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class MainActivityBinding extends MainNavBindingBase {
    * Returns false for every argument.
    */
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a CoordinatorLayout root, with the app bar, toolbar, logo, tab layout and view pager
@@ -35,12 +35,12 @@ public class MainContentBinding extends MainTabsBaseBinding {
     public final CoordinatorLayout mRootFrameFragmentView;
 
     public MainContentBinding(
-                              e_2 bindingComponent, View contentView) {
+                              DataBindingComponent bindingComponent, View contentView) {
         // 6 slots: the root at 0 plus five ids.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 6, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 6, sViewsWithIds));
     }
 
-    private MainContentBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MainContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base parameters, so the slots go 1, 3, 4, 2, 5. Each cast must match
         // the layout's view type.
         super(bindingComponent, root, 0
@@ -52,30 +52,30 @@ public class MainContentBinding extends MainTabsBaseBinding {
         );
         this.mRootFrameFragmentView = (CoordinatorLayout) bindings[0];
         this.mRootFrameFragmentView.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 }

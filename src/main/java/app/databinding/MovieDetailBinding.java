@@ -26,14 +26,14 @@ public class MovieDetailBinding extends MovieDetailBindingBase {
   public final android.widget.FrameLayout movieDetailRoot;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         movieDetailDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (movieDetailDirtyFlags != 0) {
         return true;
@@ -42,18 +42,18 @@ public class MovieDetailBinding extends MovieDetailBindingBase {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
-  public MovieDetailBinding(e.l.e_2 bindingComponent, View root) {
+  public MovieDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest mapped number, 7; slot 0 is the root FrameLayout.
-    this(bindingComponent, root, p(bindingComponent, root, 8, movieDetailViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, movieDetailViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private MovieDetailBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MovieDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
         , (android.widget.RelativeLayout) bindings[1]
@@ -67,11 +67,11 @@ public class MovieDetailBinding extends MovieDetailBindingBase {
     // superclass constructor returns.
     this.movieDetailRoot = (android.widget.FrameLayout) bindings[0];
     this.movieDetailRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         movieDetailDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   /**
    * Starts at -1 from the initializer, then the constructor body sets 1.

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the movie detail layout: a CoordinatorLayout root at index 0 plus 22 id'd views, with no
@@ -29,9 +28,7 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
         viewsWithIds.put(R.id.MovieCover, 3);
         viewsWithIds.put(R.id.toolbar, 4);
         viewsWithIds.put(R.id.planets_spinner, 5);
-        // This id is taken from io.presage.R rather than the app's R, so it must be the id the
-        // layout gives its scroll view.
-        viewsWithIds.put(io.presage.R.id.scrollView, 6);
+        viewsWithIds.put(R.id.scrollView, 6);
         viewsWithIds.put(R.id.rating_bar, 7);
         viewsWithIds.put(R.id.serieTitle, 8);
         viewsWithIds.put(R.id.mrelease, 9);
@@ -50,12 +47,12 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
         viewsWithIds.put(R.id.progress_bar, 22);
     }
 
-    public MovieDetailBinding2(e_2 bindingComponent, View root) {
+    public MovieDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 23 slots: the root at 0 plus ids 1 to 22. The constructor reads up to bindings[22].
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 23, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewsWithIds));
     }
 
-    private MovieDetailBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private MovieDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not index order. Index 15 comes first and
         // index 0, the root, twelfth. Each cast must match the layout's view type or construction
         // throws ClassCastException.
@@ -73,18 +70,18 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
                 (android.widget.ImageView) bindings[21], (androidx.appcompat.widget.Toolbar) bindings[4]);
         // coordinatorLayout is bindings[0], the root, so this clears the root's own tag.
         this.coordinatorLayout.setTag(null);
-        // Stores this binding on the root view under a_2.dataBinding, so it can be fetched back
+        // Stores this binding on the root view under R.id.dataBinding, so it can be fetched back
         // from the view.
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending change, so l() reports true until h() clears it.
+            // One pending change, so hasPendingBindings() reports true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,14 +91,14 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
         // No observable fields are tracked (local field count 0), so every notification is
         // ignored.
         return false;

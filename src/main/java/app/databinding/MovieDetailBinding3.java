@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail binding with 23 tracked ids in slots 1 to 23 and the CoordinatorLayout root at slot 0.
@@ -22,8 +22,7 @@ public class MovieDetailBinding3 extends MovieDetailBaseBinding2 {
         sViewsWithIds.put(R.id.MovieCover, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.planets_spinner, 5);
-        // Unlike the other entries, this id comes from io.presage.R rather than the app's R class.
-        sViewsWithIds.put(io.presage.R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.rating_bar, 7);
         sViewsWithIds.put(R.id.serieTitle, 8);
         sViewsWithIds.put(R.id.mrelease, 9);
@@ -45,12 +44,12 @@ public class MovieDetailBinding3 extends MovieDetailBaseBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public MovieDetailBinding3(e_2 bindingComponent, View contentView) {
+    public MovieDetailBinding3(DataBindingComponent bindingComponent, View contentView) {
         // 24 slots: 23 ids plus the root. Adding an id at slot 24 needs this raised to 25.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 24, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 24, sViewsWithIds));
     }
 
-    private MovieDetailBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private MovieDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order: slot 15 (ButtonPlayTrailer)
         // comes first and slot 4 (toolbar) last. Same-typed slots such as 8, 9, 10, 11, 12 and 17
         // can be swapped without a compile error, so check each index against its id above.
@@ -83,30 +82,30 @@ public class MovieDetailBinding3 extends MovieDetailBaseBinding2 {
         // Clears the root's plain tag. The keyed tag set next is a separate slot and is not
         // affected.
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 

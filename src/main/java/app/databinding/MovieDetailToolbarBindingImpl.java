@@ -29,11 +29,11 @@ public class MovieDetailToolbarBindingImpl extends MovieDetailToolbarBinding  {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout rootLayout;
 
-    public MovieDetailToolbarBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public MovieDetailToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the ten mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
-    private MovieDetailToolbarBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MovieDetailToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the base parameter order: appBarLayout is slot 1, logoImageTop 3,
         // progressLayout 5, releaseDate 8, and so on.
         super(bindingComponent, root, 0
@@ -51,24 +51,24 @@ public class MovieDetailToolbarBindingImpl extends MovieDetailToolbarBinding  {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Assigned after super() returns, because the base class declares no rootLayout.
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the -1L from the field initializer; l() reports true until h() clears
+                // Replaces the -1L from the field initializer; hasPendingBindings() reports true until executeBindings() clears
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class MovieDetailToolbarBindingImpl extends MovieDetailToolbarBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,14 +20,14 @@ public class MovieGridItemBinding extends MovieItemBindingBase2 {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         gridDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (gridDirtyFlags != 0) {
         return true;
@@ -36,19 +36,19 @@ public class MovieGridItemBinding extends MovieItemBindingBase2 {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
-  public MovieGridItemBinding(e.l.e_2 bindingComponent, View root) {
+  public MovieGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is one more than the highest mapped number, 3. Slot 0 is the root LinearLayout, exposed as
     // cardRoot.
-    this(bindingComponent, root, p(bindingComponent, root, 4, gridViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, gridViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private MovieGridItemBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MovieGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[3]
@@ -56,11 +56,11 @@ public class MovieGridItemBinding extends MovieItemBindingBase2 {
         , (android.widget.LinearLayout) bindings[0]
         );
     this.cardRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         gridDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   public long gridDirtyFlags = -1L;
 }

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the movie item: a LinearLayout root, an image and a resume progress bar, with no
@@ -25,27 +24,27 @@ public class MovieItemBinding extends MovieItemBaseBinding {
     viewsWithIds.put(R.id.resume_progress_bar, 2);
   }
 
-  public MovieItemBinding(e_2 bindingComponent, View root) {
+  public MovieItemBinding(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0 plus ids 1 and 2.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewsWithIds));
   }
 
-  private MovieItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private MovieItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the layout's view type, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
         (android.widget.ProgressBar) bindings[2], (android.widget.LinearLayout) bindings[0]);
 
     this.rootLayout.setTag(null);
-    root.setTag(a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // One pending change, so l() reports true until h() clears it.
+      // One pending change, so hasPendingBindings() reports true until executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -55,14 +54,14 @@ public class MovieItemBinding extends MovieItemBaseBinding {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     return false;
   }
 }

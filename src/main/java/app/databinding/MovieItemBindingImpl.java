@@ -18,13 +18,13 @@ public class MovieItemBindingImpl extends MovieItemBindingBase  {
         VIEW_IDS.put(R.id.movietitle, 2);
     }
 
-    public MovieItemBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public MovieItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the image, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base binding.
-    private MovieItemBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private MovieItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view in slot 0 is passed last because the base constructor takes it after the
         // image and title.
         super(bindingComponent, root, 0
@@ -33,11 +33,11 @@ public class MovieItemBindingImpl extends MovieItemBindingBase  {
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.root.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the movie list layout: a ConstraintLayout root and 11 id'd views, with no observable
@@ -25,9 +24,7 @@ public class MovieListBinding extends MovieListBaseBinding {
         viewsWithIds.put(R.id.selected_genre, 2);
         viewsWithIds.put(R.id.filter_btn_allgenres, 3);
         viewsWithIds.put(R.id.selected_genre_left, 4);
-        // This id comes from io.presage.R, so it must match the id the layout gives its scroll
-        // view.
-        viewsWithIds.put(io.presage.R.id.scrollView, 5);
+        viewsWithIds.put(R.id.scrollView, 5);
         viewsWithIds.put(R.id.planets_spinner, 6);
         viewsWithIds.put(R.id.planets_spinner_sort, 7);
         viewsWithIds.put(R.id.recyclerView, 8);
@@ -36,12 +33,12 @@ public class MovieListBinding extends MovieListBaseBinding {
         viewsWithIds.put(R.id.noResults, 11);
     }
 
-    public MovieListBinding(e_2 bindingComponent, View root) {
+    public MovieListBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0 plus ids 1 to 11. The constructor reads up to bindings[11].
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 12, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, viewsWithIds));
     }
 
-    private MovieListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private MovieListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the index. bindings[3] is passed before
         // bindings[10]. Indices 1 and 3 are both RelativeLayouts, and 6 and 7 both spinners, so
         // swapping either pair compiles but wires the wrong view.
@@ -66,16 +63,16 @@ public class MovieListBinding extends MovieListBaseBinding {
 
         // rootLayout is bindings[0], so this clears the root's tag.
         this.rootLayout.setTag(null);
-        root.setTag(a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // One pending change, so l() stays true until h() runs.
+            // One pending change, so hasPendingBindings() stays true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,14 +82,14 @@ public class MovieListBinding extends MovieListBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
         return false;
     }
 }

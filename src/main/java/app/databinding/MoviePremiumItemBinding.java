@@ -21,14 +21,14 @@ public class MoviePremiumItemBinding extends MediaEndedBindingBase {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         movieCardDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (movieCardDirtyFlags != 0) {
         return true;
@@ -37,18 +37,18 @@ public class MoviePremiumItemBinding extends MediaEndedBindingBase {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
-  public MoviePremiumItemBinding(e.l.e_2 bindingComponent, View root) {
+  public MoviePremiumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is one more than the highest mapped number (4), so slot 0 holds the root LinearLayout.
-    this(bindingComponent, root, p(bindingComponent, root, 5, movieCardViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, movieCardViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private MoviePremiumItemBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private MoviePremiumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[4]
@@ -56,15 +56,15 @@ public class MoviePremiumItemBinding extends MediaEndedBindingBase {
         , (android.widget.TextView) bindings[3]
         , (android.widget.LinearLayout) bindings[0]
         );
-    this.MovieCard.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    this.linearRoot.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         movieCardDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   /**
-   * Set to -1 before the constructor body runs and to 1 inside it; h() resets it to 0.
+   * Set to -1 before the constructor body runs and to 1 inside it; executeBindings() resets it to 0.
    */
   public long movieCardDirtyFlags = -1L;
 }

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the premium poster item: a FrameLayout root, one image and one text view.
@@ -24,26 +23,26 @@ public class MoviePremiumItemBinding2 extends PosterFrameBindingBase {
     viewsWithIds.put(R.id.movie_premuim, 2);
   }
 
-  public MoviePremiumItemBinding2(e_2 bindingComponent, View root) {
+  public MoviePremiumItemBinding2(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0 plus ids 1 and 2. Raising an index in viewsWithIds means raising
     // this count as well.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, viewsWithIds));
   }
 
-  private MoviePremiumItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+  private MoviePremiumItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the layout's view types, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
         (android.widget.TextView) bindings[2], (android.widget.FrameLayout) bindings[0]);
-    this.rootLayout.setTag(null);
-    root.setTag(a_2.dataBinding, this);
+    this.posterFrame.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -53,14 +52,14 @@ public class MoviePremiumItemBinding2 extends PosterFrameBindingBase {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     return false;
   }
 }

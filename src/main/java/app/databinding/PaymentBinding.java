@@ -24,14 +24,14 @@ public class PaymentBinding extends PaymentBindingBase {
 
   public final android.widget.LinearLayout paymentRoot;
 
-  public PaymentBinding(e.l.e_2 bindingComponent, View root) {
+  public PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is one more than the highest mapped number, 6, which leaves slot 0 for the root
     // LinearLayout.
-    this(bindingComponent, root, p(bindingComponent, root, 7, paymentViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, paymentViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private PaymentBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (android.widget.Button) bindings[6]
@@ -42,16 +42,16 @@ public class PaymentBinding extends PaymentBindingBase {
         );
     this.paymentRoot = (android.widget.LinearLayout) bindings[0];
     this.paymentRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         paymentDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   public long paymentDirtyFlags = -1L;
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         paymentDirtyFlags = 0x0L;
     }
@@ -61,7 +61,7 @@ public class PaymentBinding extends PaymentBindingBase {
    * True while any flag bit is set; the read holds the same lock as the writes.
    */
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (paymentDirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class PaymentBinding extends PaymentBindingBase {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -118,12 +118,12 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         VIEW_ID_INDEX_MAP.put(com.drarorex.R.id.tubi_tv_controller_guideline_seek_right , 60);
     }
 
-    public PlayerControllerBinding(e.l.e_2 bindingComponent, View root) {
+    public PlayerControllerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 61 is the slot count, one more than the highest index 60 used below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 61, VIEW_ID_INDEX_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 61, VIEW_ID_INDEX_MAP));
     }
-    private PlayerControllerBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
-        // The 19 here equals the number of local field ids, 0 to 18, that q dispatches. The casts
+    private PlayerControllerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 19 here equals the number of local field ids, 0 to 18, that onFieldChange dispatches. The casts
         // must follow the superclass parameter order, which is why the guideline slots appear as
         // 58, 56, 57, 59, 60, 55.
         super(bindingComponent, root, 19
@@ -177,8 +177,8 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             , (ImageView) bindings[8]
             , (ImageView) bindings[9]
             );
-        this.posterImage.setTag(null);
-        this.posterBackground.setTag(null);
+        this.coverImage.setTag(null);
+        this.backdropImage.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mAddToMyListButton = (AddToMyListmageButton) bindings[16];
@@ -203,45 +203,45 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         this.mFastForwardText.setTag(null);
         this.mTitleText = (TextView) bindings[48];
         this.mTitleText.setTag(null);
-        this.liveContainer.setTag(null);
-        this.liveProgressBar.setTag(null);
-        this.headerTitleText.setTag(null);
-        this.streamingGroup.setTag(null);
-        this.zeroTypeGroup.setTag(null);
-        this.oneTypeGroup.setTag(null);
-        this.animeGroup.setTag(null);
-        this.controlsText.setTag(null);
-        this.zeroTypeExtraGroup.setTag(null);
-        this.oneTypeExtraGroup.setTag(null);
-        this.animeExtraGroup.setTag(null);
-        this.streamingExtraGroup.setTag(null);
-        this.networkText.setTag(null);
-        this.menuImage.setTag(null);
-        this.backButton.setTag(null);
-        this.positionText.setTag(null);
-        this.oneTypeButton.setTag(null);
-        this.animeButton.setTag(null);
-        this.oneTypeText.setTag(null);
-        this.animeText.setTag(null);
-        this.seekForwardButton.setTag(null);
+        this.frameContainerTop.setTag(null);
+        this.progressLoadingBar.setTag(null);
+        this.txtDuration.setTag(null);
+        this.linearControlsBottom.setTag(null);
+        this.linearControlsCenter.setTag(null);
+        this.linearControlsSeekbar.setTag(null);
+        this.linearControlsTop.setTag(null);
+        this.playbackSpeedText.setTag(null);
+        this.playbackSpeedView.setTag(null);
+        this.qualitTubiiesAudioTracksView.setTag(null);
+        this.qualitView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.tubiiesQualityView.setTag(null);
+        this.epUnlocharin.setTag(null);
+        this.buttonBack15s.setTag(null);
+        this.txtCurrentPosition.setTag(null);
+        this.buttonForward15s.setTag(null);
+        this.buttonNextEps.setTag(null);
+        this.textBufferDuration.setTag(null);
+        this.previewSkipButton.setTag(null);
+        this.buttonPreviousEps.setTag(null);
         this.loadingView.setTag(null);
-        this.episodesImage.setTag(null);
-        this.playStateButton.setTag(null);
-        this.durationText.setTag(null);
-        this.seekBackButton.setTag(null);
-        this.leftOptionImage.setTag(null);
-        this.seekBar.setTag(null);
-        this.streamingExtraButton.setTag(null);
-        this.streamingExtraText.setTag(null);
-        this.bottomBarText.setTag(null);
-        this.bottomBarButton.setTag(null);
-        this.subtitleButton.setTag(null);
-        this.skipButton.setTag(null);
-        this.mediaTitleText.setTag(null);
-        this.middleOptionImage.setTag(null);
-        this.rightOptionImage.setTag(null);
+        this.episodeImage.setTag(null);
+        this.buttonPlayerPlaying.setTag(null);
+        this.txtError.setTag(null);
+        this.buttonFullscreenSwitch.setTag(null);
+        this.imageViewQuality.setTag(null);
+        this.seekBarVideoProgress.setTag(null);
+        this.buttonAudioTrack.setTag(null);
+        this.textViewPlayerTitle.setTag(null);
+        this.textViewSubtiltTitle.setTag(null);
+        this.buttonSettings.setTag(null);
+        this.buttonSubtitles.setTag(null);
+        this.buttonVideoQuality.setTag(null);
+        this.textViewTitleChapitre.setTag(null);
+        this.bannerImage.setTag(null);
+        this.imageCaption.setTag(null);
         // Stores this binding on the root view under the data binding key.
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         // listeners
         mCallback27 = new PlayerControlClickListener(this, 27);
         mCallback39 = new PlayerTouchListener(this, 39);
@@ -289,11 +289,11 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 mDirtyFlagsExtra = 0L;
         }
         // Called only after every view, listener and the initial flag are in place.
-        t();
+        requestRebind();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -314,58 +314,50 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             mDirtyFlags |= 0x80000L;
         }
         // Notify the registered property callbacks about the new controller.
-        e.l.c_2 callbacks;
-        // The callback reference is read under the lock and invoked outside it, so the call never
-        // runs while this monitor is held.
-        synchronized(this) {
-            callbacks = a;
-        }
-        if (callbacks != null) {
-            callbacks.b(this, 1, null);
-        }
-        t();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangePlayerControllerPosterUrl((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerPosterUrl((androidx.databinding.ObservableField<String>) object, fieldId);
         case 1 :
-            return onChangePlayerControllerMediaTitle((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerMediaTitle((androidx.databinding.ObservableField<String>) object, fieldId);
         case 2 :
-            return onChangePlayerControllerEpisodeName((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerEpisodeName((androidx.databinding.ObservableField<String>) object, fieldId);
         case 3 :
-            return onChangePlayerControllerIsClosedCaptionEnabled((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsClosedCaptionEnabled((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 4 :
-            return onChangePlayerControllerSecondaryProgress((e.l.i_2<Long>) object, fieldId);
+            return onChangePlayerControllerSecondaryProgress((androidx.databinding.ObservableField<Long>) object, fieldId);
         case 5 :
-            return onChangePlayerControllerSubtitleText((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerSubtitleText((androidx.databinding.ObservableField<String>) object, fieldId);
         case 6 :
-            return onChangePlayerControllerTitleText((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerTitleText((androidx.databinding.ObservableField<String>) object, fieldId);
         case 7 :
-            return onChangePlayerControllerIsControlsVisible((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsControlsVisible((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 8 :
-            return onChangePlayerControllerIsPaused((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsPaused((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 9 :
-            return onChangePlayerControllerErrorText((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerErrorText((androidx.databinding.ObservableField<String>) object, fieldId);
         case 10 :
-            return onChangePlayerControllerIsMuted((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsMuted((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 11 :
-            return onChangePlayerControllerMediaNetwork((e.l.i_2<String>) object, fieldId);
+            return onChangePlayerControllerMediaNetwork((androidx.databinding.ObservableField<String>) object, fieldId);
         case 12 :
-            return onChangePlayerControllerCurrentPosition((e.l.i_2<Long>) object, fieldId);
+            return onChangePlayerControllerCurrentPosition((androidx.databinding.ObservableField<Long>) object, fieldId);
         case 13 :
-            return onChangePlayerControllerIsInMyList((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsInMyList((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 14 :
-            return onChangePlayerControllerIsLiveStream((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsLiveStream((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 15 :
-            return onChangePlayerControllerDuration((e.l.i_2<Long>) object, fieldId);
+            return onChangePlayerControllerDuration((androidx.databinding.ObservableField<Long>) object, fieldId);
         case 16 :
             return onChangePlayerControllerPlayerState((ObservableInt) object, fieldId);
         case 17 :
-            return onChangePlayerControllerIsPlayerPlaying((e.l.i_2<Boolean>) object, fieldId);
+            return onChangePlayerControllerIsPlayerPlaying((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         case 18 :
             return onChangePlayerControllerPlayerState1((ObservableBoolean) object, fieldId);
         }
@@ -375,7 +367,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
      * Each handler marks bit 1 << localFieldId, for example id 12 gives 0x1000. Only fieldId 0
      * counts. Any other fieldId returns false and marks nothing.
      */
-    private boolean onChangePlayerControllerPosterUrl(e.l.i_2<String> PlayerControllerPosterUrl, int fieldId) {
+    private boolean onChangePlayerControllerPosterUrl(androidx.databinding.ObservableField<String> PlayerControllerPosterUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -384,7 +376,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerMediaTitle(e.l.i_2<String> PlayerControllerMediaTitle, int fieldId) {
+    private boolean onChangePlayerControllerMediaTitle(androidx.databinding.ObservableField<String> PlayerControllerMediaTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -393,7 +385,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerEpisodeName(e.l.i_2<String> PlayerControllerEpisodeName, int fieldId) {
+    private boolean onChangePlayerControllerEpisodeName(androidx.databinding.ObservableField<String> PlayerControllerEpisodeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -402,7 +394,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsClosedCaptionEnabled(e.l.i_2<Boolean> PlayerControllerIsClosedCaptionEnabled, int fieldId) {
+    private boolean onChangePlayerControllerIsClosedCaptionEnabled(androidx.databinding.ObservableField<Boolean> PlayerControllerIsClosedCaptionEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -411,7 +403,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerSecondaryProgress(e.l.i_2<Long> PlayerControllerSecondaryProgress, int fieldId) {
+    private boolean onChangePlayerControllerSecondaryProgress(androidx.databinding.ObservableField<Long> PlayerControllerSecondaryProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -420,7 +412,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerSubtitleText(e.l.i_2<String> PlayerControllerSubtitleText, int fieldId) {
+    private boolean onChangePlayerControllerSubtitleText(androidx.databinding.ObservableField<String> PlayerControllerSubtitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -429,7 +421,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerTitleText(e.l.i_2<String> PlayerControllerTitleText, int fieldId) {
+    private boolean onChangePlayerControllerTitleText(androidx.databinding.ObservableField<String> PlayerControllerTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -438,7 +430,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsControlsVisible(e.l.i_2<Boolean> PlayerControllerIsControlsVisible, int fieldId) {
+    private boolean onChangePlayerControllerIsControlsVisible(androidx.databinding.ObservableField<Boolean> PlayerControllerIsControlsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -447,7 +439,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsPaused(e.l.i_2<Boolean> PlayerControllerIsPaused, int fieldId) {
+    private boolean onChangePlayerControllerIsPaused(androidx.databinding.ObservableField<Boolean> PlayerControllerIsPaused, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -456,7 +448,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerErrorText(e.l.i_2<String> PlayerControllerErrorText, int fieldId) {
+    private boolean onChangePlayerControllerErrorText(androidx.databinding.ObservableField<String> PlayerControllerErrorText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -465,7 +457,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsMuted(e.l.i_2<Boolean> PlayerControllerIsMuted, int fieldId) {
+    private boolean onChangePlayerControllerIsMuted(androidx.databinding.ObservableField<Boolean> PlayerControllerIsMuted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -474,7 +466,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerMediaNetwork(e.l.i_2<String> PlayerControllerMediaNetwork, int fieldId) {
+    private boolean onChangePlayerControllerMediaNetwork(androidx.databinding.ObservableField<String> PlayerControllerMediaNetwork, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -483,7 +475,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerCurrentPosition(e.l.i_2<Long> PlayerControllerCurrentPosition, int fieldId) {
+    private boolean onChangePlayerControllerCurrentPosition(androidx.databinding.ObservableField<Long> PlayerControllerCurrentPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -492,7 +484,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsInMyList(e.l.i_2<Boolean> PlayerControllerIsInMyList, int fieldId) {
+    private boolean onChangePlayerControllerIsInMyList(androidx.databinding.ObservableField<Boolean> PlayerControllerIsInMyList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -501,7 +493,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsLiveStream(e.l.i_2<Boolean> PlayerControllerIsLiveStream, int fieldId) {
+    private boolean onChangePlayerControllerIsLiveStream(androidx.databinding.ObservableField<Boolean> PlayerControllerIsLiveStream, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -510,7 +502,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerDuration(e.l.i_2<Long> PlayerControllerDuration, int fieldId) {
+    private boolean onChangePlayerControllerDuration(androidx.databinding.ObservableField<Long> PlayerControllerDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -528,7 +520,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         }
         return false;
     }
-    private boolean onChangePlayerControllerIsPlayerPlaying(e.l.i_2<Boolean> PlayerControllerIsPlayerPlaying, int fieldId) {
+    private boolean onChangePlayerControllerIsPlayerPlaying(androidx.databinding.ObservableField<Boolean> PlayerControllerIsPlayerPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -549,7 +541,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
 
     // Reads the controller values selected by the dirty flags and pushes them into the views.
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         long dirtyFlagsExtra;
         // Flags are taken and cleared under the lock. Changes that arrive while views are being
@@ -596,7 +588,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         int liveGoneVisibility;
         String errorText;
         String episodeName;
-        e.l.i_2<Boolean> isLiveStreamField;
+        androidx.databinding.ObservableField<Boolean> isLiveStreamField;
         boolean typeIsStreaming;
         int duration;
         int currentPosition;
@@ -608,7 +600,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             // Each read mask is the field's own bit plus bits 19 and 20. Example: 0x180001 is
             // poster url (bit 0) or a controller change or the first pass.
             if ((dirtyFlags & 0x180001L) != 0L) {
-                e.l.i_2<String> posterUrlField;
+                androidx.databinding.ObservableField<String> posterUrlField;
                 if (controller != null) {
                     posterUrlField = controller.posterUrl;
                 } else {
@@ -616,9 +608,9 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 }
                 // The index passed to w matches the case in q that handles changes of this field.
                 // Keep the two in step when adding a field.
-                w(0, posterUrlField);
+                updateRegistration(0, posterUrlField);
                 if (posterUrlField != null) {
-                    posterUrl = posterUrlField.d();
+                    posterUrl = posterUrlField.get();
                 } else {
                     posterUrl = null;
                 }
@@ -626,15 +618,15 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 posterUrl = null;
             }
             if ((dirtyFlags & 0x180002L) != 0L) {
-                e.l.i_2<String> mediaTitleField;
+                androidx.databinding.ObservableField<String> mediaTitleField;
                 if (controller != null) {
                     mediaTitleField = controller.mediaTitle;
                 } else {
                     mediaTitleField = null;
                 }
-                w(1, mediaTitleField);
+                updateRegistration(1, mediaTitleField);
                 if (mediaTitleField != null) {
-                    mediaTitle = mediaTitleField.d();
+                    mediaTitle = mediaTitleField.get();
                 } else {
                     mediaTitle = null;
                 }
@@ -643,15 +635,15 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             }
             long episodeDirty = dirtyFlags & 0x180004L;
             if (episodeDirty != 0L) {
-                e.l.i_2<String> episodeNameField;
+                androidx.databinding.ObservableField<String> episodeNameField;
                 if (controller != null) {
                     episodeNameField = controller.episodeName;
                 } else {
                     episodeNameField = null;
                 }
-                w(2, episodeNameField);
+                updateRegistration(2, episodeNameField);
                 if (episodeNameField != null) {
-                    episodeName = episodeNameField.d();
+                    episodeName = episodeNameField.get();
                 } else {
                     episodeName = null;
                 }
@@ -727,14 +719,14 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 typeIsAnime = false;
             }
             if ((dirtyFlags & 0x180008L) != 0L) {
-                e.l.i_2<Boolean> captionField;
+                androidx.databinding.ObservableField<Boolean> captionField;
                 if (controller != null) {
                     captionField = controller.isClosedCaptionEnabled;
                 } else {
                     captionField = null;
                 }
-                w(3, captionField);
-                isCaptionEnabled = ViewDataBinding.v(captionField != null ? captionField.d() : null);
+                updateRegistration(3, captionField);
+                isCaptionEnabled = ViewDataBinding.safeUnbox(captionField != null ? captionField.get() : null);
             } else {
                 isCaptionEnabled = false;
             }
@@ -766,29 +758,29 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 refA = null;
             }
             if ((dirtyFlags & 0x180010L) != 0L) {
-                e.l.i_2<Long> secondaryProgressField;
+                androidx.databinding.ObservableField<Long> secondaryProgressField;
                 if (controller != null) {
                     secondaryProgressField = controller.secondaryProgress;
                 } else {
                     secondaryProgressField = null;
                 }
-                w(4, secondaryProgressField);
+                updateRegistration(4, secondaryProgressField);
                 // The cast narrows the value to int. A value outside int range does not come
                 // through unchanged.
-                secondaryProgress = (int) ViewDataBinding.u(secondaryProgressField != null ? secondaryProgressField.d() : null);
+                secondaryProgress = (int) ViewDataBinding.safeUnbox(secondaryProgressField != null ? secondaryProgressField.get() : null);
             } else {
                 secondaryProgress = 0;
             }
             if ((dirtyFlags & 0x180020L) != 0L) {
-                e.l.i_2<String> subtitleTextField;
+                androidx.databinding.ObservableField<String> subtitleTextField;
                 if (controller != null) {
                     subtitleTextField = controller.subtitleText;
                 } else {
                     subtitleTextField = null;
                 }
-                w(5, subtitleTextField);
+                updateRegistration(5, subtitleTextField);
                 if (subtitleTextField != null) {
-                    subtitleText = subtitleTextField.d();
+                    subtitleText = subtitleTextField.get();
                 } else {
                     subtitleText = null;
                 }
@@ -796,15 +788,15 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x180040L) != 0L) {
-                e.l.i_2<String> titleTextField;
+                androidx.databinding.ObservableField<String> titleTextField;
                 if (controller != null) {
                     titleTextField = controller.titleText;
                 } else {
                     titleTextField = null;
                 }
-                w(6, titleTextField);
+                updateRegistration(6, titleTextField);
                 if (titleTextField != null) {
-                    titleText = titleTextField.d();
+                    titleText = titleTextField.get();
                 } else {
                     titleText = null;
                 }
@@ -813,14 +805,14 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             }
             long controlsDirty = dirtyFlags & 0x180080L;
             if (controlsDirty != 0L) {
-                e.l.i_2<Boolean> controlsVisibleField;
+                androidx.databinding.ObservableField<Boolean> controlsVisibleField;
                 if (controller != null) {
                     controlsVisibleField = controller.isControlsVisible;
                 } else {
                     controlsVisibleField = null;
                 }
-                w(7, controlsVisibleField);
-                boolean controlsShown = ViewDataBinding.v(controlsVisibleField != null ? controlsVisibleField.d() : null);
+                updateRegistration(7, controlsVisibleField);
+                boolean controlsShown = ViewDataBinding.safeUnbox(controlsVisibleField != null ? controlsVisibleField.get() : null);
                 if (controlsDirty != 0L) {
                     dirtyFlags |= controlsShown ? 68719476736L : 34359738368L;
                 }
@@ -836,15 +828,15 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             }
             long errorDirty = dirtyFlags & 0x180200L;
             if (errorDirty != 0L) {
-                e.l.i_2<String> errorTextField;
+                androidx.databinding.ObservableField<String> errorTextField;
                 if (controller != null) {
                     errorTextField = controller.errorText;
                 } else {
                     errorTextField = null;
                 }
-                w(9, errorTextField);
+                updateRegistration(9, errorTextField);
                 if (errorTextField != null) {
-                    errorText = errorTextField.d();
+                    errorText = errorTextField.get();
                 } else {
                     errorText = null;
                 }
@@ -862,14 +854,14 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             }
             long mutedDirty = dirtyFlags & 0x184400L;
             if (mutedDirty != 0L) {
-                e.l.i_2<Boolean> mutedField;
+                androidx.databinding.ObservableField<Boolean> mutedField;
                 if (controller != null) {
                     mutedField = controller.isMuted;
                 } else {
                     mutedField = null;
                 }
-                w(10, mutedField);
-                isMuted = ViewDataBinding.v(mutedField != null ? mutedField.d() : null);
+                updateRegistration(10, mutedField);
+                isMuted = ViewDataBinding.safeUnbox(mutedField != null ? mutedField.get() : null);
                 if (mutedDirty != 0L) {
                     dirtyFlagsExtra |= isMuted ? 16384L : 8192L;
                 }
@@ -877,15 +869,15 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 isMuted = false;
             }
             if ((dirtyFlags & 0x180800L) != 0L) {
-                e.l.i_2<String> mediaNetworkField;
+                androidx.databinding.ObservableField<String> mediaNetworkField;
                 if (controller != null) {
                     mediaNetworkField = controller.mediaNetwork;
                 } else {
                     mediaNetworkField = null;
                 }
-                w(11, mediaNetworkField);
+                updateRegistration(11, mediaNetworkField);
                 if (mediaNetworkField != null) {
-                    mediaNetwork = mediaNetworkField.d();
+                    mediaNetwork = mediaNetworkField.get();
                 } else {
                     mediaNetwork = null;
                 }
@@ -893,32 +885,32 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 mediaNetwork = null;
             }
             if ((dirtyFlags & 0x181000L) != 0L) {
-                e.l.i_2<Long> currentPositionField;
+                androidx.databinding.ObservableField<Long> currentPositionField;
                 if (controller != null) {
                     currentPositionField = controller.currentPosition;
                 } else {
                     currentPositionField = null;
                 }
-                w(12, currentPositionField);
+                updateRegistration(12, currentPositionField);
                 Long positionValue;
                 if (currentPositionField != null) {
-                    positionValue = currentPositionField.d();
+                    positionValue = currentPositionField.get();
                 } else {
                     positionValue = null;
                 }
-                currentPosition = (int) ViewDataBinding.u(positionValue);
+                currentPosition = (int) ViewDataBinding.safeUnbox(positionValue);
             } else {
                 currentPosition = 0;
             }
             if ((dirtyFlags & 0x182000L) != 0L) {
-                e.l.i_2<Boolean> inMyListField;
+                androidx.databinding.ObservableField<Boolean> inMyListField;
                 if (controller != null) {
                     inMyListField = controller.isInMyList;
                 } else {
                     inMyListField = null;
                 }
-                w(13, inMyListField);
-                isInMyList = ViewDataBinding.v(inMyListField != null ? inMyListField.d() : null);
+                updateRegistration(13, inMyListField);
+                isInMyList = ViewDataBinding.safeUnbox(inMyListField != null ? inMyListField.get() : null);
             } else {
                 isInMyList = false;
             }
@@ -929,13 +921,13 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 } else {
                     isLiveStreamField = null;
                 }
-                w(14, isLiveStreamField);
+                updateRegistration(14, isLiveStreamField);
                 if (isLiveStreamField != null) {
-                    isLiveStreamBoxed = isLiveStreamField.d();
+                    isLiveStreamBoxed = isLiveStreamField.get();
                 } else {
                     isLiveStreamBoxed = null;
                 }
-                isLiveStream = ViewDataBinding.v(isLiveStreamBoxed);
+                isLiveStream = ViewDataBinding.safeUnbox(isLiveStreamBoxed);
                 if (liveDirty != 0L) {
                     if (isLiveStream) {
                         dirtyFlags = dirtyFlags | 0x1000000L | 0x4000000L | 0x1000000000000L | 0x40000000000000L;
@@ -970,14 +962,14 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 liveGoneVisibility = 0;
             }
             if ((dirtyFlags & 0x188000L) != 0L) {
-                e.l.i_2<Long> durationField;
+                androidx.databinding.ObservableField<Long> durationField;
                 if (controller != null) {
                     durationField = controller.duration;
                 } else {
                     durationField = null;
                 }
-                w(15, durationField);
-                duration = (int) ViewDataBinding.u(durationField != null ? durationField.d() : null);
+                updateRegistration(15, durationField);
+                duration = (int) ViewDataBinding.safeUnbox(durationField != null ? durationField.get() : null);
             } else {
                 duration = 0;
             }
@@ -989,9 +981,9 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 } else {
                     playerStateField = null;
                 }
-                w(16, playerStateField);
+                updateRegistration(16, playerStateField);
                 if (playerStateField != null) {
-                    playerStateValue = playerStateField.d();
+                    playerStateValue = playerStateField.get();
                 } else {
                     playerStateValue = 0;
                 }
@@ -1034,14 +1026,14 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             }
             long playingDirty = dirtyFlags & 0x1a4100L;
             if (playingDirty != 0L) {
-                e.l.i_2<Boolean> playerPlayingField;
+                androidx.databinding.ObservableField<Boolean> playerPlayingField;
                 if (controller != null) {
                     playerPlayingField = controller.isPlayerPlaying;
                 } else {
                     playerPlayingField = null;
                 }
-                w(17, playerPlayingField);
-                isPlayerPlaying = ViewDataBinding.v(playerPlayingField != null ? playerPlayingField.d() : null);
+                updateRegistration(17, playerPlayingField);
+                isPlayerPlaying = ViewDataBinding.safeUnbox(playerPlayingField != null ? playerPlayingField.get() : null);
                 if (playingDirty != 0L) {
                     dirtyFlags |= isPlayerPlaying ? 4294967296L : 2147483648L;
                 }
@@ -1055,9 +1047,9 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 } else {
                     playerState1Field = null;
                 }
-                w(18, playerState1Field);
+                updateRegistration(18, playerState1Field);
                 if (playerState1Field != null) {
-                    playerState1Value = playerState1Field.d();
+                    playerState1Value = playerState1Field.get();
                 } else {
                     playerState1Value = false;
                 }
@@ -1112,17 +1104,17 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             showLoading = false;
         }
         // A null error text is replaced by the default position text resource before it is written
-        // to durationText.
+        // to txtError.
         if ((dirtyFlags & 0x180200L) != 0L) {
             if (errorTextIsNull != 0) {
-                errorText = durationText.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
+                errorText = txtError.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
             }
         } else {
             errorText = null;
         }
         boolean notPaused;
         Boolean isPausedBoxed;
-        e.l.i_2<Boolean> isPausedField;
+        androidx.databinding.ObservableField<Boolean> isPausedField;
         // isPaused is read only when a later step can use it. The test passes when the type is
         // "anime" (bit 60, 0x1000000000000000), the player is playing (bit 32, 0x100000000), the
         // type is "1" (extra 0x40000) or the type is "0" (extra 0x1). In every other case
@@ -1137,19 +1129,19 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             } else {
                 isPausedField = null;
             }
-            w(8, isPausedField);
+            updateRegistration(8, isPausedField);
             if (isPausedField != null) {
-                isPausedBoxed = isPausedField.d();
+                isPausedBoxed = isPausedField.get();
             } else {
                 isPausedBoxed = null;
             }
-            notPaused = !ViewDataBinding.v(isPausedBoxed);
+            notPaused = !ViewDataBinding.safeUnbox(isPausedBoxed);
         }
         // A null episode name is replaced by the same default text before it is written to
-        // positionText.
+        // txtCurrentPosition.
         if ((dirtyFlags & 0x180004L) != 0L) {
             if (episodeNameIsNull != 0) {
-                episodeName = positionText.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
+                episodeName = txtCurrentPosition.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
             }
         } else {
             episodeName = null;
@@ -1171,11 +1163,11 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             if (controller != null) {
                 isLiveStreamField = controller.isLiveStream;
             }
-            w(14, isLiveStreamField);
+            updateRegistration(14, isLiveStreamField);
             if (isLiveStreamField != null) {
-                isLiveStreamBoxed = isLiveStreamField.d();
+                isLiveStreamBoxed = isLiveStreamField.get();
             }
-            isLiveStream = ViewDataBinding.v(isLiveStreamBoxed);
+            isLiveStream = ViewDataBinding.safeUnbox(isLiveStreamBoxed);
             if ((dirtyFlags & 0x184000L) != 0L) {
                 if (isLiveStream) {
                     dirtyFlags = dirtyFlags | 0x1000000L | 0x4000000L | 0x1000000000000L | 0x40000000000000L;
@@ -1277,8 +1269,8 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             if (controller != null) {
                 isLiveStreamField = controller.isLiveStream;
             }
-            w(14, isLiveStreamField);
-            isLiveStream = ViewDataBinding.v(isLiveStreamField != null ? isLiveStreamField.d() : isLiveStreamBoxed);
+            updateRegistration(14, isLiveStreamField);
+            isLiveStream = ViewDataBinding.safeUnbox(isLiveStreamField != null ? isLiveStreamField.get() : isLiveStreamBoxed);
             if ((dirtyFlags & 0x184000L) != 0L) {
                 long liveFlags;
                 if (isLiveStream) {
@@ -1382,8 +1374,8 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
                 isPausedField = controller.isPaused;
             }
             actionVisibility = 8;
-            w(8, isPausedField);
-            boolean pausedNow = ViewDataBinding.v(isPausedField != null ? isPausedField.d() : isPausedBoxed);
+            updateRegistration(8, isPausedField);
+            boolean pausedNow = ViewDataBinding.safeUnbox(isPausedField != null ? isPausedField.get() : isPausedBoxed);
             showAction = true;
             notPaused = !pausedNow;
         } else {
@@ -1432,13 +1424,13 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         // Views are written only after every value is computed, and each one only when its own
         // mask bit is set.
         if ((dirtyFlags & 0x180001L) != 0L) {
-            Media.loadImage(this.posterImage, posterUrl);
-            Media.loadImage(this.posterBackground, posterUrl);
+            Media.loadImage(this.coverImage, posterUrl);
+            Media.loadImage(this.backdropImage, posterUrl);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
-            this.posterImage.setVisibility(posterVisibility);
+            this.coverImage.setVisibility(posterVisibility);
             TubiLoadingView.setLoading(loadingView, showLoading);
-            playStateButton.setVisibility(playStateVisibility);
+            buttonPlayerPlaying.setVisibility(playStateVisibility);
         }
         // Bit 20 is set only by the constructor. Listeners are therefore attached once on the
         // first pass, and a controller change (bit 19) does not attach them again.
@@ -1453,148 +1445,163 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             mNextText.setOnClickListener(mCallback34);
             mFastForwardButton.setOnClickListener(mCallback36);
             mFastForwardText.setOnClickListener(mCallback37);
-            streamingGroup.setOnClickListener(mCallback11);
-            zeroTypeGroup.setOnClickListener(mCallback20);
-            oneTypeGroup.setOnClickListener(mCallback23);
-            animeGroup.setOnClickListener(mCallback17);
-            zeroTypeExtraGroup.setOnClickListener(mCallback35);
-            oneTypeExtraGroup.setOnClickListener(mCallback32);
-            animeExtraGroup.setOnClickListener(mCallback29);
-            streamingExtraGroup.setOnClickListener(mCallback26);
-            networkText.setOnClickListener(mCallback13);
-            menuImage.setOnClickListener(mCallback3);
-            backButton.setOnClickListener(mCallback1);
-            oneTypeButton.setOnClickListener(mCallback24);
-            animeButton.setOnClickListener(mCallback18);
-            oneTypeText.setOnClickListener(mCallback25);
-            animeText.setOnClickListener(mCallback19);
-            seekForwardButton.setOnClickListener(mCallback10);
-            episodesImage.setOnClickListener(mCallback7);
-            playStateButton.setOnClickListener(mCallback9);
-            seekBackButton.setOnClickListener(mCallback8);
-            leftOptionImage.setOnClickListener(mCallback4);
-            seekBar.setOnTouchListener(mCallback39);
-            streamingExtraButton.setOnClickListener(mCallback27);
-            streamingExtraText.setOnClickListener(mCallback28);
-            bottomBarText.setOnClickListener(mCallback16);
-            bottomBarButton.setOnClickListener(mCallback15);
-            subtitleButton.setOnClickListener(mCallback2);
-            skipButton.setOnClickListener(mCallback38);
-            middleOptionImage.setOnClickListener(mCallback5);
-            rightOptionImage.setOnClickListener(mCallback6);
+            linearControlsBottom.setOnClickListener(mCallback11);
+            linearControlsCenter.setOnClickListener(mCallback20);
+            linearControlsSeekbar.setOnClickListener(mCallback23);
+            linearControlsTop.setOnClickListener(mCallback17);
+            playbackSpeedView.setOnClickListener(mCallback35);
+            qualitTubiiesAudioTracksView.setOnClickListener(mCallback32);
+            qualitView.setOnClickListener(mCallback29);
+            subtitleView.setOnClickListener(mCallback26);
+            tubiiesQualityView.setOnClickListener(mCallback13);
+            epUnlocharin.setOnClickListener(mCallback3);
+            buttonBack15s.setOnClickListener(mCallback1);
+            buttonForward15s.setOnClickListener(mCallback24);
+            buttonNextEps.setOnClickListener(mCallback18);
+            textBufferDuration.setOnClickListener(mCallback25);
+            previewSkipButton.setOnClickListener(mCallback19);
+            buttonPreviousEps.setOnClickListener(mCallback10);
+            episodeImage.setOnClickListener(mCallback7);
+            buttonPlayerPlaying.setOnClickListener(mCallback9);
+            buttonFullscreenSwitch.setOnClickListener(mCallback8);
+            imageViewQuality.setOnClickListener(mCallback4);
+            seekBarVideoProgress.setOnTouchListener(mCallback39);
+            buttonAudioTrack.setOnClickListener(mCallback27);
+            textViewPlayerTitle.setOnClickListener(mCallback28);
+            textViewSubtiltTitle.setOnClickListener(mCallback16);
+            buttonSettings.setOnClickListener(mCallback15);
+            buttonSubtitles.setOnClickListener(mCallback2);
+            buttonVideoQuality.setOnClickListener(mCallback38);
+            bannerImage.setOnClickListener(mCallback5);
+            imageCaption.setOnClickListener(mCallback6);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
-            AddToMyListmageButton.setInMyList(mAddToMyListButton, isInMyList);
+            AddToMyListmageButton.setButtonChecked(mAddToMyListButton, isInMyList);
         }
         if ((dirtyFlags & 0x1a4100L) != 0L) {
             mBottomBar.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
-            c.a.a.a.g.c_2.q0(mTitleText, mediaTitle);
-            c.a.a.a.g.c_2.q0(mediaTitleText, mediaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleText, mediaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTitleChapitre, mediaTitle);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-            liveContainer.setVisibility(liveVisibility);
-            liveProgressBar.setVisibility(liveVisibility);
-            positionText.setVisibility(seekVisibility);
-            seekForwardButton.setVisibility(nonLiveVisibility);
-            durationText.setVisibility(seekVisibility);
-            seekBackButton.setVisibility(liveGoneVisibility);
-            leftOptionImage.setVisibility(nonLiveVisibility);
-            seekBar.setVisibility(seekVisibility);
-            skipButton.setVisibility(nonLiveVisibility);
-            mediaTitleText.setVisibility(nonLiveVisibility);
-            middleOptionImage.setVisibility(nonLiveVisibility);
-            rightOptionImage.setVisibility(nonLiveVisibility);
+            frameContainerTop.setVisibility(liveVisibility);
+            progressLoadingBar.setVisibility(liveVisibility);
+            txtCurrentPosition.setVisibility(seekVisibility);
+            buttonPreviousEps.setVisibility(nonLiveVisibility);
+            txtError.setVisibility(seekVisibility);
+            buttonFullscreenSwitch.setVisibility(liveGoneVisibility);
+            imageViewQuality.setVisibility(nonLiveVisibility);
+            seekBarVideoProgress.setVisibility(seekVisibility);
+            buttonVideoQuality.setVisibility(nonLiveVisibility);
+            textViewTitleChapitre.setVisibility(nonLiveVisibility);
+            bannerImage.setVisibility(nonLiveVisibility);
+            imageCaption.setVisibility(nonLiveVisibility);
         }
         // The max is set before the progress in the same pass. ProgressBar clamps progress to its
         // max, so a new position is not cut down to the old duration.
         if ((0x188000L & dirtyFlags) != 0L) {
-            liveProgressBar.setMax(duration);
-            seekBar.setMax(duration);
+            progressLoadingBar.setMax(duration);
+            seekBarVideoProgress.setMax(duration);
         }
         if ((0x181000L & dirtyFlags) != 0L) {
-            liveProgressBar.setProgress(currentPosition);
-            c.a.a.a.g.c_2.p0(seekBar, currentPosition);
+            progressLoadingBar.setProgress(currentPosition);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(seekBarVideoProgress, currentPosition);
         }
         if ((0x180040L & dirtyFlags) != 0L) {
-            c.a.a.a.g.c_2.q0(headerTitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtDuration, titleText);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            streamingGroup.setVisibility(streamingVisibility);
-            streamingExtraGroup.setVisibility(streamingVisibility);
+            linearControlsBottom.setVisibility(streamingVisibility);
+            subtitleView.setVisibility(streamingVisibility);
         }
         if ((dirtyFlags & 0x184100L) != 0L) {
-            zeroTypeGroup.setVisibility(zeroVisibility);
-            oneTypeGroup.setVisibility(oneVisibility);
-            animeGroup.setVisibility(animeVisibility);
-            zeroTypeExtraGroup.setVisibility(zeroVisibility);
-            oneTypeExtraGroup.setVisibility(oneVisibility);
-            animeExtraGroup.setVisibility(animeVisibility);
+            linearControlsCenter.setVisibility(zeroVisibility);
+            linearControlsSeekbar.setVisibility(oneVisibility);
+            linearControlsTop.setVisibility(animeVisibility);
+            playbackSpeedView.setVisibility(zeroVisibility);
+            qualitTubiiesAudioTracksView.setVisibility(oneVisibility);
+            qualitView.setVisibility(animeVisibility);
         }
         if ((0x180080L & dirtyFlags) != 0L) {
-            controlsText.setVisibility(controlsVisibility);
+            playbackSpeedText.setVisibility(controlsVisibility);
         }
         if ((0x180800L & dirtyFlags) != 0L) {
-            c.a.a.a.g.c_2.q0(networkText, mediaNetwork);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tubiiesQualityView, mediaNetwork);
         }
         if ((0x180004L & dirtyFlags) != 0L) {
-            c.a.a.a.g.c_2.q0(positionText, episodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCurrentPosition, episodeName);
         }
         if ((dirtyFlags & 0x180000L) != 0L) {
-            episodesImage.setVisibility(actionVisibility);
-            c.a.a.a.g.c_2.n0(seekBar, refB, refC, refA, null);
+            episodeImage.setVisibility(actionVisibility);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBarVideoProgress, refB, refC, refA, null);
         }
         if ((0x1c0000L & dirtyFlags) != 0L) {
             // 0x1c0000 is playerState1 (bit 18) plus bits 19 and 20.
-            PlayStateImageButton.setPlaying(playStateButton, playerState1Value);
+            PlayStateImageButton.setButtonChecked(buttonPlayerPlaying, playerState1Value);
         }
         if ((0x180200L & dirtyFlags) != 0L) {
-            c.a.a.a.g.c_2.q0(durationText, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(txtError, errorText);
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
-            seekBar.setSecondaryProgress(secondaryProgress);
+            seekBarVideoProgress.setSecondaryProgress(secondaryProgress);
         }
         if ((0x180020L & dirtyFlags) != 0L) {
-            c.a.a.a.g.c_2.q0(bottomBarText, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSubtiltTitle, subtitleText);
         }
         // This mask includes the live bit (14) and the mute bit (10), because the visibility
         // depends on both.
         if ((0x184400L & dirtyFlags) != 0L) {
-            subtitleButton.setVisibility(subtitleButtonVisibility);
+            buttonSubtitles.setVisibility(subtitleButtonVisibility);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
-            SubstitleImageButton.setCaptionEnabled(subtitleButton, isCaptionEnabled);
+            SubstitleImageButton.setButtonChecked(buttonSubtitles, isCaptionEnabled);
         }
     }
 
     // Binds the current controller to a seek bar callback.
-    public static class ControllerRefC implements e.l.l.c_2 {
+    public static class ControllerRefC implements androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch {
         public PlayerController mController;
 
         public ControllerRefC withController(PlayerController controller) {
             mController = controller;
             return this;
         }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+            mController.onStopTrackingTouch(seekBar);
+        }
     }
 
     // Binds the current controller to a seek bar callback.
-    public static class ControllerRefB implements e.l.l.b_2 {
+    public static class ControllerRefB implements androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch {
         public PlayerController mController;
 
         public ControllerRefB withController(PlayerController controller) {
             mController = controller;
             return this;
         }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+            mController.onStartTrackingTouch(seekBar);
+        }
     }
 
     // Binds the current controller to a seek bar callback.
-    public static class ControllerRefA implements e.l.l.a_2 {
+    public static class ControllerRefA implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
         public PlayerController mController;
 
         public ControllerRefA withController(PlayerController controller) {
             mController = controller;
             return this;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            mController.onProgressChanged(seekBar, progress, fromUser);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import lib.binding.DataBindingComponent2;
-import lib.binding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class PremiumMovieItemBindingImpl extends PremiumMovieItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,10 +23,10 @@ public class PremiumMovieItemBindingImpl extends PremiumMovieItemBinding {
         sViewsWithIds.put(R.id.movietitle, 3);
     }
 
-    public PremiumMovieItemBindingImpl(@NonNull DataBindingComponent2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sViewsWithIds));
+    public PremiumMovieItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private PremiumMovieItemBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private PremiumMovieItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextView casts from slots 2 and 3 must follow the moviePremuim, movietitle parameter
         // order. Swapping them compiles but binds the wrong text.
         super(bindingComponent, root, 0
@@ -37,17 +36,17 @@ public class PremiumMovieItemBindingImpl extends PremiumMovieItemBinding {
             , (FrameLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // The field initializer has already set all bits after super() returned. This
-                // leaves only bit 0 pending before t().
+                // leaves only bit 0 pending before requestRebind().
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // nothing is bound here, only the pending flags are cleared
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -55,8 +54,8 @@ public class PremiumMovieItemBindingImpl extends PremiumMovieItemBinding {
     }
 
     @Override
-    public boolean l() {
-        // This uses the same lock as h(), so a reader never sees a half-written 64-bit value.
+    public boolean hasPendingBindings() {
+        // This uses the same lock as executeBindings(), so a reader never sees a half-written 64-bit value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -28,13 +28,13 @@ public class ProfileBindingImpl extends ProfileBindingBase  {
         VIEW_IDS.put(R.id.btn_update, 9);
     }
 
-    public ProfileBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public ProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots cover indices 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base binding.
-    private ProfileBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The update button in slot
         // 9 comes first and the root in slot 0 third.
         super(bindingComponent, root, 0
@@ -51,11 +51,11 @@ public class ProfileBindingImpl extends ProfileBindingBase  {
         );
         // this.root is the layout from slot 0 kept by the base class.
         this.root.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resume row binding: image at slot 1, title at slot 2, progress bar at slot 3, and the root
@@ -27,12 +27,12 @@ public class ResumeMovieBinding extends ResumeMovieBaseBinding {
     public long mDirtyFlags = -1L;
 
     public ResumeMovieBinding(
-                              e_2 bindingComponent, View contentView) {
+                              DataBindingComponent bindingComponent, View contentView) {
         // 4 slots: the root plus three ids. Keep it one above the highest slot in sViewsWithIds.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 4, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 4, sViewsWithIds));
     }
 
-    private ResumeMovieBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ResumeMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
@@ -40,23 +40,23 @@ public class ResumeMovieBinding extends ResumeMovieBaseBinding {
                 ,(android.widget.LinearLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class ResumeMovieBinding extends ResumeMovieBaseBinding {
      * Always false; the binding is built with 0 local fields.
      */
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 

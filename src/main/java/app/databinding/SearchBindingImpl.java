@@ -21,7 +21,7 @@ public class SearchBindingImpl extends SearchBindingBase  {
         VIEW_IDS.put(R.id.et_search, 2);
         VIEW_IDS.put(R.id.bt_clear, 3);
         VIEW_IDS.put(R.id.progress_bar, 4);
-        VIEW_IDS.put(io.presage.R.id.scrollView, 5);
+        VIEW_IDS.put(R.id.scrollView, 5);
         VIEW_IDS.put(R.id.noResults, 6);
         VIEW_IDS.put(R.id.movietitle, 7);
         VIEW_IDS.put(R.id.linear_movies, 8);
@@ -31,13 +31,13 @@ public class SearchBindingImpl extends SearchBindingBase  {
         VIEW_IDS.put(R.id.rv_suggested, 12);
     }
 
-    public SearchBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indices 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 13, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base binding.
-    private SearchBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 means onFieldChange never receives calls it must act on. this.root is
         // slot 0, the same view the root tag is set on below.
         super(bindingComponent, root, 0
@@ -56,11 +56,11 @@ public class SearchBindingImpl extends SearchBindingBase  {
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
         this.root.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the settings screen: a ConstraintLayout root and 30 id'd views, with no observable
@@ -32,9 +31,7 @@ public class SettingsBinding extends SettingsBindingBase {
     viewsWithIds.put(R.id.app_bar_layout, 1);
     viewsWithIds.put(R.id.toolbar, 2);
     viewsWithIds.put(R.id.logo_image_top, 3);
-    // Unlike the other ids, this one is taken from io.presage.R, so it must be the id the layout
-    // gives its scroll view.
-    viewsWithIds.put(io.presage.R.id.scrollView, 4);
+    viewsWithIds.put(R.id.scrollView, 4);
     viewsWithIds.put(R.id.auth_name, 5);
     viewsWithIds.put(R.id.logout, 6);
     viewsWithIds.put(R.id.auth_email, 7);
@@ -63,12 +60,12 @@ public class SettingsBinding extends SettingsBindingBase {
     viewsWithIds.put(R.id.close_plans, 30);
   }
 
-  public SettingsBinding(e_2 bindingComponent, View root) {
+  public SettingsBinding(DataBindingComponent bindingComponent, View root) {
     // 31 slots: index 0 for the root plus ids 1 to 30.
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 31, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, viewsWithIds));
   }
 
-  private SettingsBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not index order. Index 21 comes
     // first and index 1 third. Views of the same type can be swapped without a compile error, and
     // each cast must match the layout or construction throws.
@@ -139,16 +136,16 @@ public class SettingsBinding extends SettingsBindingBase {
         = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout
         .setTag(null);
-    root.setTag(a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Marks one pending change, so l() reports true until h() clears it.
+      // Marks one pending change, so hasPendingBindings() reports true until executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -158,14 +155,14 @@ public class SettingsBinding extends SettingsBindingBase {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     // No observable fields are tracked (local field count 0), so every change notification is
     // ignored.
     return false;

@@ -7,8 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
 
-import e.l.e_2;
-import e.l.m.a_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the show card layout: a RelativeLayout root and four id'd views, with no observable
@@ -31,13 +30,13 @@ public class ShowCardBinding extends FeaturedCardBindingBase {
     viewsWithIds.put(R.id.releaseShowCard, 4);
   }
 
-  public ShowCardBinding(e_2 bindingComponent, View root) {
+  public ShowCardBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: index 0 holds the root and indices 1 to 4 come from viewsWithIds. The
     // constructor reads up to bindings[4].
-    this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewsWithIds));
   }
 
-  private ShowCardBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private ShowCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type the layout declares at that id, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
@@ -46,16 +45,16 @@ public class ShowCardBinding extends FeaturedCardBindingBase {
         (android.widget.TextView) bindings[2]
         , (android.widget.RelativeLayout) bindings[0]
     );
-    this.rootLayout.setTag(null);
-    root.setTag(a_2.dataBinding, this);
+    this.cardLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,14 +64,14 @@ public class ShowCardBinding extends FeaturedCardBindingBase {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId2) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId2) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding: image at slot 1, title at slot 2, delete text at slot 3, and the RelativeLayout
@@ -25,14 +25,14 @@ public class ShowCardBinding2 extends ShowCardBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ShowCardBinding2(e_2 bindingComponent,
+    public ShowCardBinding2(DataBindingComponent bindingComponent,
                             View contentView) {
         // 4 slots: the root plus three ids.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView,
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView,
                 4, sViewsWithIds));
     }
 
-    private ShowCardBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ShowCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes to deleteText and slot 2 to titleText, matching the base parameter order
         // rather than slot order.
         super(bindingComponent, root, 0
@@ -42,23 +42,23 @@ public class ShowCardBinding2 extends ShowCardBaseBinding {
                 ,(android.widget.RelativeLayout)bindings[0]
         );
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class ShowCardBinding2 extends ShowCardBaseBinding {
 
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 }

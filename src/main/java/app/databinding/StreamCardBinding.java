@@ -23,14 +23,14 @@ public class StreamCardBinding extends StreamCardBindingBase {
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         streamCardDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (streamCardDirtyFlags != 0) {
         return true;
@@ -42,18 +42,18 @@ public class StreamCardBinding extends StreamCardBindingBase {
    * Returns false for every argument.
    */
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
-  public StreamCardBinding(e.l.e_2 bindingComponent, View root) {
+  public StreamCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 covers the six mapped numbers plus slot 0, the root RelativeLayout.
-    this(bindingComponent, root, p(bindingComponent, root, 7, streamCardViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, streamCardViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private StreamCardBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private StreamCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
@@ -65,11 +65,11 @@ public class StreamCardBinding extends StreamCardBindingBase {
         );
     // cardRoot is the RelativeLayout from bindings[0].
     this.cardRoot.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         streamCardDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   public long streamCardDirtyFlags = -1L;
 }

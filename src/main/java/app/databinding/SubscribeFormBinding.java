@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarorex.R;
-import e.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Form binding over a ConstraintLayout root at slot 0, with five ids in slots 1 to 5.
@@ -30,12 +30,12 @@ public class SubscribeFormBinding extends SubscribeFormBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public SubscribeFormBinding(
-                                e_2 bindingComponent, View contentView) {
+                                DataBindingComponent bindingComponent, View contentView) {
         // 6 slots: the root plus five ids.
-        this(bindingComponent, contentView, ViewDataBinding.p(bindingComponent, contentView, 6, sViewsWithIds));
+        this(bindingComponent, contentView, ViewDataBinding.mapBindings(bindingComponent, contentView, 6, sViewsWithIds));
     }
 
-    private SubscribeFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SubscribeFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base parameter order puts slot 2 (cardInputWidget) first and slot 3 (sumbit_subscribe)
         // last. Each slot must match its cast type.
         super(bindingComponent, root, 0
@@ -48,30 +48,30 @@ public class SubscribeFormBinding extends SubscribeFormBaseBinding {
 		// The root is held here since the super call receives only slots 1 to 5.
 		this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // all bindings start dirty
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
                 return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean q(int i, Object object, int fieldId) {
+    public boolean onFieldChange(int i, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,7 +29,7 @@ public abstract class SubtitleRowBinding extends ViewDataBinding {
    */
   public static SubtitleRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // the default component is read but the layout is inflated without one
-    e.l.d_2 defaultComponent = e.l.f_2.a;
-    return (SubtitleRowBinding) ViewDataBinding.m(inflater, R.layout.row_substitle, root, attachToRoot, null);
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    return (SubtitleRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_substitle, root, attachToRoot, null);
   }
 }

@@ -50,9 +50,7 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         VIEW_IDS.put(R.id.frame_layout_seasons, 31);
         VIEW_IDS.put(R.id.filter_btn, 32);
         VIEW_IDS.put(R.id.current_selected_seasons, 33);
-        // This id comes from a different R class than the rest; SearchBindingImpl uses the same
-        // constant.
-        VIEW_IDS.put(io.presage.R.id.scrollView, 34);
+        VIEW_IDS.put(R.id.scrollView, 34);
         VIEW_IDS.put(R.id.close_episode, 35);
         VIEW_IDS.put(R.id.planets_spinner, 36);
         VIEW_IDS.put(R.id.recycler_view_episodes, 37);
@@ -88,14 +86,14 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         VIEW_IDS.put(R.id.tubi_tv_controller_guideline_seek_right, 67);
     }
 
-    public TubiPlayerBinding(e.l.e_2 bindingComponent, View root) {
+    public TubiPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count must be one more than the highest index in VIEW_IDS. The highest is 67,
         // so 68 gives indices 0 to 67.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 68, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 68, VIEW_IDS));
     }
 
     // Receives the mapped views so they can be handed to the base binding.
-    private TubiPlayerBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private TubiPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields and matches the three cases in onFieldChange.
         // Argument order must follow the base constructor's parameters, and each cast must match
         // the view in that slot, or construction throws ClassCastException.
@@ -171,18 +169,18 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         );
         // Only these four views get their tags cleared; every other view keeps whatever tag the
         // layout gave it.
-        this.coordinatorLayout.setTag(null);
-        this.yearText.setTag(null);
-        this.infoTextFour.setTag(null);
-        this.durationText.setTag(null);
+        this.octogallery.setTag(null);
+        this.textTen.setTag(null);
+        this.textNine.setTag(null);
+        this.textEleven.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x10 is part of every mask tested in executeBindings, so the first pass updates
             // all three text views.
             dirtyFlags = 0x10L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -198,26 +196,26 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             // Field ids 0, 1 and 2 here line up with the cases in onFieldChange.
             if ((dirtyFlags & 0x19L) != 0) {
-                w(0, null);
+                updateRegistration(0, null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                w(1, null);
+                updateRegistration(1, null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                w(2, null);
+                updateRegistration(2, null);
             }
         }
         // Each mask is 0x18 plus one field bit, e.g. 0x1c = 0x10 | 0x08 | 0x04. So the description
-        // field (0x4) drives yearText, the media field (0x1) drives infoTextFour and the
-        // release-year field (0x2) drives durationText.
+        // field (0x4) drives textTen, the media field (0x1) drives textNine and the
+        // release-year field (0x2) drives textEleven.
         if ((dirtyFlags & 0x1cL) != 0) {
-            c.a.a.a.g.c_2.q0(this.yearText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            c.a.a.a.g.c_2.q0(this.infoTextFour, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c.a.a.a.g.c_2.q0(this.durationText, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEleven, null);
         }
     }
     // Pending-change bits; 0x10 forces every binding to refresh.
@@ -239,15 +237,15 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         // Only local ids 0 to 2 exist; any other id is reported as no change.
         switch (localFieldId) {
         case 0 :
-            return onChangeMedia((e.l.i_2) object, fieldId);
+            return onChangeMedia((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeMediaReleaseYear((e.l.i_2) object, fieldId);
+            return onChangeMediaReleaseYear((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeMediaDescription((e.l.i_2) object, fieldId);
+            return onChangeMediaDescription((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMedia(e.l.i_2 Media, int fieldId) {
+    private boolean onChangeMedia(androidx.databinding.ObservableField Media, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id returns false and leaves the flags
         // alone.
         if (fieldId == 0) {
@@ -258,7 +256,7 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeMediaReleaseYear(e.l.i_2 MediaModelReleaseYear, int fieldId) {
+    private boolean onChangeMediaReleaseYear(androidx.databinding.ObservableField MediaModelReleaseYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -267,7 +265,7 @@ public class TubiPlayerBinding extends DetailLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeMediaDescription(e.l.i_2 MediaModelDescription, int fieldId) {
+    private boolean onChangeMediaDescription(androidx.databinding.ObservableField MediaModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -17,21 +17,21 @@ public class UpcomingFragmentBinding extends UpcomingFragmentBindingBase {
     upcomingViewIds.put(R.id.app_bar_layout, 1);
     upcomingViewIds.put(R.id.toolbar, 2);
     upcomingViewIds.put(R.id.logo_image_top, 3);
-    upcomingViewIds.put(io.presage.R.id.scrollView, 4);
+    upcomingViewIds.put(R.id.scrollView, 4);
     upcomingViewIds.put(R.id.recycler_view_upcoming, 5);
     upcomingViewIds.put(R.id.progress_bar, 6);
     upcomingViewIds.put(R.id.noResults, 7);
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         upcomingDirtyFlags = 0x0L;
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (upcomingDirtyFlags != 0) {
         return true;
@@ -40,18 +40,18 @@ public class UpcomingFragmentBinding extends UpcomingFragmentBindingBase {
     return false;
   }
   @Override
-  public boolean q(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
-  public UpcomingFragmentBinding(e.l.e_2 bindingComponent, View root) {
+  public UpcomingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is one more than the highest mapped number, 7.
-    this(bindingComponent, root, p(bindingComponent, root, 8, upcomingViewIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, upcomingViewIds));
   }
 
   // Takes the views mapped once by the public constructor
-  private UpcomingFragmentBinding(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+  private UpcomingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -65,11 +65,11 @@ public class UpcomingFragmentBinding extends UpcomingFragmentBindingBase {
     // rootLayout is bindings[0]; its plain tag is cleared before this binding is stored under the
     // keyed tag.
     this.rootLayout.setTag(null);
-    root.setTag(e.l.m.a_2.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         upcomingDirtyFlags = 0x1L;
     }
-    t();
+    requestRebind();
   }
   public long upcomingDirtyFlags = -1L;
 }

@@ -21,34 +21,34 @@ public class VerifyCodeAltBindingImpl extends VerifyCodeAltBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.cardview.widget.CardView cardView;
 
-    public VerifyCodeAltBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public VerifyCodeAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers the root at slot 0 and the two mapped slots.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private VerifyCodeAltBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CloseStateImageButton) bindings[1]
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Replaces the -1L initializer, under the lock h() and l() share, before t() runs.
+                // Replaces the -1L initializer, under the lock executeBindings() and hasPendingBindings() share, before requestRebind() runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class VerifyCodeAltBindingImpl extends VerifyCodeAltBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,35 +20,35 @@ public class VerifyCodeBindingImpl extends CloseCodeLayoutBaseBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.cardview.widget.CardView cardView;
 
-    public VerifyCodeBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public VerifyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot in sViewsWithIds; slot 0 is the root card.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private VerifyCodeBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CloseStateImageButton) bindings[1]
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
-                // Written under the lock h() and l() use, replacing the -1L initializer before t()
+                // Written under the lock executeBindings() and hasPendingBindings() use, replacing the -1L initializer before requestRebind()
                 // runs.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class VerifyCodeBindingImpl extends CloseCodeLayoutBaseBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change marks this binding dirty.
         return false;
     }

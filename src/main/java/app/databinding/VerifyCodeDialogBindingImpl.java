@@ -21,11 +21,11 @@ public class VerifyCodeDialogBindingImpl extends VerifyCodeDialogBinding  {
     public long mDirtyFlags = -1L;
     public final androidx.cardview.widget.CardView cardView;
 
-    public VerifyCodeDialogBindingImpl(e.l.e_2 bindingComponent, View root) {
+    public VerifyCodeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private VerifyCodeDialogBindingImpl(e.l.e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CloseStateImageButton) bindings[1]
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
@@ -33,22 +33,22 @@ public class VerifyCodeDialogBindingImpl extends VerifyCodeDialogBinding  {
         // The base class keeps no card field, so the root card is stored here.
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        root.setTag(e.l.m.a_2.dataBinding, this);
+        root.setTag(com.drarorex.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag bit is still set.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,7 @@ public class VerifyCodeDialogBindingImpl extends VerifyCodeDialogBinding  {
     }
 
     @Override
-    public boolean q(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

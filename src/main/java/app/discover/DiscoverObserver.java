@@ -2,11 +2,11 @@ package app.discover;
 
 import com.drarorex.ui.search.DiscoverFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 
-public final class DiscoverObserver implements c0 {
+public final class DiscoverObserver implements Observer {
     public final DiscoverFragment fragment;
 
     public DiscoverObserver(DiscoverFragment fragment) {
@@ -22,10 +22,10 @@ public final class DiscoverObserver implements c0 {
         // analytics, session and preferences.
         fragment.mediaAdapter.bindItems(
                 homeData.getMedia(),
-                fragment.mediaCache,
-                fragment.analytics,
-                fragment.userSession,
-                fragment.preferences,
+                fragment.appConfigPrefs,
+                fragment.userSessionPrefs,
+                fragment.tokenPrefs,
+                fragment.sharedPreferences,
                 fragment.getContext());
     }
 }

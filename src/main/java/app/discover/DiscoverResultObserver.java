@@ -2,11 +2,11 @@ package app.discover;
 
 import com.drarorex.ui.search.DiscoverFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 
-public final class DiscoverResultObserver implements c0 {
+public final class DiscoverResultObserver implements Observer {
     public final DiscoverFragment fragment;
 
     public DiscoverResultObserver(DiscoverFragment fragment) {
@@ -22,10 +22,10 @@ public final class DiscoverResultObserver implements c0 {
         // fragment's shared helpers to the adapter.
         fragment.mediaAdapter.bindItems(
                 homeData.getMedia(),
-                fragment.mediaCache,
-                fragment.analytics,
-                fragment.userSession,
-                fragment.preferences,
+                fragment.appConfigPrefs,
+                fragment.userSessionPrefs,
+                fragment.tokenPrefs,
+                fragment.sharedPreferences,
                 fragment.getContext());
     }
 }

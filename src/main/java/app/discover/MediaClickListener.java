@@ -15,8 +15,9 @@ import com.drarorex.ui.vallevo.ValleVoActivity;
 
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
+import app.report.ReportUtils;
 
-import app.data.model.stream.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 public final class MediaClickListener implements View.OnClickListener {
     public final RewardAdHandler.ItemClickHandler itemClickHandlerOuter;
@@ -32,9 +33,9 @@ public final class MediaClickListener implements View.OnClickListener {
         RewardAdHandler adHandler = this.itemClickHandlerOuter.adHandler;
         Media media = this.media;
 
-        // rewardFlag 1 is checked before everything else, so such items always open anime details,
+        // The anime flag is checked before everything else, so such items always open anime details,
         // even when live.
-        if (media.getRewardFlag() == 1) {
+        if (media.isAnime() == 1) {
             Intent intent = new Intent(adHandler.activity, AnimeDetailsActivity.class);
             intent.putExtra("movie", media);
             adHandler.activity.startActivity(intent);
@@ -48,16 +49,16 @@ public final class MediaClickListener implements View.OnClickListener {
                 if (media.getLink() == null || media.getLink().isEmpty()) {
                     DialogFactory.showNoStreamDialog(adHandler.activity);
                 } else {
-                    // Branch order matters: a VIP item with J(userConfig) equal to 1 calls
-                    // prepareAd and plays before any reward-mode check.
-                    if (media.getVip() == 1 && h.b.a.a.a_2.J(adHandler.userConfig) == 1) {
-                        adHandler.adManager.prepareAd();
+                    // Branch order matters: a VIP item with the user plan flag equal to 1 calls
+                    // loads the stored tokens and plays before any reward-mode check.
+                    if (media.getVip() == 1 && ReportUtils.readFormatVersion(adHandler.userConfig) == 1) {
+                        adHandler.adManager.load();
                         defaultPlayerNavigate(adHandler, media);
-                    } else if (adHandler.configManager.getConfig().getRewardMode() == 1 && media.getVip() != 1 && h.b.a.a.a_2.J(adHandler.userConfig) == 0) {
+                    } else if (adHandler.configManager.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adHandler.userConfig) == 0) {
                         final Dialog dialog = new Dialog(adHandler.activity);
-                        final WindowManager.LayoutParams layoutParams = h.b.a.a.a_2.m0(0,
-                                h.b.a.a.a_2.l0(dialog, 1, R.layout.dialog_subscribe, false));
-                        h.b.a.a.a_2.s(dialog, layoutParams);
+                        final WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
+                                ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+                        ReportUtils.copyWindowAttributes(dialog, layoutParams);
                         layoutParams.gravity = Gravity.BOTTOM;
                         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -69,13 +70,13 @@ public final class MediaClickListener implements View.OnClickListener {
                         // The bottom gravity and full-screen size are set on the params first and
                         // applied to the window after show().
                         dialog.getWindow().setAttributes(layoutParams);
-                    } else if (adHandler.configManager.getConfig().getRewardMode() == 0 && media.getVip() == 0) {
+                    } else if (adHandler.configManager.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
                         defaultPlayerNavigate(adHandler, media);
-                    } else if (h.b.a.a.a_2.J(adHandler.userConfig) == 1 && media.getVip() == 0) {
+                    } else if (ReportUtils.readFormatVersion(adHandler.userConfig) == 1 && media.getVip() == 0) {
                         defaultPlayerNavigate(adHandler, media);
                     } else {
                         // Everything left gets the premium dialog, for example a VIP item whose
-                        // J(userConfig) is not 1, or a reward mode other than 0 or 1.
+                        // the user plan flag is not 1, or a reward mode other than 0 or 1.
                         DialogFactory.showPremiumDialog(adHandler.activity);
                     }
                 }

@@ -2,7 +2,7 @@ package app.discover;
 
 import com.drarorex.ui.search.DiscoverFragment;
 
-public final class NonEmptyPredicate implements n.d.n.e.e_2 {
+public final class NonEmptyPredicate implements io.reactivex.rxjava3.functions.Predicate {
     public static final NonEmptyPredicate INSTANCE = new NonEmptyPredicate();
 
     @Override

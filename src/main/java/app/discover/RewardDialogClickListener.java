@@ -28,7 +28,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
 
         // adNetwork picks the reward ad; an unlisted or null value shows no ad but the dialog is
         // still dismissed.
-        String adNetwork = adHandler.configManager.getConfig().getAdNetwork();
+        String adNetwork = adHandler.configManager.load().getDefaultNetwork();
         if ("StartApp".equals(adNetwork)) {
             adHandler.showStartAppAd(media);
         } else if ("UnityAds".equals(adNetwork)) {

@@ -6,17 +6,17 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.media.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Opens the player for one media item once a rewarded video finishes; every other ad event is
  * ignored, so a failed or closed ad starts no playback.
  */
 public class RewardedPlayCallback implements RewardedVideoCallbacks {
-    public final PlayerFragment fragment;
+    public final RewardAdHandler fragment;
     public final Media media;
 
-    public RewardedPlayCallback(PlayerFragment fragment, Media media) {
+    public RewardedPlayCallback(RewardAdHandler fragment, Media media) {
         this.fragment = fragment;
         this.media = media;
 
@@ -47,14 +47,14 @@ public class RewardedPlayCallback implements RewardedVideoCallbacks {
         String posterPath = media.getPosterPath();
         String name = media.getName();
         String links = media.getLink();
-        Intent intent = new Intent(fragment.context, EasyPlexMainPlayer.class);
+        Intent intent = new Intent(fragment.activity, EasyPlexMainPlayer.class);
         // The key holds the media id, "streaming", name, link and poster path; every other slot is
         // null.
         intent.putExtra("tubi_media_key", MediaKeyBuilder.create(media.getId(), null, null, "streaming", name, links, posterPath, null, null, null, null, null, null, null, null, null, null, null));
 
         // The full media object travels with the key under "movie".
         intent.putExtra("movie", media);
-        fragment.context.startActivity(intent);
+        fragment.activity.startActivity(intent);
     }
 
     @Override

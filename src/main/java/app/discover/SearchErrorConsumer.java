@@ -1,12 +1,14 @@
 package app.discover;
 
+import timber.log.Timber;
+
 import android.view.View;
 
 import com.drarorex.ui.search.DiscoverFragment;
 
 import java.util.Objects;
 
-public final class SearchErrorConsumer implements n.d.n.e.c_2 {
+public final class SearchErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final DiscoverFragment fragment;
 
     public SearchErrorConsumer(DiscoverFragment fragment) {
@@ -20,11 +22,9 @@ public final class SearchErrorConsumer implements n.d.n.e.c_2 {
 
         Objects.requireNonNull(fragment);
         // Hand the error to every planted log tree.
-        for (w.a.a_2.b_2 tree : w.a.a_2.b) {
-            tree.b(throwable);
-        }
+        timber.log.Timber.e(throwable);
         // Only the error view changes; the other panels keep their last visibility, so earlier
         // results can stay on screen.
-        fragment.binding.errorView.setVisibility(View.VISIBLE);
+        fragment.binding.noResults.setVisibility(View.VISIBLE);
     }
 }

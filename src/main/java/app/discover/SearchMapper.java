@@ -2,7 +2,7 @@ package app.discover;
 
 import com.drarorex.ui.search.DiscoverFragment;
 
-public final class SearchMapper implements n.d.n.e.d_2 {
+public final class SearchMapper implements io.reactivex.rxjava3.functions.Function {
     public final DiscoverFragment fragment;
 
     public SearchMapper(DiscoverFragment fragment) {
@@ -16,6 +16,6 @@ public final class SearchMapper implements n.d.n.e.d_2 {
 
         // Each query that gets this far becomes one search call on the fragment's repository API
         // service.
-        return fragment.searchViewModel.mediaRepository.apiService.search(it).g(n.d.n.i.a_2.b);
+        return fragment.searchViewModel.repository.remoteService.search(it).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
     }
 }

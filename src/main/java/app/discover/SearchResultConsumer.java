@@ -2,11 +2,12 @@ package app.discover;
 
 import android.view.View;
 
+import com.drarorex.R;
 import com.drarorex.ui.search.DiscoverFragment;
 
 import app.data.model.search.SearchResponse;
 
-public final class SearchResultConsumer implements n.d.n.e.c_2 {
+public final class SearchResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final DiscoverFragment fragment;
 
     public SearchResultConsumer(DiscoverFragment fragment) {
@@ -18,38 +19,38 @@ public final class SearchResultConsumer implements n.d.n.e.c_2 {
         DiscoverFragment fragment = this.fragment;
         SearchResponse searchResponse = (SearchResponse) o;
 
-        fragment.binding.loadingView.setVisibility(View.VISIBLE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
         // Null and empty results are handled alike: all content panels are hidden and only the
         // error view shows.
         if (searchResponse.getResults() != null && !searchResponse.getResults().isEmpty()) {
             // mediaList keeps the last non-empty results; an empty reply leaves the earlier list
             // in place.
             fragment.mediaList = searchResponse.getResults();
-            fragment.binding.trendingView.setVisibility(View.GONE);
-            fragment.binding.resultsHeader.setVisibility(View.VISIBLE);
-            fragment.binding.defaultView.setVisibility(View.GONE);
-            fragment.binding.browseView.setVisibility(View.GONE);
-            fragment.binding.resultsView.setVisibility(View.VISIBLE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.VISIBLE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.linearMovies.setVisibility(View.VISIBLE);
             // The empty branch never touches resultsFooter, so it keeps whatever state it had
             // before.
-            fragment.binding.resultsFooter.setVisibility(View.VISIBLE);
+            fragment.binding.getRoot().findViewById(R.id.search_layout).setVisibility(View.VISIBLE);
             fragment.mediaAdapter.bindItems(
                     searchResponse.getResults(),
-                    fragment.mediaCache,
-                    fragment.analytics,
-                    fragment.userSession,
-                    fragment.preferences,
+                    fragment.appConfigPrefs,
+                    fragment.userSessionPrefs,
+                    fragment.tokenPrefs,
+                    fragment.sharedPreferences,
                     fragment.getContext());
             // Hidden only after binding, which clears an error view left from an earlier failed or
             // empty search.
-            fragment.binding.errorView.setVisibility(View.GONE);
+            fragment.binding.noResults.setVisibility(View.GONE);
         } else {
-            fragment.binding.trendingView.setVisibility(View.GONE);
-            fragment.binding.resultsHeader.setVisibility(View.GONE);
-            fragment.binding.defaultView.setVisibility(View.GONE);
-            fragment.binding.browseView.setVisibility(View.GONE);
-            fragment.binding.resultsView.setVisibility(View.GONE);
-            fragment.binding.errorView.setVisibility(View.VISIBLE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.GONE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.linearSuggested.setVisibility(View.GONE);
+            fragment.binding.linearMovies.setVisibility(View.GONE);
+            fragment.binding.noResults.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -17,9 +17,9 @@ public class SearchTextWatcher implements TextWatcher {
     /**
      * Receives every non-empty query from afterTextChanged, whitespace-only text included.
      */
-    public final n.d.n.j.a_2<Object> subject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<String> subject;
 
-    public SearchTextWatcher(DiscoverFragment fragment, n.d.n.j.a_2<Object> subject) {
+    public SearchTextWatcher(DiscoverFragment fragment, io.reactivex.rxjava3.subjects.PublishSubject<String> subject) {
         this.fragment = fragment;
         this.subject = subject;
     }
@@ -33,9 +33,9 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Trimmed here, so whitespace-only text hides the clear button.
         if (s.toString().trim().length() == 0) {
-            fragment.binding.clearButton.setVisibility(View.GONE);
+            fragment.binding.btnClear.setVisibility(View.GONE);
         } else {
-            fragment.binding.clearButton.setVisibility(View.VISIBLE);
+            fragment.binding.btnClear.setVisibility(View.VISIBLE);
         }
     }
 
@@ -46,9 +46,9 @@ public class SearchTextWatcher implements TextWatcher {
             // The reset to the empty view only runs once mediaList exists.
             if (this.fragment.mediaList != null) {
                 this.fragment.mediaList.clear();
-                this.fragment.binding.emptyView.setVisibility(View.VISIBLE);
-                this.fragment.binding.resultsList.setVisibility(View.GONE);
-                this.fragment.binding.clearButton.setVisibility(View.GONE);
+                this.fragment.binding.noResults.setVisibility(View.VISIBLE);
+                this.fragment.binding.rvSearch.setVisibility(View.GONE);
+                this.fragment.binding.btnClear.setVisibility(View.GONE);
             }
         }
 
@@ -56,7 +56,7 @@ public class SearchTextWatcher implements TextWatcher {
         if (s.toString().isEmpty()) {
             this.fragment.hideKeyboard();
         } else {
-            this.fragment.binding.loadingView.setVisibility(View.VISIBLE);
+            this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             subject.onNext(s.toString());
         }
     }

@@ -2,6 +2,7 @@ package app.discover;
 
 import android.view.View;
 
+import com.drarorex.R;
 import com.drarorex.ui.search.DiscoverFragment;
 
 public final class ShowAllClickListener implements View.OnClickListener {
@@ -17,16 +18,16 @@ public final class ShowAllClickListener implements View.OnClickListener {
 
         // Returns the screen to browsing: results, error and loader are hidden, and the default
         // and browse panels are shown.
-        fragment.binding.resultsHeader.setVisibility(View.GONE);
-        fragment.binding.searchInput.setText("");
-        fragment.binding.defaultView.setVisibility(View.VISIBLE);
-        fragment.binding.resultsView.setVisibility(View.GONE);
-        fragment.binding.browseView.setVisibility(View.VISIBLE);
-        fragment.binding.errorView.setVisibility(View.GONE);
-        fragment.binding.loadingView.setVisibility(View.GONE);
-        // The search is cleared before discoverResult is observed again, so the browse list is
+        fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.GONE);
+        fragment.binding.etSearch.setText("");
+        fragment.binding.linearSuggested.setVisibility(View.VISIBLE);
+        fragment.binding.linearMovies.setVisibility(View.GONE);
+        fragment.binding.linearSuggested.setVisibility(View.VISIBLE);
+        fragment.binding.noResults.setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
+        // The browse list is requested again before the results are observed again, so it is
         // filled again.
-        fragment.searchViewModel.clearSearch();
-        fragment.searchViewModel.discoverResult.f(fragment.getViewLifecycleOwner(), new DiscoverObserver(fragment));
+        fragment.searchViewModel.search();
+        fragment.searchViewModel.results.observe(fragment.getViewLifecycleOwner(), new DiscoverObserver(fragment));
     }
 }

@@ -6,7 +6,7 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.VideoListener;
 
-import app.data.model.stream.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 import java.util.Objects;
 

@@ -16,11 +16,11 @@ public final class ConfirmDeleteClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int i) {
         DownloadViewHolder holder = this.holder;
         Download download = this.download;
-        n.d.n.c.a_2 disposables = holder.adapter.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = holder.adapter.disposables;
         RemoveFromDatabaseTask removeFromDatabaseTask = new RemoveFromDatabaseTask(holder, download);
         // The row delete is added to the adapter's disposables so it is cleared along with them.
         // The file deletion below runs right away without waiting for it.
-        disposables.b(new n.d.n.f.e.a.a_2(removeFromDatabaseTask).d(n.d.n.i.a_2.b).a());
+        disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(removeFromDatabaseTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
         // The boolean result is ignored, so a missing file does not stop the flow.
         new File(download.link2).delete();
     }

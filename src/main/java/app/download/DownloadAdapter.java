@@ -27,7 +27,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
     /**
      * Shared by every row's confirm-delete action.
      */
-    public n.d.n.c.a_2 disposables = new n.d.n.c.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public List<Download> downloads;
     public MediaViewModel repository;
 
@@ -55,7 +55,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         // Reads through the holder's adapter, which is this same instance.
         Download download = downloadViewHolder.adapter.downloads.get(i);
         Context context = downloadViewHolder.binding.showImage.getContext();
-        ((j_2) ((j_2) h.i.a.c_2.e(context).j().Q(download.getBackdropPath()).j()).g(k_2.a)).S(g_2.b()).N(downloadViewHolder.binding.showImage);
+        ((j_2) ((j_2) com.bumptech.glide.Glide.e(context).j().Q(download.getBackdropPath()).j()).g(k_2.a)).S(g_2.b()).N(downloadViewHolder.binding.showImage);
         downloadViewHolder.binding.titleText.setText(download.getTitle());
         // Listeners are rebuilt on every bind because holders are recycled for other positions.
         downloadViewHolder.binding.deleteText.setOnClickListener(new DeleteDownloadClickListener(downloadViewHolder, context, download));

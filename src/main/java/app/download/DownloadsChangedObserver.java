@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.drarorex.data.local.entity.Download;
 import com.drarorex.ui.download.DownloadList;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.repository.MediaViewModel;
 import app.common.ui.DimensionUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.drarorex.data.local.entity.Download;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.model.media.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 public final class PlayDownloadClickListener implements View.OnClickListener {
     public final Context context;

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Deletes one download row from the database. ConfirmDeleteClickListener schedules it and removes
  * the file separately.
  */
-public final class RemoveFromDatabaseTask implements n.d.n.e.a_2 {
+public final class RemoveFromDatabaseTask implements io.reactivex.rxjava3.functions.Action {
     public final DownloadViewHolder holder;
     public final Download download;
 
@@ -23,7 +23,7 @@ public final class RemoveFromDatabaseTask implements n.d.n.e.a_2 {
         // The repository is assigned when the first non-empty downloads list arrives. A null one
         // at this point fails here.
         Objects.requireNonNull(repository);
-        w.a.a_2.e("Removing %s to database", download.getTitle());
+        timber.log.Timber.i("Removing %s to database", download.getTitle());
         repository.resumeDao.delete(download);
     }
 

@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.model.auth.AuthInfo;
+import app.data.model.auth.AuthInfo;
 import app.prefs.UserSessionPrefs;
 
-public final class AuthInfoObserver implements c0 {
+public final class AuthInfoObserver implements Observer {
     public final HomeFragment fragment;
 
     public AuthInfoObserver(HomeFragment homeFragment) {
@@ -21,7 +21,7 @@ public final class AuthInfoObserver implements c0 {
         HomeFragment homeFragment = this.fragment;
         AuthInfo authInfo = (AuthInfo) obj;
         if (authInfo != null) {
-            UserSessionPrefs userSessionPrefs = homeFragment.genreAdapter;
+            UserSessionPrefs userSessionPrefs = homeFragment.userSessionPrefs;
             // Each put is committed at once. The key spelling "premuim" must match wherever it is
             // read.
             userSessionPrefs.editor.putInt("premuim", authInfo.getPremium()).commit();

@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.auth.FirebaseUser;
 import com.drarorex.ui.home.HomeFragment;
 
+import app.security.HashUtils;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
@@ -27,19 +28,18 @@ public final class DeviceInfoCompleteListener implements OnCompleteListener {
         HomeFragment homeFragment = this.fragment;
         Objects.requireNonNull(homeFragment);
         // On failure the user is logged out and shown a long toast.
-        if (task.r()) {
+        if (task.isSuccessful()) {
             try {
-                FirebaseUser firebaseUser = homeFragment.auth.f;
+                FirebaseUser firebaseUser = homeFragment.auth.getCurrentUser();
                 // Throws if no user is present.
                 Objects.requireNonNull(firebaseUser);
-                String hashedUid = h.p.b.e.f0.d_2.t0(firebaseUser.s0(), "YOUR_SIGNATURE_SALT");
-                Task<h.p.d.w.i_2> deviceInfoTask = homeFragment.firestore.a("deviceinfo").b(hashedUid).a();
+                String hashedUid = HashUtils.hash(firebaseUser.getUid(), "YOUR_SIGNATURE_SALT");
+                Task<com.google.firebase.firestore.DocumentSnapshot> deviceInfoTask = homeFragment.firestore.collection("deviceinfo").document(hashedUid).get();
                 // The incoming task is passed on so its result can be hashed and compared with the
                 // stored signature.
                 DeviceSignatureCheckListener deviceSignatureCheckListener = new DeviceSignatureCheckListener(homeFragment, task);
-                h.p.b.d.o.s_2 taskImpl = (h.p.b.d.o.s_2) deviceInfoTask;
-                Objects.requireNonNull(taskImpl);
-                taskImpl.c(TaskExecutors.a, deviceSignatureCheckListener);
+                Objects.requireNonNull(deviceInfoTask);
+                deviceInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, deviceSignatureCheckListener);
             } catch (NoSuchAlgorithmException e) {
                 homeFragment.logout();
                 e.printStackTrace();

@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.drarorex.ui.home.HomeFragment;
 
+import app.security.HashUtils;
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
 
@@ -28,18 +29,18 @@ public final class DeviceSignatureCheckListener implements OnCompleteListener {
         Task idTask = this.task;
         Objects.requireNonNull(homeFragment);
         // A failed lookup only warns about the network; the user stays logged in.
-        if (!documentTask.r()) {
-            w.a.a_2.b(documentTask.m(), "Check device network connection!");
+        if (!documentTask.isSuccessful()) {
+            timber.log.Timber.d(documentTask.getException(), "Check device network connection!");
             Toast.makeText(homeFragment.getContext(), "Check device network connection!", 1).show();
             return;
         }
-        h.p.d.w.i_2 snapshot = (h.p.d.w.i_2) documentTask.n();
-        if (snapshot.b()) {
+        com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) documentTask.getResult();
+        if (snapshot.exists()) {
             try {
                 // Letter case is ignored, so signatures that differ only in case still match.
-                if (!h.p.b.e.f0.d_2.t0((String) idTask.n(), "YOUR_SIGNATURE_SALT").equalsIgnoreCase(snapshot.f("signature"))) {
+                if (!HashUtils.hash((String) idTask.getResult(), "YOUR_SIGNATURE_SALT").equalsIgnoreCase(snapshot.getString("signature"))) {
                     homeFragment.logout();
-                    w.a.a_2.a("Device change detected.");
+                    timber.log.Timber.d("Device change detected.");
                 }
             } catch (NoSuchAlgorithmException e) {
                 homeFragment.logout();
@@ -47,7 +48,7 @@ public final class DeviceSignatureCheckListener implements OnCompleteListener {
             }
         } else {
             homeFragment.logout();
-            w.a.a_2.a("Device signature not found in the database.");
+            timber.log.Timber.d("Device signature not found in the database.");
         }
     }
 }

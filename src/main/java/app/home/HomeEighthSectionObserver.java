@@ -1,18 +1,17 @@
 package app.home;
 
-import android.content.Context;
 
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.anime.details.listeners.MediaAdapter;
+import app.ui.featured.adapter.MixedListAdapter;
 import app.model.HomeData;
 
 import java.util.List;
 
-public final class HomeEighthSectionObserver implements c0 {
+public final class HomeEighthSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeEighthSectionObserver(HomeFragment homeFragment) {
@@ -23,12 +22,10 @@ public final class HomeEighthSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        MediaAdapter mediaAdapter = homeFragment.continueWatchingAdapter;
+        MixedListAdapter mediaAdapter = homeFragment.recommendedAdapter;
         List<Media> media = homeData.getContinueWatching();
-        Context context = homeFragment.getContext();
-        // The list and the context are set together before the whole list is redrawn.
-        mediaAdapter.media = media;
-        mediaAdapter.context = context;
+        // The list is replaced before the whole list is redrawn.
+        mediaAdapter.movies = media;
         mediaAdapter.notifyDataSetChanged();
     }
 }

@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.ui.featured.adapter.SectionAdapterSix;
 import app.model.HomeData;
 
-public final class HomeFifthSectionObserver implements c0 {
+public final class HomeFifthSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeFifthSectionObserver(HomeFragment homeFragment) {

@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.ui.featured.adapter.MixedListAdapter;
 import app.model.HomeData;
 
-public final class HomeFirstSectionObserver implements c0 {
+public final class HomeFirstSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeFirstSectionObserver(HomeFragment homeFragment) {

@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.ui.featured.adapter.SectionAdapterSeven;
+import app.ui.featured.adapter.MovieListAdapter;
 import app.model.HomeData;
 
-public final class HomeFourthSectionObserver implements c0 {
+public final class HomeFourthSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeFourthSectionObserver(HomeFragment homeFragment) {
@@ -18,9 +18,8 @@ public final class HomeFourthSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        SectionAdapterSeven sectionAdapterSeven = homeFragment.castAdapter;
-        // The cast list goes into castAdapter, whose field is named movies. The whole list is then
-        // redrawn.
+        MovieListAdapter sectionAdapterSeven = homeFragment.favoritesAdapter;
+        // The latest list goes into the latest row's adapter, then the whole list is redrawn.
         sectionAdapterSeven.movies = homeData.getCast();
         sectionAdapterSeven.notifyDataSetChanged();
     }

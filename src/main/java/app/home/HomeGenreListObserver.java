@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
@@ -18,7 +18,7 @@ import app.repository.MediaViewModel;
 
 import java.util.List;
 
-public final class HomeGenreListObserver implements c0 {
+public final class HomeGenreListObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeGenreListObserver(HomeFragment homeFragment) {
@@ -31,11 +31,11 @@ public final class HomeGenreListObserver implements c0 {
         // Raw cast; the element type is not checked here.
         List list = (List) obj;
         HistoryAdapter historyAdapter = homeFragment.genresAdapter;
-        MediaViewModel mediaViewModel = homeFragment.repository;
-        UserSessionPrefs userSessionPrefs = homeFragment.genreAdapter;
+        MediaViewModel mediaViewModel = homeFragment.mediaViewModel;
+        UserSessionPrefs userSessionPrefs = homeFragment.userSessionPrefs;
         Context context = homeFragment.getContext();
         SharedPreferences sharedPreferences = homeFragment.preferences;
-        TokenPrefs tokenPrefs = homeFragment.episodesAdapter;
+        TokenPrefs tokenPrefs = homeFragment.tokenPrefs;
         // All adapter inputs are set before notifyDataSetChanged so the first bind sees them.
         historyAdapter.items = list;
         historyAdapter.repository = mediaViewModel;
@@ -44,20 +44,20 @@ public final class HomeGenreListObserver implements c0 {
         historyAdapter.preferences = sharedPreferences;
         historyAdapter.loadingDialog = tokenPrefs;
         historyAdapter.notifyDataSetChanged();
-        homeFragment.binding.genresRecyclerView.setAdapter(homeFragment.genresAdapter);
+        homeFragment.binding.rvCountinueWatching.setAdapter(homeFragment.genresAdapter);
         // Horizontal and not reversed. The decoration below is built for three columns with 0 dp
         // spacing.
-        homeFragment.binding.genresRecyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getActivity(), 0, false));
-        homeFragment.binding.genresRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(homeFragment.requireActivity(), 0), true));
-        homeFragment.binding.genresRecyclerView.setHasFixedSize(true);
+        homeFragment.binding.rvCountinueWatching.setLayoutManager(new LinearLayoutManager(homeFragment.getActivity(), 0, false));
+        homeFragment.binding.rvCountinueWatching.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(homeFragment.requireActivity(), 0), true));
+        homeFragment.binding.rvCountinueWatching.setHasFixedSize(true);
         // The title and the row are hidden or shown together, based on the item count after the
         // refresh.
         if (homeFragment.genresAdapter.getItemCount() == 0) {
-            homeFragment.binding.genresTitle.setVisibility(8);
-            homeFragment.binding.genresLayout.setVisibility(8);
+            homeFragment.binding.linearWatchImage.setVisibility(8);
+            homeFragment.binding.linearWatch.setVisibility(8);
         } else {
-            homeFragment.binding.genresTitle.setVisibility(0);
-            homeFragment.binding.genresLayout.setVisibility(0);
+            homeFragment.binding.linearWatchImage.setVisibility(0);
+            homeFragment.binding.linearWatch.setVisibility(0);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.ui.featured.adapter.SerieListAdapter;
+import app.ui.featured.adapter.MovieGridAdapter;
 import app.model.HomeData;
 
-public final class HomeSecondSectionObserver implements c0 {
+public final class HomeSecondSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeSecondSectionObserver(HomeFragment homeFragment) {
@@ -18,9 +18,9 @@ public final class HomeSecondSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        SerieListAdapter serieListAdapter = homeFragment.upcomingAdapter;
-        // Replaces the upcoming list outright, then redraws everything.
-        serieListAdapter.movies = homeData.getUpcoming();
+        MovieGridAdapter serieListAdapter = homeFragment.newReleasesAdapter;
+        // Replaces the recommended list outright, then redraws everything.
+        serieListAdapter.movies = homeData.getRecommended();
         serieListAdapter.notifyDataSetChanged();
     }
 }

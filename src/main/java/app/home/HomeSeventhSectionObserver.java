@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.ui.featured.adapter.MovieCompactAdapter;
+import app.anime.details.listeners.MediaAdapter;
 import app.model.HomeData;
 
-public final class HomeSeventhSectionObserver implements c0 {
+public final class HomeSeventhSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeSeventhSectionObserver(HomeFragment homeFragment) {
@@ -18,9 +18,11 @@ public final class HomeSeventhSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        MovieCompactAdapter movieCompactAdapter = homeFragment.moviesAdapter;
-        // Replaces the movies list outright, then redraws everything.
-        movieCompactAdapter.movies = homeData.getMovies();
+        MediaAdapter movieCompactAdapter = homeFragment.continueWatchingAdapter;
+        // Replaces the anime list outright, with the context the rows open details from, then
+        // redraws everything.
+        movieCompactAdapter.media = homeData.getMovies();
+        movieCompactAdapter.context = homeFragment.getContext();
         movieCompactAdapter.notifyDataSetChanged();
     }
 }

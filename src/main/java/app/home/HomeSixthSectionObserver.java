@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.ui.featured.adapter.MovieListAdapter;
+import app.ui.featured.adapter.SerieListAdapter;
 import app.model.HomeData;
 
-public final class HomeSixthSectionObserver implements c0 {
+public final class HomeSixthSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeSixthSectionObserver(HomeFragment homeFragment) {
@@ -18,8 +18,8 @@ public final class HomeSixthSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        MovieListAdapter movieListAdapter = homeFragment.favoritesAdapter;
-        // Replaces the favorites list outright, then redraws everything.
+        SerieListAdapter movieListAdapter = homeFragment.upcomingAdapter;
+        // Replaces the recent series list outright, then redraws everything.
         movieListAdapter.movies = homeData.getFavorites();
         movieListAdapter.notifyDataSetChanged();
     }

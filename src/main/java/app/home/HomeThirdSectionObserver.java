@@ -2,12 +2,12 @@ package app.home;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.ui.featured.adapter.MovieGridAdapter;
+import app.ui.featured.adapter.SectionAdapterSeven;
 import app.model.HomeData;
 
-public final class HomeThirdSectionObserver implements c0 {
+public final class HomeThirdSectionObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeThirdSectionObserver(HomeFragment homeFragment) {
@@ -18,8 +18,8 @@ public final class HomeThirdSectionObserver implements c0 {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.fragment;
         HomeData homeData = (HomeData) obj;
-        MovieGridAdapter movieGridAdapter = homeFragment.newReleasesAdapter;
-        // Replaces the new-releases list outright, then redraws everything.
+        SectionAdapterSeven movieGridAdapter = homeFragment.castAdapter;
+        // Replaces the trending list outright, then redraws everything.
         movieGridAdapter.movies = homeData.getNewReleases();
         movieGridAdapter.notifyDataSetChanged();
     }

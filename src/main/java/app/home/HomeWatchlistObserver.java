@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.repository.MediaViewModel;
 import app.ui.featured.adapter.FeaturedAdapter;
@@ -15,7 +15,7 @@ import app.model.HomeData;
 
 import java.util.List;
 
-public final class HomeWatchlistObserver implements c0 {
+public final class HomeWatchlistObserver implements Observer {
     public final HomeFragment fragment;
 
     public HomeWatchlistObserver(HomeFragment homeFragment) {
@@ -31,18 +31,17 @@ public final class HomeWatchlistObserver implements c0 {
         // requireActivity throws if the fragment is detached when the data arrives.
         FragmentActivity activity = homeFragment.requireActivity();
         SharedPreferences sharedPreferences = homeFragment.preferences;
-        MediaViewModel mediaViewModel = homeFragment.repository;
+        MediaViewModel mediaViewModel = homeFragment.mediaViewModel;
         featuredAdapter.movies = featured;
         featuredAdapter.context = activity;
         featuredAdapter.preferences = sharedPreferences;
         featuredAdapter.repository = mediaViewModel;
         featuredAdapter.notifyDataSetChanged();
         // This observer ends the loading state. It marks the fragment ready, shows the content and
-        // hides the progress, loading and placeholder views.
+        // hides the progress and status views.
         homeFragment.isReady = true;
-        homeFragment.binding.contentLayout.setVisibility(0);
+        homeFragment.binding.scrollView.setVisibility(0);
         homeFragment.binding.progressBar.setVisibility(8);
-        homeFragment.binding.loadingLayout.setVisibility(8);
-        homeFragment.binding.placeholderLayout.setVisibility(8);
+        homeFragment.binding.viewStatus.setVisibility(8);
     }
 }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.drarorex.ui.home.HomeFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.model.auth.AuthInfo;
+import app.data.model.auth.AuthInfo;
 
 import java.util.Objects;
 
-public final class SubscriptionEndedObserver implements c0 {
+public final class SubscriptionEndedObserver implements Observer {
     public final HomeFragment fragment;
 
     public SubscriptionEndedObserver(HomeFragment homeFragment) {

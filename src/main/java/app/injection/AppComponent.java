@@ -3,6 +3,8 @@ package app.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.ViewModel;
+
 import app.core.data.cache.dao.CastDao;
 import app.core.data.cache.dao.ResumeDao;
 import app.core.data.local.dao.DownloadDao;
@@ -126,9 +128,20 @@ import com.drarorex.ui.viewmodels.StreamingGenresViewModel_Factory;
 import com.drarorex.ui.viewmodels.UpcomingViewModel;
 import com.drarorex.ui.viewmodels.UpcomingViewModel_Factory;
 
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * Dependency graph of the app: builds the shared providers and the member injectors
@@ -139,91 +152,91 @@ public final class AppComponent {
      * One factory per injected screen class. Each is assigned in the constructor with a reference
      * to this component and read by buildInjectorMap.
      */
-    public o.a.a_2<?> baseActivityFactory;
-    public o.a.a_2<?> paymentFactory;
-    public o.a.a_2<?> notificationManagerFactory;
-    public o.a.a_2<?> downloadListFactory;
-    public o.a.a_2<?> paymentDetailsFactory;
-    public o.a.a_2<?> editProfileActivityFactory;
-    public o.a.a_2<?> movieDetailsActivityFactory;
-    public o.a.a_2<?> valleVoActivityFactory;
-    public o.a.a_2<?> loginActivityFactory;
-    public o.a.a_2<?> registerActivityFactory;
-    public o.a.a_2<?> trailerPreviewActivityFactory;
-    public o.a.a_2<?> upcomingTitlesActivityFactory;
-    public o.a.a_2<?> animeDetailsActivityFactory;
-    public o.a.a_2<?> easyPlexMainPlayerFactory;
-    public o.a.a_2<?> splashActivityFactory;
-    public o.a.a_2<?> loginActivity2Factory;
-    public o.a.a_2<?> paytmActivityFactory;
-    public o.a.a_2<?> razorpayActivityFactory;
-    public o.a.a_2<?> playerSettingsFactory;
-    public o.a.a_2<?> homeFragmentFactory;
-    public o.a.a_2<?> upComingFragmentFactory;
-    public o.a.a_2<?> discoverFragmentFactory;
-    public o.a.a_2<?> filterFragmentFactory;
-    public o.a.a_2<?> movieDetailsFactory;
-    public o.a.a_2<?> libraryFragmentFactory;
-    public o.a.a_2<?> myListFragmentFactory;
-    public o.a.a_2<?> favoritesFragmentFactory;
-    public o.a.a_2<?> streamingFragmentFactory;
-    public o.a.a_2<?> settingsActivityFactory;
+    public Provider<?> baseActivityFactory;
+    public Provider<?> paymentFactory;
+    public Provider<?> notificationManagerFactory;
+    public Provider<?> downloadListFactory;
+    public Provider<?> paymentDetailsFactory;
+    public Provider<?> editProfileActivityFactory;
+    public Provider<?> movieDetailsActivityFactory;
+    public Provider<?> valleVoActivityFactory;
+    public Provider<?> loginActivityFactory;
+    public Provider<?> registerActivityFactory;
+    public Provider<?> trailerPreviewActivityFactory;
+    public Provider<?> upcomingTitlesActivityFactory;
+    public Provider<?> animeDetailsActivityFactory;
+    public Provider<?> easyPlexMainPlayerFactory;
+    public Provider<?> splashActivityFactory;
+    public Provider<?> loginActivity2Factory;
+    public Provider<?> paytmActivityFactory;
+    public Provider<?> razorpayActivityFactory;
+    public Provider<?> playerSettingsFactory;
+    public Provider<?> homeFragmentFactory;
+    public Provider<?> upComingFragmentFactory;
+    public Provider<?> discoverFragmentFactory;
+    public Provider<?> filterFragmentFactory;
+    public Provider<?> movieDetailsFactory;
+    public Provider<?> libraryFragmentFactory;
+    public Provider<?> myListFragmentFactory;
+    public Provider<?> favoritesFragmentFactory;
+    public Provider<?> streamingFragmentFactory;
+    public Provider<?> settingsActivityFactory;
     /**
      * Shared providers. Each is set once, in the constructor, in dependency order.
      */
-    public o.a.a_2<Application> applicationProvider;
-    public o.a.a_2<AppConfigPrefs> appConfigPrefsProvider;
-    public o.a.a_2<PlayerHelper> playerHelperProvider;
-    public o.a.a_2<ClickThroughPrefs> clickThroughPrefsProvider;
-    public o.a.a_2<UserSessionPrefs> userSessionPrefsProvider;
-    public o.a.a_2<SharedPreferences> sharedPreferencesProvider;
-    public o.a.a_2<ApiService> apiServiceProvider;
-    public o.a.a_2<ApiService> timeoutApiServiceProvider;
-    public o.a.a_2<KumheiMoviesDatabase> databaseProvider;
-    public o.a.a_2<MediaDao> mediaDaoProvider;
-    public o.a.a_2<FavoritesDao> favoritesDaoProvider;
-    public o.a.a_2<HistoryDao> historyDaoProvider;
-    public o.a.a_2<DownloadDao> downloadDaoProvider;
-    public o.a.a_2<ApiService> interceptedApiServiceProvider;
-    public o.a.a_2<ApiService> defaultApiServiceProvider;
-    public o.a.a_2<TokenPrefs> tokenPrefsProvider;
-    public o.a.a_2<ApiService> authenticatedApiServiceProvider;
-    public o.a.a_2<MediaViewModel> mediaViewModelProvider;
-    public o.a.a_2<LocalDataSource> localDataSourceProvider;
-    public o.a.a_2<SourceAdapter> sourceAdapterProvider;
-    public o.a.a_2<MediaMapper> mediaMapperProvider;
-    public o.a.a_2<SourceMapper> sourceMapperProvider;
-    public o.a.a_2<CastDao> castDaoProvider;
-    public o.a.a_2<ResumeDao> resumeDaoProvider;
-    public o.a.a_2<ReviewDataSource> reviewDataSourceProvider;
-    public o.a.a_2<ProfileHelper> profileHelperProvider;
-    public o.a.a_2<ShareHelper> shareHelperProvider;
-    public o.a.a_2<PrefsEditorHolder> prefsEditorHolderProvider;
-    public o.a.a_2<SharedPreferences.Editor> editorProvider;
-    public o.a.a_2<MediaRepository> mediaRepositoryProvider;
-    public o.a.a_2<HomeViewModel> homeViewModelProvider;
-    public o.a.a_2<UpcomingViewModel> upcomingViewModelProvider;
-    public o.a.a_2<MovieDetailViewModel> movieDetailViewModelProvider;
-    public o.a.a_2<SerieDetailViewModel> serieDetailViewModelProvider;
-    public o.a.a_2<SearchViewModel> searchViewModelProvider;
-    public o.a.a_2<MediaViewState> mediaViewStateProvider;
-    public o.a.a_2<LoginViewModel> loginViewModelProvider;
-    public o.a.a_2<RegisterViewModel> registerViewModelProvider;
-    public o.a.a_2<GenresViewModel> genresViewModelProvider;
-    public o.a.a_2<ReviewViewState> reviewViewStateProvider;
-    public o.a.a_2<SettingsViewModel> settingsViewModelProvider;
-    public o.a.a_2<MoviesListViewModel> moviesListViewModelProvider;
-    public o.a.a_2<AnimeViewModel> animeViewModelProvider;
-    public o.a.a_2<StreamingDetailViewModel> streamingDetailViewModelProvider;
-    public o.a.a_2<StreamingGenresViewModel> streamingGenresViewModelProvider;
-    public o.a.a_2<PaymentViewModel> paymentViewModelProvider;
-    public o.a.a_2<PlayerViewModel> playerViewModelProvider;
-    public o.a.a_2<RazorpayViewModel> razorpayViewModelProvider;
+    public Provider<Application> applicationProvider;
+    public Provider<AppConfigPrefs> appConfigPrefsProvider;
+    public Provider<PlayerHelper> playerHelperProvider;
+    public Provider<ClickThroughPrefs> clickThroughPrefsProvider;
+    public Provider<UserSessionPrefs> userSessionPrefsProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<ApiService> apiServiceProvider;
+    public Provider<ApiService> timeoutApiServiceProvider;
+    public Provider<KumheiMoviesDatabase> databaseProvider;
+    public Provider<MediaDao> mediaDaoProvider;
+    public Provider<FavoritesDao> favoritesDaoProvider;
+    public Provider<HistoryDao> historyDaoProvider;
+    public Provider<DownloadDao> downloadDaoProvider;
+    public Provider<ApiService> interceptedApiServiceProvider;
+    public Provider<ApiService> defaultApiServiceProvider;
+    public Provider<TokenPrefs> tokenPrefsProvider;
+    public Provider<ApiService> authenticatedApiServiceProvider;
+    public Provider<MediaViewModel> mediaViewModelProvider;
+    public Provider<LocalDataSource> localDataSourceProvider;
+    public Provider<SourceAdapter> sourceAdapterProvider;
+    public Provider<MediaMapper> mediaMapperProvider;
+    public Provider<SourceMapper> sourceMapperProvider;
+    public Provider<CastDao> castDaoProvider;
+    public Provider<ResumeDao> resumeDaoProvider;
+    public Provider<ReviewDataSource> reviewDataSourceProvider;
+    public Provider<ProfileHelper> profileHelperProvider;
+    public Provider<ShareHelper> shareHelperProvider;
+    public Provider<PrefsEditorHolder> prefsEditorHolderProvider;
+    public Provider<SharedPreferences.Editor> editorProvider;
+    public Provider<MediaRepository> mediaRepositoryProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
+    public Provider<UpcomingViewModel> upcomingViewModelProvider;
+    public Provider<MovieDetailViewModel> movieDetailViewModelProvider;
+    public Provider<SerieDetailViewModel> serieDetailViewModelProvider;
+    public Provider<SearchViewModel> searchViewModelProvider;
+    public Provider<MediaViewState> mediaViewStateProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
+    public Provider<RegisterViewModel> registerViewModelProvider;
+    public Provider<GenresViewModel> genresViewModelProvider;
+    public Provider<ReviewViewState> reviewViewStateProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
+    public Provider<MoviesListViewModel> moviesListViewModelProvider;
+    public Provider<AnimeViewModel> animeViewModelProvider;
+    public Provider<StreamingDetailViewModel> streamingDetailViewModelProvider;
+    public Provider<StreamingGenresViewModel> streamingGenresViewModelProvider;
+    public Provider<PaymentViewModel> paymentViewModelProvider;
+    public Provider<PlayerViewModel> playerViewModelProvider;
+    public Provider<RazorpayViewModel> razorpayViewModelProvider;
     /**
      * Keyed by view model class. Built once in the constructor with sixteen entries.
      */
-    public o.a.a_2<Map<Class<? extends e.r.k0>, o.a.a_2<e.r.k0>>> viewModelMapProvider;
-    public o.a.a_2<ViewModelInjector> injectorProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    public Provider<ViewModelInjector> injectorProvider;
 
     /**
      * Builds the whole graph eagerly, in a fixed order. A field passed as an argument is read at
@@ -267,89 +280,88 @@ public final class AppComponent {
         // A missing application fails here with NullPointerException, before any provider is
         // built.
         Objects.requireNonNull(applicationParam, "instance cannot be null");
-        i.b.c_2 applicationInstance = new i.b.c_2<>(applicationParam);
+        Provider<Application> applicationInstance = InstanceFactory.create(applicationParam);
         this.applicationProvider = applicationInstance;
         // PreferencesFactory supplies AppConfigPrefs. It comes first among the wrapped providers
         // because the timeout service, MediaViewModel, MediaRepository and SettingsViewModel
         // factories are all handed this field below.
-        o.a.a_2 preferencesProvider = new PreferencesFactory(appModule, applicationInstance);
-        Object uninitialized = i.b.b_2.a;
-        // Every shared provider below goes through this same step. It is wrapped in i.b.b_2 unless
+        Provider preferencesProvider = new PreferencesFactory(appModule, applicationInstance);
+        // Every shared provider below goes through this same step. It is wrapped in DoubleCheck unless
         // it already is one, so it is never wrapped twice. Later factories receive the field, not
         // the raw local, so they get the wrapped form.
-        this.appConfigPrefsProvider = !(preferencesProvider instanceof i.b.b_2) ? new i.b.b_2<>(preferencesProvider) : preferencesProvider;
-        o.a.a_2 playerHelperProvider1 = new PlayerHelperFactory(appModule);
-        this.playerHelperProvider = !(playerHelperProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(playerHelperProvider1) : playerHelperProvider1;
+        this.appConfigPrefsProvider = !(preferencesProvider instanceof DoubleCheck) ? DoubleCheck.provider(preferencesProvider) : preferencesProvider;
+        Provider playerHelperProvider1 = new PlayerHelperFactory(appModule);
+        this.playerHelperProvider = !(playerHelperProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(playerHelperProvider1) : playerHelperProvider1;
         // applicationProvider holds the same object as applicationInstance. The application-based
         // factories from here on take the field.
-        o.a.a_2 clickThroughPrefsProvider1 = new ClickThroughPrefsFactory(appModule, applicationProvider);
-        this.clickThroughPrefsProvider = !(clickThroughPrefsProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(clickThroughPrefsProvider1) : clickThroughPrefsProvider1;
-        o.a.a_2 userSessionPrefsProvider1 = new UserSessionPrefsFactory(appModule, applicationProvider);
-        this.userSessionPrefsProvider = !(userSessionPrefsProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(userSessionPrefsProvider1) : userSessionPrefsProvider1;
-        o.a.a_2 sharedPreferencesProvider1 = new SharedPreferencesFactory(appModule, applicationProvider);
-        this.sharedPreferencesProvider = !(sharedPreferencesProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(sharedPreferencesProvider1) : sharedPreferencesProvider1;
-        o.a.a_2 apiServiceProvider1 = new ApiServiceFactory(appModule);
-        this.apiServiceProvider = !(apiServiceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(apiServiceProvider1) : apiServiceProvider1;
+        Provider clickThroughPrefsProvider1 = new ClickThroughPrefsFactory(appModule, applicationProvider);
+        this.clickThroughPrefsProvider = !(clickThroughPrefsProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(clickThroughPrefsProvider1) : clickThroughPrefsProvider1;
+        Provider userSessionPrefsProvider1 = new UserSessionPrefsFactory(appModule, applicationProvider);
+        this.userSessionPrefsProvider = !(userSessionPrefsProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(userSessionPrefsProvider1) : userSessionPrefsProvider1;
+        Provider sharedPreferencesProvider1 = new SharedPreferencesFactory(appModule, applicationProvider);
+        this.sharedPreferencesProvider = !(sharedPreferencesProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(sharedPreferencesProvider1) : sharedPreferencesProvider1;
+        Provider apiServiceProvider1 = new ApiServiceFactory(appModule);
+        this.apiServiceProvider = !(apiServiceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(apiServiceProvider1) : apiServiceProvider1;
         // This reads appConfigPrefsProvider at the call, so that field has to be set first.
-        o.a.a_2 timeoutApiServiceProvider1 = new TimeoutApiServiceFactory(appModule, appConfigPrefsProvider);
-        this.timeoutApiServiceProvider = !(timeoutApiServiceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(timeoutApiServiceProvider1) : timeoutApiServiceProvider1;
+        Provider timeoutApiServiceProvider1 = new TimeoutApiServiceFactory(appModule, appConfigPrefsProvider);
+        this.timeoutApiServiceProvider = !(timeoutApiServiceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(timeoutApiServiceProvider1) : timeoutApiServiceProvider1;
         // The database provider has to exist before the four DAO factories on the next lines,
         // which take it.
-        o.a.a_2 databaseProvider1 = new DatabaseFactory(appModule, applicationProvider);
-        this.databaseProvider = !(databaseProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(databaseProvider1) : databaseProvider1;
-        o.a.a_2 mediaDaoProvider1 = new MediaDaoFactory(appModule, databaseProvider);
-        this.mediaDaoProvider = !(mediaDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(mediaDaoProvider1) : mediaDaoProvider1;
-        o.a.a_2 favoritesDaoProvider1 = new FavoritesDaoFactory(appModule, databaseProvider);
-        this.favoritesDaoProvider = !(favoritesDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(favoritesDaoProvider1) : favoritesDaoProvider1;
-        o.a.a_2 historyDaoProvider1 = new HistoryDaoFactory(appModule, databaseProvider);
-        this.historyDaoProvider = !(historyDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(historyDaoProvider1) : historyDaoProvider1;
-        o.a.a_2 downloadDaoProvider1 = new DownloadDaoFactory(appModule, databaseProvider);
-        this.downloadDaoProvider = !(downloadDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(downloadDaoProvider1) : downloadDaoProvider1;
-        o.a.a_2 interceptedApiServiceProvider1 = new InterceptedApiServiceFactory(appModule);
-        this.interceptedApiServiceProvider = !(interceptedApiServiceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(interceptedApiServiceProvider1) : interceptedApiServiceProvider1;
-        o.a.a_2 defaultApiServiceProvider1 = new DefaultApiServiceFactory(appModule);
-        this.defaultApiServiceProvider = !(defaultApiServiceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(defaultApiServiceProvider1) : defaultApiServiceProvider1;
+        Provider databaseProvider1 = new DatabaseFactory(appModule, applicationProvider);
+        this.databaseProvider = !(databaseProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(databaseProvider1) : databaseProvider1;
+        Provider mediaDaoProvider1 = new MediaDaoFactory(appModule, databaseProvider);
+        this.mediaDaoProvider = !(mediaDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(mediaDaoProvider1) : mediaDaoProvider1;
+        Provider favoritesDaoProvider1 = new FavoritesDaoFactory(appModule, databaseProvider);
+        this.favoritesDaoProvider = !(favoritesDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(favoritesDaoProvider1) : favoritesDaoProvider1;
+        Provider historyDaoProvider1 = new HistoryDaoFactory(appModule, databaseProvider);
+        this.historyDaoProvider = !(historyDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(historyDaoProvider1) : historyDaoProvider1;
+        Provider downloadDaoProvider1 = new DownloadDaoFactory(appModule, databaseProvider);
+        this.downloadDaoProvider = !(downloadDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(downloadDaoProvider1) : downloadDaoProvider1;
+        Provider interceptedApiServiceProvider1 = new InterceptedApiServiceFactory(appModule);
+        this.interceptedApiServiceProvider = !(interceptedApiServiceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(interceptedApiServiceProvider1) : interceptedApiServiceProvider1;
+        Provider defaultApiServiceProvider1 = new DefaultApiServiceFactory(appModule);
+        this.defaultApiServiceProvider = !(defaultApiServiceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(defaultApiServiceProvider1) : defaultApiServiceProvider1;
         // tokenPrefsProvider must come before AuthenticatedApiServiceFactory, which takes it.
-        o.a.a_2 tokenPrefsProvider1 = new TokenPrefsFactory(appModule, applicationProvider);
-        this.tokenPrefsProvider = !(tokenPrefsProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(tokenPrefsProvider1) : tokenPrefsProvider1;
-        o.a.a_2 authenticatedApiServiceProvider1 = new AuthenticatedApiServiceFactory(appModule, tokenPrefsProvider);
-        this.authenticatedApiServiceProvider = !(authenticatedApiServiceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(authenticatedApiServiceProvider1) : authenticatedApiServiceProvider1;
+        Provider tokenPrefsProvider1 = new TokenPrefsFactory(appModule, applicationProvider);
+        this.tokenPrefsProvider = !(tokenPrefsProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(tokenPrefsProvider1) : tokenPrefsProvider1;
+        Provider authenticatedApiServiceProvider1 = new AuthenticatedApiServiceFactory(appModule, tokenPrefsProvider);
+        this.authenticatedApiServiceProvider = !(authenticatedApiServiceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(authenticatedApiServiceProvider1) : authenticatedApiServiceProvider1;
         // Arguments are positional. apiServiceProvider fills the third, fourth and seventh of the
         // eleven slots, so swapping it with a neighbouring service changes which ApiService that
         // slot gets. All eleven inputs are assigned above this line.
-        o.a.a_2 mediaViewModelProvider1 = new MediaViewModelFactory(mediaDaoProvider, favoritesDaoProvider, apiServiceProvider, apiServiceProvider, historyDaoProvider, downloadDaoProvider, apiServiceProvider, interceptedApiServiceProvider, appConfigPrefsProvider, defaultApiServiceProvider, authenticatedApiServiceProvider);
-        this.mediaViewModelProvider = !(mediaViewModelProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(mediaViewModelProvider1) : mediaViewModelProvider1;
+        Provider mediaViewModelProvider1 = new MediaViewModelFactory(mediaDaoProvider, favoritesDaoProvider, apiServiceProvider, apiServiceProvider, historyDaoProvider, historyDaoProvider, apiServiceProvider, interceptedApiServiceProvider, appConfigPrefsProvider, defaultApiServiceProvider, authenticatedApiServiceProvider);
+        this.mediaViewModelProvider = !(mediaViewModelProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(mediaViewModelProvider1) : mediaViewModelProvider1;
         // LocalDataSource feeds SourceAdapter, which feeds both mappers, so these three steps keep
         // this order.
-        o.a.a_2 localDataSourceProvider1 = new LocalDataSourceFactory(appModule);
-        this.localDataSourceProvider = !(localDataSourceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(localDataSourceProvider1) : localDataSourceProvider1;
-        o.a.a_2 sourceAdapterProvider1 = new SourceAdapterFactory(appModule, localDataSourceProvider);
-        this.sourceAdapterProvider = !(sourceAdapterProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(sourceAdapterProvider1) : sourceAdapterProvider1;
-        o.a.a_2 mediaMapperProvider1 = new MediaMapperFactory(appModule, sourceAdapterProvider);
-        this.mediaMapperProvider = !(mediaMapperProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(mediaMapperProvider1) : mediaMapperProvider1;
-        o.a.a_2 sourceMapperProvider1 = new SourceMapperFactory(appModule, sourceAdapterProvider);
-        this.sourceMapperProvider = !(sourceMapperProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(sourceMapperProvider1) : sourceMapperProvider1;
+        Provider localDataSourceProvider1 = new LocalDataSourceFactory(appModule);
+        this.localDataSourceProvider = !(localDataSourceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(localDataSourceProvider1) : localDataSourceProvider1;
+        Provider sourceAdapterProvider1 = new SourceAdapterFactory(appModule, localDataSourceProvider);
+        this.sourceAdapterProvider = !(sourceAdapterProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(sourceAdapterProvider1) : sourceAdapterProvider1;
+        Provider mediaMapperProvider1 = new MediaMapperFactory(appModule, sourceAdapterProvider);
+        this.mediaMapperProvider = !(mediaMapperProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(mediaMapperProvider1) : mediaMapperProvider1;
+        Provider sourceMapperProvider1 = new SourceMapperFactory(appModule, sourceAdapterProvider);
+        this.sourceMapperProvider = !(sourceMapperProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(sourceMapperProvider1) : sourceMapperProvider1;
         // CastDao, ResumeDao, ReviewDataSource, ProfileHelper and ShareHelper factories take only
         // the module. No other factory in this constructor is handed them.
-        o.a.a_2 castDaoProvider1 = new CastDaoFactory(appModule);
-        this.castDaoProvider = !(castDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(castDaoProvider1) : castDaoProvider1;
-        o.a.a_2 resumeDaoProvider1 = new ResumeDaoFactory(appModule);
-        this.resumeDaoProvider = !(resumeDaoProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(resumeDaoProvider1) : resumeDaoProvider1;
-        o.a.a_2 reviewDataSourceProvider1 = new ReviewDataSourceFactory(appModule);
-        this.reviewDataSourceProvider = !(reviewDataSourceProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(reviewDataSourceProvider1) : reviewDataSourceProvider1;
-        o.a.a_2 profileHelperProvider1 = new ProfileHelperFactory(appModule);
-        this.profileHelperProvider = !(profileHelperProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(profileHelperProvider1) : profileHelperProvider1;
-        o.a.a_2 shareHelperProvider1 = new ShareHelperFactory(appModule);
-        this.shareHelperProvider = !(shareHelperProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(shareHelperProvider1) : shareHelperProvider1;
-        o.a.a_2 prefsEditorHolderProvider1 = new PrefsEditorHolderFactory(appModule, applicationProvider);
-        this.prefsEditorHolderProvider = !(prefsEditorHolderProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(prefsEditorHolderProvider1) : prefsEditorHolderProvider1;
-        o.a.a_2 editorProvider1 = new EditorFactory(appModule, applicationProvider);
-        this.editorProvider = !(editorProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(editorProvider1) : editorProvider1;
+        Provider castDaoProvider1 = new CastDaoFactory(appModule);
+        this.castDaoProvider = !(castDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(castDaoProvider1) : castDaoProvider1;
+        Provider resumeDaoProvider1 = new ResumeDaoFactory(appModule);
+        this.resumeDaoProvider = !(resumeDaoProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(resumeDaoProvider1) : resumeDaoProvider1;
+        Provider reviewDataSourceProvider1 = new ReviewDataSourceFactory(appModule);
+        this.reviewDataSourceProvider = !(reviewDataSourceProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(reviewDataSourceProvider1) : reviewDataSourceProvider1;
+        Provider profileHelperProvider1 = new ProfileHelperFactory(appModule);
+        this.profileHelperProvider = !(profileHelperProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(profileHelperProvider1) : profileHelperProvider1;
+        Provider shareHelperProvider1 = new ShareHelperFactory(appModule);
+        this.shareHelperProvider = !(shareHelperProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(shareHelperProvider1) : shareHelperProvider1;
+        Provider prefsEditorHolderProvider1 = new PrefsEditorHolderFactory(appModule, applicationProvider);
+        this.prefsEditorHolderProvider = !(prefsEditorHolderProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(prefsEditorHolderProvider1) : prefsEditorHolderProvider1;
+        Provider editorProvider1 = new EditorFactory(appModule, applicationProvider);
+        this.editorProvider = !(editorProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(editorProvider1) : editorProvider1;
         // MediaRepository takes the plain apiServiceProvider, the media DAO and AppConfigPrefs.
         // AnimeViewModel is the only view model fed from it.
-        o.a.a_2 mediaRepositoryProvider1 = new MediaRepositoryFactory(apiServiceProvider, mediaDaoProvider, appConfigPrefsProvider);
-        this.mediaRepositoryProvider = !(mediaRepositoryProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(mediaRepositoryProvider1) : mediaRepositoryProvider1;
-        // View model factories from here on are stored as constructed, without the i.b.b_2 step
+        Provider mediaRepositoryProvider1 = new MediaRepositoryFactory(apiServiceProvider, mediaDaoProvider, appConfigPrefsProvider);
+        this.mediaRepositoryProvider = !(mediaRepositoryProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(mediaRepositoryProvider1) : mediaRepositoryProvider1;
+        // View model factories from here on are stored as constructed, without the DoubleCheck step
         // applied to the shared providers above.
         this.homeViewModelProvider = new HomeViewModel_Factory(mediaViewModelProvider);
         this.upcomingViewModelProvider = new UpcomingViewModel_Factory(mediaViewModelProvider, timeoutApiServiceProvider);
@@ -379,7 +391,7 @@ public final class AppComponent {
         this.razorpayViewModelProvider = new RazorpayViewModelProvider(mediaViewStateProvider);
         // The argument 16 equals the number of entries put below. Keep the two in step when a view
         // model is added or removed. LinkedHashMap keeps the insertion order shown.
-        LinkedHashMap map = h.t.a.x.a.h_2.N(16);
+        LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
         // Each provider is checked before it is put. A null therefore fails with the message
         // "provider" while the component is being built, not later when a view model is looked up.
         Objects.requireNonNull(homeViewModelProvider, "provider");
@@ -414,13 +426,13 @@ public final class AppComponent {
         map.put(PlayerViewModel.class, playerViewModelProvider);
         Objects.requireNonNull(razorpayViewModelProvider, "provider");
         map.put(RazorpayViewModel.class, razorpayViewModelProvider);
-        i.b.d_2 viewModelMap = new i.b.d_2<>(map, null);
+        Provider viewModelMap = InstanceFactory.create(map);
         this.viewModelMapProvider = viewModelMap;
         // All sixteen entries are in the map before it goes to ViewModelInjectorProvider. The
         // viewModelFactory and viewModelInjector fields of the screens below receive this
         // provider's result.
-        o.a.a_2 injectorProvider1 = new ViewModelInjectorProvider(viewModelMap);
-        this.injectorProvider = !(injectorProvider1 instanceof i.b.b_2) ? new i.b.b_2<>(injectorProvider1) : injectorProvider1;
+        Provider injectorProvider1 = new ViewModelInjectorProvider(viewModelMap);
+        this.injectorProvider = !(injectorProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(injectorProvider1) : injectorProvider1;
     }
 
     /**
@@ -438,48 +450,47 @@ public final class AppComponent {
 
     /**
      * Builds a new map on each call, so every activity whose androidInjector is set here gets its
-     * own. 29 is the number of entries registered below, and it is given to both the size check
-     * and the builder. Change both when an entry is added or removed.
+     * own. 29 is the number of entries registered below, given to the builder as its expected
+     * size. Change it when an entry is added or removed.
      */
-    public final i.a.b_2<Object> buildInjectorMap() {
-        h.p.b.e.f0.d_2.u(29, "expectedSize");
-        h.p.c.b.o_2.a_2 builder = new h.p.c.b.o_2.a_2<>(29);
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(29);
         // Each entry pairs the concrete class of an injected screen with the factory field of the
         // matching name, which the constructor sets.
-        builder.b(BaseActivity.class, baseActivityFactory);
-        builder.b(Payment.class, paymentFactory);
-        builder.b(NotificationManager.class, notificationManagerFactory);
-        builder.b(DownloadList.class, downloadListFactory);
-        builder.b(PaymentDetails.class, paymentDetailsFactory);
-        builder.b(EditProfileActivity.class, editProfileActivityFactory);
-        builder.b(MovieDetailsActivity.class, movieDetailsActivityFactory);
-        builder.b(ValleVoActivity.class, valleVoActivityFactory);
-        builder.b(LoginActivity.class, loginActivityFactory);
-        builder.b(RegisterActivity.class, registerActivityFactory);
-        builder.b(TrailerPreviewActivity.class, trailerPreviewActivityFactory);
-        builder.b(UpcomingTitlesActivity.class, upcomingTitlesActivityFactory);
-        builder.b(AnimeDetailsActivity.class, animeDetailsActivityFactory);
-        builder.b(EasyPlexMainPlayer.class, easyPlexMainPlayerFactory);
-        builder.b(SplashActivity.class, splashActivityFactory);
-        builder.b(LoginActivity2.class, loginActivity2Factory);
-        builder.b(PaytmActivity.class, paytmActivityFactory);
-        builder.b(RazorpayActivity.class, razorpayActivityFactory);
+        builder.put(BaseActivity.class, baseActivityFactory);
+        builder.put(Payment.class, paymentFactory);
+        builder.put(NotificationManager.class, notificationManagerFactory);
+        builder.put(DownloadList.class, downloadListFactory);
+        builder.put(PaymentDetails.class, paymentDetailsFactory);
+        builder.put(EditProfileActivity.class, editProfileActivityFactory);
+        builder.put(MovieDetailsActivity.class, movieDetailsActivityFactory);
+        builder.put(ValleVoActivity.class, valleVoActivityFactory);
+        builder.put(LoginActivity.class, loginActivityFactory);
+        builder.put(RegisterActivity.class, registerActivityFactory);
+        builder.put(TrailerPreviewActivity.class, trailerPreviewActivityFactory);
+        builder.put(UpcomingTitlesActivity.class, upcomingTitlesActivityFactory);
+        builder.put(AnimeDetailsActivity.class, animeDetailsActivityFactory);
+        builder.put(EasyPlexMainPlayer.class, easyPlexMainPlayerFactory);
+        builder.put(SplashActivity.class, splashActivityFactory);
+        builder.put(LoginActivity2.class, loginActivity2Factory);
+        builder.put(PaytmActivity.class, paytmActivityFactory);
+        builder.put(RazorpayActivity.class, razorpayActivityFactory);
         // The key is TrackUtils. playerSettingsFactory and the PlayerSettings classes are the
         // names this entry goes by.
-        builder.b(TrackUtils.class, playerSettingsFactory);
-        builder.b(HomeFragment.class, homeFragmentFactory);
-        builder.b(UpComingFragment.class, upComingFragmentFactory);
-        builder.b(DiscoverFragment.class, discoverFragmentFactory);
-        builder.b(FilterFragment.class, filterFragmentFactory);
-        builder.b(MovieDetailsFragment.class, movieDetailsFactory);
-        builder.b(LibraryFragment.class, libraryFragmentFactory);
-        builder.b(MyListFragment.class, myListFragmentFactory);
-        builder.b(FavoritesFragment.class, favoritesFragmentFactory);
-        builder.b(StreamingFragment.class, streamingFragmentFactory);
-        builder.b(SettingsActivity.class, settingsActivityFactory);
-        h.p.c.b.o_2 injectorFactories = builder.a();
-        h.p.c.b.o_2 emptyFactories = h.p.c.b.d0.d;
-        return new i.a.b_2<>(injectorFactories, emptyFactories);
+        builder.put(TrackUtils.class, playerSettingsFactory);
+        builder.put(HomeFragment.class, homeFragmentFactory);
+        builder.put(UpComingFragment.class, upComingFragmentFactory);
+        builder.put(DiscoverFragment.class, discoverFragmentFactory);
+        builder.put(FilterFragment.class, filterFragmentFactory);
+        builder.put(MovieDetailsFragment.class, movieDetailsFactory);
+        builder.put(LibraryFragment.class, libraryFragmentFactory);
+        builder.put(MyListFragment.class, myListFragmentFactory);
+        builder.put(FavoritesFragment.class, favoritesFragmentFactory);
+        builder.put(StreamingFragment.class, streamingFragmentFactory);
+        builder.put(SettingsActivity.class, settingsActivityFactory);
+        ImmutableMap injectorFactories = builder.build();
+        ImmutableMap emptyFactories = ImmutableMap.of();
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyFactories);
     }
 
     /**
@@ -487,199 +498,199 @@ public final class AppComponent {
      * throws ClassCastException. A null passes the cast and is stopped by requireNonNull. The
      * other factories below follow the same pattern for their own types.
      */
-    public final class BaseActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class BaseActivitySubcomponentFactory implements AndroidInjector.Factory {
         public BaseActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((BaseActivity) instance);
             return new BaseActivitySubcomponentImpl((BaseActivity) instance);
         }
     }
 
-    public final class PaymentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class PaymentSubcomponentFactory implements AndroidInjector.Factory {
         public PaymentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((Payment) instance);
             return new PaymentSubcomponentImpl((Payment) instance);
         }
     }
 
-    public final class NotificationManagerSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class NotificationManagerSubcomponentFactory implements AndroidInjector.Factory {
         public NotificationManagerSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((NotificationManager) instance);
             return new NotificationManagerSubcomponentImpl((NotificationManager) instance);
         }
     }
 
-    public final class DownloadListSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class DownloadListSubcomponentFactory implements AndroidInjector.Factory {
         public DownloadListSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((DownloadList) instance);
             return new DownloadListSubcomponentImpl((DownloadList) instance);
         }
     }
 
-    public final class PaymentDetailsSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class PaymentDetailsSubcomponentFactory implements AndroidInjector.Factory {
         public PaymentDetailsSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((PaymentDetails) instance);
             return new PaymentDetailsSubcomponentImpl((PaymentDetails) instance);
         }
     }
 
-    public final class EditProfileActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class EditProfileActivitySubcomponentFactory implements AndroidInjector.Factory {
         public EditProfileActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((EditProfileActivity) instance);
             return new EditProfileActivitySubcomponentImpl((EditProfileActivity) instance);
         }
     }
 
-    public final class MovieDetailsActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class MovieDetailsActivitySubcomponentFactory implements AndroidInjector.Factory {
         public MovieDetailsActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((MovieDetailsActivity) instance);
             return new MovieDetailsActivitySubcomponentImpl((MovieDetailsActivity) instance);
         }
     }
 
-    public final class ValleVoActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class ValleVoActivitySubcomponentFactory implements AndroidInjector.Factory {
         public ValleVoActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((ValleVoActivity) instance);
             return new ValleVoActivitySubcomponentImpl((ValleVoActivity) instance);
         }
     }
 
-    public final class LoginActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class LoginActivitySubcomponentFactory implements AndroidInjector.Factory {
         public LoginActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((LoginActivity) instance);
             return new LoginActivitySubcomponentImpl((LoginActivity) instance);
         }
     }
 
-    public final class RegisterActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class RegisterActivitySubcomponentFactory implements AndroidInjector.Factory {
         public RegisterActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((RegisterActivity) instance);
             return new RegisterActivitySubcomponentImpl((RegisterActivity) instance);
         }
     }
 
-    public final class TrailerPreviewActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class TrailerPreviewActivitySubcomponentFactory implements AndroidInjector.Factory {
         public TrailerPreviewActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((TrailerPreviewActivity) instance);
             return new TrailerPreviewActivitySubcomponentImpl((TrailerPreviewActivity) instance);
         }
     }
 
-    public final class UpcomingTitlesActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class UpcomingTitlesActivitySubcomponentFactory implements AndroidInjector.Factory {
         public UpcomingTitlesActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((UpcomingTitlesActivity) instance);
             return new UpcomingTitlesActivitySubcomponentImpl((UpcomingTitlesActivity) instance);
         }
     }
 
-    public final class AnimeDetailsActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class AnimeDetailsActivitySubcomponentFactory implements AndroidInjector.Factory {
         public AnimeDetailsActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((AnimeDetailsActivity) instance);
             return new AnimeDetailsActivitySubcomponentImpl((AnimeDetailsActivity) instance);
         }
     }
 
-    public final class EasyPlexMainPlayerSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class EasyPlexMainPlayerSubcomponentFactory implements AndroidInjector.Factory {
         public EasyPlexMainPlayerSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((EasyPlexMainPlayer) instance);
             return new EasyPlexMainPlayerSubcomponentImpl((EasyPlexMainPlayer) instance);
         }
     }
 
-    public final class SplashActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory {
         public SplashActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((SplashActivity) instance);
             return new SplashActivitySubcomponentImpl((SplashActivity) instance);
         }
     }
 
-    public final class LoginActivity2SubcomponentFactory implements i.a.a_2.a_3 {
+    public final class LoginActivity2SubcomponentFactory implements AndroidInjector.Factory {
         public LoginActivity2SubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((LoginActivity2) instance);
             return new LoginActivity2SubcomponentImpl((LoginActivity2) instance);
         }
     }
 
-    public final class PaytmActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class PaytmActivitySubcomponentFactory implements AndroidInjector.Factory {
         public PaytmActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((PaytmActivity) instance);
             return new PaytmActivitySubcomponentImpl((PaytmActivity) instance);
         }
     }
 
-    public final class RazorpayActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class RazorpayActivitySubcomponentFactory implements AndroidInjector.Factory {
         public RazorpayActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((RazorpayActivity) instance);
             return new RazorpayActivitySubcomponentImpl((RazorpayActivity) instance);
         }
@@ -688,122 +699,122 @@ public final class AppComponent {
     /**
      * Follows the same pattern as the other factories, applied to TrackUtils.
      */
-    public final class PlayerSettingsSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class PlayerSettingsSubcomponentFactory implements AndroidInjector.Factory {
         public PlayerSettingsSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((TrackUtils) instance);
             return new PlayerSettingsSubcomponentImpl((TrackUtils) instance);
         }
     }
 
-    public final class HomeFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public HomeFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((HomeFragment) instance);
             return new HomeFragmentSubcomponentImpl((HomeFragment) instance);
         }
     }
 
-    public final class UpComingFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class UpComingFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public UpComingFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((UpComingFragment) instance);
             return new UpComingFragmentSubcomponentImpl((UpComingFragment) instance);
         }
     }
 
-    public final class DiscoverFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class DiscoverFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public DiscoverFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((DiscoverFragment) instance);
             return new DiscoverFragmentSubcomponentImpl((DiscoverFragment) instance);
         }
     }
 
-    public final class FilterFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class FilterFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public FilterFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((FilterFragment) instance);
             return new FilterFragmentSubcomponentImpl((FilterFragment) instance);
         }
     }
 
-    public final class MovieDetailsFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class MovieDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public MovieDetailsFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((MovieDetailsFragment) instance);
             return new MovieDetailsFragmentSubcomponentImpl((MovieDetailsFragment) instance);
         }
     }
 
-    public final class LibraryFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class LibraryFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public LibraryFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((LibraryFragment) instance);
             return new LibraryFragmentSubcomponentImpl((LibraryFragment) instance);
         }
     }
 
-    public final class MyListFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class MyListFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public MyListFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((MyListFragment) instance);
             return new MyListFragmentSubcomponentImpl((MyListFragment) instance);
         }
     }
 
-    public final class FavoritesFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class FavoritesFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public FavoritesFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((FavoritesFragment) instance);
             return new FavoritesFragmentSubcomponentImpl((FavoritesFragment) instance);
         }
     }
 
-    public final class StreamingFragmentSubcomponentFactory implements i.a.a_2.a_3 {
+    public final class StreamingFragmentSubcomponentFactory implements AndroidInjector.Factory {
         public StreamingFragmentSubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((StreamingFragment) instance);
             return new StreamingFragmentSubcomponentImpl((StreamingFragment) instance);
         }
     }
 
-    public final class SettingsActivitySubcomponentFactory implements i.a.a_2.a_3 {
+    public final class SettingsActivitySubcomponentFactory implements AndroidInjector.Factory {
         public SettingsActivitySubcomponentFactory(BaseActivityFactoryProvider unused) {
         }
 
         @Override
-        public i.a.a_2 a(Object instance) {
+        public AndroidInjector create(Object instance) {
             Objects.requireNonNull((SettingsActivity) instance);
             return new SettingsActivitySubcomponentImpl((SettingsActivity) instance);
         }
@@ -813,7 +824,7 @@ public final class AppComponent {
      * Sets the screen's fields from the component's providers each time a(...) runs. The instance
      * passed to a(...) is the one filled.
      */
-    public final class SettingsActivitySubcomponentImpl implements i.a.a_2 {
+    public final class SettingsActivitySubcomponentImpl implements AndroidInjector {
         public SettingsActivitySubcomponentImpl(SettingsActivity activity) {
         }
 
@@ -823,7 +834,7 @@ public final class AppComponent {
          * UserSessionPrefs.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((SettingsActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((SettingsActivity) instance).prefsEditor = AppComponent.this.editorProvider.get();
             ((SettingsActivity) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
@@ -834,7 +845,7 @@ public final class AppComponent {
         }
     }
 
-    public final class StreamingFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class StreamingFragmentSubcomponentImpl implements AndroidInjector {
         public StreamingFragmentSubcomponentImpl(StreamingFragment fragment) {
         }
 
@@ -842,7 +853,7 @@ public final class AppComponent {
          * headerBinding receives AppConfigPrefs.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((StreamingFragment) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((StreamingFragment) instance).headerBinding = AppComponent.this.appConfigPrefsProvider.get();
             ((StreamingFragment) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
@@ -853,32 +864,32 @@ public final class AppComponent {
         }
     }
 
-    public final class FavoritesFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class FavoritesFragmentSubcomponentImpl implements AndroidInjector {
         public FavoritesFragmentSubcomponentImpl(FavoritesFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((FavoritesFragment) instance).viewModelInjector = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class MyListFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class MyListFragmentSubcomponentImpl implements AndroidInjector {
         public MyListFragmentSubcomponentImpl(MyListFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((MyListFragment) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class LibraryFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class LibraryFragmentSubcomponentImpl implements AndroidInjector {
         public LibraryFragmentSubcomponentImpl(LibraryFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             LibraryFragment fragment = (LibraryFragment) instance;
             AppComponent.createAccountHelper(AppComponent.this);
             Objects.requireNonNull(fragment);
@@ -886,32 +897,32 @@ public final class AppComponent {
         }
     }
 
-    public final class MovieDetailsFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class MovieDetailsFragmentSubcomponentImpl implements AndroidInjector {
         public MovieDetailsFragmentSubcomponentImpl(MovieDetailsFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((MovieDetailsFragment) instance).viewModelInjector = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class FilterFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class FilterFragmentSubcomponentImpl implements AndroidInjector {
         public FilterFragmentSubcomponentImpl(FilterFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((FilterFragment) instance).viewModelInjector = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class DiscoverFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class DiscoverFragmentSubcomponentImpl implements AndroidInjector {
         public DiscoverFragmentSubcomponentImpl(DiscoverFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // requireNonNull stops a null fragment before any field is written.
             DiscoverFragment fragment = (DiscoverFragment) instance;
             AppComponent.createAccountHelper(AppComponent.this);
@@ -924,22 +935,22 @@ public final class AppComponent {
         }
     }
 
-    public final class UpComingFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class UpComingFragmentSubcomponentImpl implements AndroidInjector {
         public UpComingFragmentSubcomponentImpl(UpComingFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((UpComingFragment) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class HomeFragmentSubcomponentImpl implements i.a.a_2 {
+    public final class HomeFragmentSubcomponentImpl implements AndroidInjector {
         public HomeFragmentSubcomponentImpl(HomeFragment fragment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((HomeFragment) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((HomeFragment) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
             ((HomeFragment) instance).mediaViewModel = AppComponent.this.mediaViewModelProvider.get();
@@ -954,19 +965,19 @@ public final class AppComponent {
         }
     }
 
-    public final class PlayerSettingsSubcomponentImpl implements i.a.a_2 {
+    public final class PlayerSettingsSubcomponentImpl implements AndroidInjector {
         public PlayerSettingsSubcomponentImpl(TrackUtils trackUtils) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Only casts the argument and sets no field. An argument of another type throws
             // ClassCastException.
             TrackUtils trackUtils = (TrackUtils) instance;
         }
     }
 
-    public final class RazorpayActivitySubcomponentImpl implements i.a.a_2 {
+    public final class RazorpayActivitySubcomponentImpl implements AndroidInjector {
         public RazorpayActivitySubcomponentImpl(RazorpayActivity activity) {
         }
 
@@ -974,7 +985,7 @@ public final class AppComponent {
          * androidInjector gets a fresh map from buildInjectorMap on every injection.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((RazorpayActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
             ((RazorpayActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             // MediaViewState is built here directly, not taken from mediaViewStateProvider, so
@@ -988,18 +999,18 @@ public final class AppComponent {
         }
     }
 
-    public final class PaytmActivitySubcomponentImpl implements i.a.a_2 {
+    public final class PaytmActivitySubcomponentImpl implements AndroidInjector {
         public PaytmActivitySubcomponentImpl(PaytmActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((PaytmActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
             ((PaytmActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class LoginActivity2SubcomponentImpl implements i.a.a_2 {
+    public final class LoginActivity2SubcomponentImpl implements AndroidInjector {
         public LoginActivity2SubcomponentImpl(LoginActivity2 activity) {
         }
 
@@ -1007,14 +1018,14 @@ public final class AppComponent {
          * countryHelper receives TokenPrefs.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((LoginActivity2) instance).injector = AppComponent.this.buildInjectorMap();
             ((LoginActivity2) instance).countryHelper = AppComponent.this.tokenPrefsProvider.get();
             ((LoginActivity2) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class SplashActivitySubcomponentImpl implements i.a.a_2 {
+    public final class SplashActivitySubcomponentImpl implements AndroidInjector {
         public SplashActivitySubcomponentImpl(SplashActivity activity) {
         }
 
@@ -1023,7 +1034,7 @@ public final class AppComponent {
          * headerBinding gets PrefsEditorHolder.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((SplashActivity) instance).loaderBinding = AppComponent.this.appConfigPrefsProvider.get();
             ((SplashActivity) instance).dialogBinding = AppComponent.this.clickThroughPrefsProvider.get();
             ((SplashActivity) instance).headerBinding = AppComponent.this.prefsEditorHolderProvider.get();
@@ -1031,12 +1042,12 @@ public final class AppComponent {
         }
     }
 
-    public final class EasyPlexMainPlayerSubcomponentImpl implements i.a.a_2 {
+    public final class EasyPlexMainPlayerSubcomponentImpl implements AndroidInjector {
         public EasyPlexMainPlayerSubcomponentImpl(EasyPlexMainPlayer player) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // Several fields are filled from the same provider: playerHelper and
             // secondaryPlayerHelper, mediaViewModel and playerMediaViewModel, and
             // sharedPreferences and preferences.
@@ -1076,12 +1087,12 @@ public final class AppComponent {
         }
     }
 
-    public final class BaseActivitySubcomponentImpl implements i.a.a_2 {
+    public final class BaseActivitySubcomponentImpl implements AndroidInjector {
         public BaseActivitySubcomponentImpl(BaseActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((BaseActivity) instance).tokenPrefs = AppComponent.this.tokenPrefsProvider.get();
             ((BaseActivity) instance).appConfigPrefs = AppComponent.this.appConfigPrefsProvider.get();
             AppComponent.this.clickThroughPrefsProvider.get();
@@ -1092,65 +1103,65 @@ public final class AppComponent {
         }
     }
 
-    public final class PaymentSubcomponentImpl implements i.a.a_2 {
+    public final class PaymentSubcomponentImpl implements AndroidInjector {
         public PaymentSubcomponentImpl(Payment payment) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((Payment) instance).appConfigPrefs = AppComponent.this.appConfigPrefsProvider.get();
             ((Payment) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class NotificationManagerSubcomponentImpl implements i.a.a_2 {
+    public final class NotificationManagerSubcomponentImpl implements AndroidInjector {
         public NotificationManagerSubcomponentImpl(NotificationManager manager) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((NotificationManager) instance).mediaViewModel = AppComponent.this.mediaViewModelProvider.get();
             ((NotificationManager) instance).mediaRepository = AppComponent.this.mediaRepositoryProvider.get();
         }
     }
 
-    public final class DownloadListSubcomponentImpl implements i.a.a_2 {
+    public final class DownloadListSubcomponentImpl implements AndroidInjector {
         public DownloadListSubcomponentImpl(DownloadList list) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((DownloadList) instance).mediaViewModel = AppComponent.this.mediaViewModelProvider.get();
             ((DownloadList) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class PaymentDetailsSubcomponentImpl implements i.a.a_2 {
+    public final class PaymentDetailsSubcomponentImpl implements AndroidInjector {
         public PaymentDetailsSubcomponentImpl(PaymentDetails details) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((PaymentDetails) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class EditProfileActivitySubcomponentImpl implements i.a.a_2 {
+    public final class EditProfileActivitySubcomponentImpl implements AndroidInjector {
         public EditProfileActivitySubcomponentImpl(EditProfileActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((EditProfileActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class MovieDetailsActivitySubcomponentImpl implements i.a.a_2 {
+    public final class MovieDetailsActivitySubcomponentImpl implements AndroidInjector {
         public MovieDetailsActivitySubcomponentImpl(MovieDetailsActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((MovieDetailsActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((MovieDetailsActivity) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
             ((MovieDetailsActivity) instance).appConfigPrefs = AppComponent.this.appConfigPrefsProvider.get();
@@ -1161,7 +1172,7 @@ public final class AppComponent {
         }
     }
 
-    public final class ValleVoActivitySubcomponentImpl implements i.a.a_2 {
+    public final class ValleVoActivitySubcomponentImpl implements AndroidInjector {
         public ValleVoActivitySubcomponentImpl(ValleVoActivity activity) {
         }
 
@@ -1170,7 +1181,7 @@ public final class AppComponent {
          * gets AppConfigPrefs, navigationHelper gets TokenPrefs and adState gets UserSessionPrefs.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((ValleVoActivity) instance).mediaState = AppComponent.this.mediaViewModelProvider.get();
             ((ValleVoActivity) instance).adSettings = AppComponent.this.appConfigPrefsProvider.get();
             ((ValleVoActivity) instance).navigationHelper = AppComponent.this.tokenPrefsProvider.get();
@@ -1181,7 +1192,7 @@ public final class AppComponent {
         }
     }
 
-    public final class LoginActivitySubcomponentImpl implements i.a.a_2 {
+    public final class LoginActivitySubcomponentImpl implements AndroidInjector {
         public LoginActivitySubcomponentImpl(LoginActivity activity) {
         }
 
@@ -1189,7 +1200,7 @@ public final class AppComponent {
          * helper receives UserSessionPrefs and preferences receives TokenPrefs.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((LoginActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
             AppComponent.this.editorProvider.get();
             ((LoginActivity) instance).helper = AppComponent.this.userSessionPrefsProvider.get();
@@ -1198,12 +1209,12 @@ public final class AppComponent {
         }
     }
 
-    public final class RegisterActivitySubcomponentImpl implements i.a.a_2 {
+    public final class RegisterActivitySubcomponentImpl implements AndroidInjector {
         public RegisterActivitySubcomponentImpl(RegisterActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             // userSession receives TokenPrefs. A null activity is stopped by requireNonNull before
             // any field is set.
             RegisterActivity activity = (RegisterActivity) instance;
@@ -1215,31 +1226,31 @@ public final class AppComponent {
         }
     }
 
-    public final class TrailerPreviewActivitySubcomponentImpl implements i.a.a_2 {
+    public final class TrailerPreviewActivitySubcomponentImpl implements AndroidInjector {
         public TrailerPreviewActivitySubcomponentImpl(TrailerPreviewActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((TrailerPreviewActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
             ((TrailerPreviewActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((TrailerPreviewActivity) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
         }
     }
 
-    public final class UpcomingTitlesActivitySubcomponentImpl implements i.a.a_2 {
+    public final class UpcomingTitlesActivitySubcomponentImpl implements AndroidInjector {
         public UpcomingTitlesActivitySubcomponentImpl(UpcomingTitlesActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((UpcomingTitlesActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
             AppComponent.this.mediaViewModelProvider.get();
             ((UpcomingTitlesActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }
     }
 
-    public final class AnimeDetailsActivitySubcomponentImpl implements i.a.a_2 {
+    public final class AnimeDetailsActivitySubcomponentImpl implements AndroidInjector {
         public AnimeDetailsActivitySubcomponentImpl(AnimeDetailsActivity activity) {
         }
 
@@ -1248,7 +1259,7 @@ public final class AppComponent {
          * UserSessionPrefs and adsHelper gets MediaViewModel.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ((AnimeDetailsActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
             ((AnimeDetailsActivity) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
             ((AnimeDetailsActivity) instance).eventSource = AppComponent.this.tokenPrefsProvider.get();

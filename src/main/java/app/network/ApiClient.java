@@ -14,7 +14,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import v.z;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import timber.log.Timber;
 
 public class ApiClient {
 
@@ -25,21 +31,21 @@ public class ApiClient {
     public static final OkHttpClient httpClient = new OkHttpClient.Builder()
             .addInterceptor(new AppModule()).build();
 
-    public static z.b_2 backendRetrofitBuilder;
-    public static z backendRetrofit;
+    public static Retrofit.Builder backendRetrofitBuilder;
+    public static Retrofit backendRetrofit;
 
-    public static z.b_2 kumheiRetrofitBuilder;
-    public static z kumheiRetrofit;
+    public static Retrofit.Builder kumheiRetrofitBuilder;
+    public static Retrofit kumheiRetrofit;
 
-    public static z.b_2 secondaryRetrofitBuilder;
+    public static Retrofit.Builder secondaryRetrofitBuilder;
 
-    public static z.b_2 tmdbRetrofitBuilder;
-    public static z tmdbRetrofit;
+    public static Retrofit.Builder tmdbRetrofitBuilder;
+    public static Retrofit tmdbRetrofit;
 
-    public static z.b_2 cdnRetrofitBuilder;
-    public static z cdnRetrofit;
+    public static Retrofit.Builder cdnRetrofitBuilder;
+    public static Retrofit cdnRetrofit;
 
-    public static r.c.a_2 loggingInterceptor;
+    public static HttpLoggingInterceptor loggingInterceptor;
     public static OkHttpClient.Builder clientBuilder;
 
     public static File cacheDirectory = new File(KumheiMoviesApp.instance.getCacheDir(), "responses");
@@ -56,40 +62,40 @@ public class ApiClient {
 
 
     static {
-        // Every builder gets the same two additions; only the base URL differs, and backend and
-        // secondary share Constants.BASE_URL.
-        backendRetrofitBuilder = new z.b_2();
-        backendRetrofitBuilder.a(Constants.BASE_URL);
-        backendRetrofitBuilder.e.add(l.a.a.b.f_2.b());
-        backendRetrofitBuilder.d.add(v.e0.a.a_2.c());
-        kumheiRetrofitBuilder = new z.b_2();
-        kumheiRetrofitBuilder.a("https://backend.example/public/api/");
-        kumheiRetrofitBuilder.e.add(l.a.a.b.f_2.b());
-        kumheiRetrofitBuilder.d.add(v.e0.a.a_2.c());
-        secondaryRetrofitBuilder = new z.b_2();
-        secondaryRetrofitBuilder.a(Constants.BASE_URL);
-        secondaryRetrofitBuilder.e.add(l.a.a.b.f_2.b());
-        secondaryRetrofitBuilder.d.add(v.e0.a.a_2.c());
-        tmdbRetrofitBuilder = new z.b_2();
-        tmdbRetrofitBuilder.a("https://api.themoviedb.org/3/");
-        tmdbRetrofitBuilder.e.add(l.a.a.b.f_2.b());
-        tmdbRetrofitBuilder.d.add(v.e0.a.a_2.c());
-        cdnRetrofitBuilder = new z.b_2();
-        cdnRetrofitBuilder.a(Constants.CDN_BASE_URL);
-        cdnRetrofitBuilder.e.add(l.a.a.b.f_2.b());
-        cdnRetrofitBuilder.d.add(v.e0.a.a_2.c());
+        // Every builder gets the same two additions; only the base URL differs, and backend,
+        // kumhei and secondary share Constants.BASE_URL.
+        backendRetrofitBuilder = new Retrofit.Builder();
+        backendRetrofitBuilder.baseUrl(Constants.BASE_URL);
+        backendRetrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        backendRetrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        kumheiRetrofitBuilder = new Retrofit.Builder();
+        kumheiRetrofitBuilder.baseUrl(Constants.BASE_URL);
+        kumheiRetrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        kumheiRetrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        secondaryRetrofitBuilder = new Retrofit.Builder();
+        secondaryRetrofitBuilder.baseUrl(Constants.BASE_URL);
+        secondaryRetrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        secondaryRetrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        tmdbRetrofitBuilder = new Retrofit.Builder();
+        tmdbRetrofitBuilder.baseUrl(Constants.TMDB_BASE_URL);
+        tmdbRetrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        tmdbRetrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        cdnRetrofitBuilder = new Retrofit.Builder();
+        cdnRetrofitBuilder.baseUrl(Constants.CDN_BASE_URL);
+        cdnRetrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+        cdnRetrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         backendRetrofit =
-                backendRetrofitBuilder.b();
+                backendRetrofitBuilder.build();
         cdnRetrofit =
-                cdnRetrofitBuilder.b();
+                cdnRetrofitBuilder.build();
         kumheiRetrofit =
-                kumheiRetrofitBuilder.b();
-        secondaryRetrofitBuilder.b();
+                kumheiRetrofitBuilder.build();
+        secondaryRetrofitBuilder.build();
         tmdbRetrofit =
-                tmdbRetrofitBuilder.b();
-        r.c.a_2 interceptor = new r.c.a_2();
+                tmdbRetrofitBuilder.build();
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // set your desired log level
-        interceptor.b = r.c.a_2.a_3.BODY;
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor = interceptor;
         // Order matters. OfflineCacheInterceptor is an application interceptor, so it rewrites the
         // request before the cache is consulted. NetworkCacheInterceptor is a network interceptor,
@@ -108,10 +114,10 @@ public class ApiClient {
     public static <S> S createService(Class<S> serviceClass) {
         if (!clientBuilder.interceptors().contains(loggingInterceptor)) {
             clientBuilder.addInterceptor(loggingInterceptor);
-            backendRetrofitBuilder.c(clientBuilder.build());
-            backendRetrofit = backendRetrofitBuilder.b();
+            backendRetrofitBuilder.client(clientBuilder.build());
+            backendRetrofit = backendRetrofitBuilder.build();
         }
-        return backendRetrofit.b(serviceClass);
+        return backendRetrofit.create(serviceClass);
     }
 
     /**
@@ -128,17 +134,17 @@ public class ApiClient {
             // default. The response is always returned unchanged.
             switch (response.code()) {
                 case 200:
-                    w.a.a_2.e("200 - Found");
+                    Timber.i("200 - Found");
                     break;
                 case 404:
-                    w.a.a_2.e("404 - Not Found");
+                    Timber.i("404 - Not Found");
                     break;
                 case 500:
                 case 504:
-                    w.a.a_2.e("500 - Server Broken");
+                    Timber.i("500 - Server Broken");
                     break;
                 default:
-                    w.a.a_2.e("Network Unknown Error");
+                    Timber.i("Network Unknown Error");
             }
             return response;
         }
@@ -154,15 +160,15 @@ public class ApiClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            if (!DimensionUtils.isNetworkAvailable(KumheiMoviesApp.instance)) {
-                w.a.a_2.e("Offline cache applied");
+            if (!DimensionUtils.hasNetwork(KumheiMoviesApp.instance)) {
+                Timber.i("Offline cache applied");
                 request = request.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", "public, only-if-cached, max-stale="
                                 + 60 * 60 * 24 * 28)
                         .build();
             } else {
-                w.a.a_2.e("Offline cache not applied");
+                Timber.i("Offline cache not applied");
             }
             return chain.proceed(request);
         }
@@ -185,13 +191,13 @@ public class ApiClient {
                     headerCache.contains("no-cache") ||
                     headerCache.contains("must-revalidate") ||
                     headerCache.contains("max-age=0")) {
-                w.a.a_2.e("Response cache applied");
+                Timber.i("Response cache applied");
                 response = response.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", "public, max-age=" + 60)
                         .build();
             } else {
-                w.a.a_2.e("Response cache not applied");
+                Timber.i("Response cache not applied");
             }
             return response;
         }

@@ -7,15 +7,15 @@ import com.drarorex.data.model.report.Report;
 import com.drarorex.data.model.upcoming.Upcoming;
 
 import app.data.model.ads.AdLinkInfo;
-import app.data.model.credits.CreditsResponse;
+import com.app.data.model.credits.CreditsResponse;
 import app.data.model.episode.StreamSource;
-import app.data.model.episodes.EpisodeSource;
-import app.data.model.home.HomeData;
+import app.data.model.series.EpisodeSource;
+import app.model.HomeData;
 import app.data.model.market.MarketSale;
-import app.data.model.medialist.MediaListResponse;
-import app.data.model.response.AuthInfo;
-import app.data.model.response.AuthResponse;
-import app.data.model.response.StreamResponse;
+import app.model.media.MediaListResponse;
+import app.data.model.auth.AuthInfo;
+import app.model.auth.AuthResponse;
+import app.data.model.stream.StreamResponse;
 import app.data.model.search.SearchResponse;
 import app.data.model.settings.AppSettings;
 import app.payment.OrderResponse;
@@ -24,7 +24,7 @@ import app.payment.model.TransactionStatusResponse;
 
 import java.util.Map;
 
-import n.d.n.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -66,7 +66,7 @@ public interface ApiService {
     );
 
     @GET("settings")
-    f_2<AppSettings> getSettings();
+    Observable<AppSettings> getSettings();
 
     /**
      * Also called synchronously by TokenAuthenticator while a request is paused on a 401.
@@ -78,69 +78,69 @@ public interface ApiService {
     );
 
     @GET("user")
-    f_2<AuthInfo> getUser();
+    Observable<AuthInfo> getUser();
 
     @GET("status")
-    f_2<MarketSale> getStatus();
+    Observable<MarketSale> getStatus();
 
     @GET("plans/plans")
-    f_2<HomeData> listPlans();
+    Observable<HomeData> listPlans();
 
     @GET("upcoming/latest")
-    f_2<HomeData> listLatestUpcoming();
+    Observable<HomeData> listLatestUpcoming();
 
     @GET("livetv/featured")
-    f_2<HomeData> listFeaturedLiveTv();
+    Observable<HomeData> listFeaturedLiveTv();
 
     /**
      * Retrofit binds by the annotation name "id", not by the Java parameter name.
      */
     @GET("livetv/show/{id}")
-    f_2<Media> getLiveTvShow(
+    Observable<Media> getLiveTvShow(
             @Path("id") String livetv_imdb_id);
 
     @GET("livetv/latest/{code}")
-    f_2<HomeData> listLatestLiveTv(
+    Observable<HomeData> listLatestLiveTv(
             @Path("code") String countryCode
     );
 
     @GET("livetv/mostwatched")
-    f_2<HomeData> listMostWatchedLiveTv();
+    Observable<HomeData> listMostWatchedLiveTv();
 
     @GET("ads")
-    f_2<AdLinkInfo> listAds();
+    Observable<AdLinkInfo> listAds();
 
     /**
      * The query goes into a path segment. Retrofit escapes a "/" as %2F instead of adding a
      * segment, and a null query throws before any request is sent.
      */
     @GET("search/{id}")
-    f_2<SearchResponse> search(
+    Observable<SearchResponse> search(
             @Path("id") String query
     );
 
     /// ################### Movies Calls:
 
     @GET("movies/latestadded")
-    f_2<MediaListResponse> listLatestMovies();
+    Observable<MediaListResponse> listLatestMovies();
 
     @GET("movies/byrating")
-    f_2<MediaListResponse> listMoviesByRating();
+    Observable<MediaListResponse> listMoviesByRating();
 
     @GET("movies/byyear")
-    f_2<MediaListResponse> listMoviesByYear();
+    Observable<MediaListResponse> listMoviesByYear();
 
     @GET("movies/byviews")
-    f_2<MediaListResponse> listMoviesByViews();
+    Observable<MediaListResponse> listMoviesByViews();
 
     @GET("genres/movies/all")
-    f_2<MediaListResponse> listMovieGenres();
+    Observable<MediaListResponse> listMovieGenres();
 
     /**
      * Fully qualified, but the same type as the imported f_2 used elsewhere.
      */
     @GET("movies/thisweek/{code}")
-    n.d.n.b.f_2<HomeData> listMoviesThisWeek(
+    Observable<HomeData> listMoviesThisWeek(
             @Path("code") String countryCode
     );
 
@@ -148,7 +148,7 @@ public interface ApiService {
      * Argument order must follow the annotations: genre id first, then country code.
      */
     @GET("genres/movies/show/{id}/{code}")
-    n.d.n.b.f_2<MediaListResponse> listMovieGenreShow(
+    Observable<MediaListResponse> listMovieGenreShow(
             @Path("id") Integer id,
             @Path("code") String countryCode
     );
@@ -156,25 +156,25 @@ public interface ApiService {
     /// ################### TV Shows Calls:
 
     @GET("series/latestadded")
-    f_2<MediaListResponse> listLatestSeries();
+    Observable<MediaListResponse> listLatestSeries();
 
     @GET("series/byrating")
-    f_2<MediaListResponse> listSeriesByRating();
+    Observable<MediaListResponse> listSeriesByRating();
 
     @GET("series/byyear")
-    f_2<MediaListResponse> listSeriesByYear();
+    Observable<MediaListResponse> listSeriesByYear();
 
     @GET("series/byviews")
-    f_2<MediaListResponse> listSeriesByViews();
+    Observable<MediaListResponse> listSeriesByViews();
 
     @GET("series/show/{tmdb}/{code}")
-    n.d.n.b.f_2<Media> getSeriesDetails(
+    Observable<Media> getSeriesDetails(
             @Path("tmdb") String tmdb_id,
             @Path("code") String code
     );
 
     @GET("series/season/{seasons_id}")
-    n.d.n.b.f_2<HomeData> listSeasonMedia(
+    Observable<HomeData> listSeasonMedia(
             @Path("seasons_id") String season_id
     );
 
@@ -182,7 +182,7 @@ public interface ApiService {
      * The parameter named tmdb_id fills the episode_imdb slot; Retrofit uses the annotation.
      */
     @GET("series/episode/{episode_imdb}")
-    f_2<StreamSource> getEpisode(
+    Observable<StreamSource> getEpisode(
             @Path("episode_imdb") String tmdb_id
     );
 
@@ -190,31 +190,31 @@ public interface ApiService {
      * "substitle" is the server's path spelling and must stay as is.
      */
     @GET("series/substitle/{episode_imdb}")
-    n.d.n.b.f_2<EpisodeSource> getSubtitles(
+    Observable<EpisodeSource> getSubtitles(
             @Path("episode_imdb") String tmdb_id
     );
 
     @GET("genres/series/all")
-    f_2<MediaListResponse> listSeriesGenres();
+    Observable<MediaListResponse> listSeriesGenres();
 
     @GET("categories/list/{code}")
-    f_2<GenresByID> listCategoriesByCode(
+    Observable<GenresByID> listCategoriesByCode(
             @Path("code") String countryCode
     );
 
     @GET("genres/list/{code}")
-    f_2<GenresByID> listGenresByCode(
+    Observable<GenresByID> listGenresByCode(
             @Path("code") String countryCode
     );
 
     @GET("genres/series/show/{id}/{code}")
-    f_2<MediaListResponse> listSeriesGenreShow(
+    Observable<MediaListResponse> listSeriesGenreShow(
             @Path("id") Integer id,
             @Path("code") String countryCode
     );
 
     @GET("categories/streaming/show/{id}/{code}")
-    f_2<MediaListResponse> listStreamingCategoryShow(
+    Observable<MediaListResponse> listStreamingCategoryShow(
             @Path("id") Integer id,
             @Path("code") String countryCode
     );
@@ -222,86 +222,86 @@ public interface ApiService {
     /// ################### Animes Calls:
 
     @GET("animes/latestadded")
-    f_2<MediaListResponse> listLatestAnimes();
+    Observable<MediaListResponse> listLatestAnimes();
 
     @GET("animes/byrating")
-    f_2<MediaListResponse> listAnimesByRating();
+    Observable<MediaListResponse> listAnimesByRating();
 
     @GET("animes/byyear")
-    f_2<MediaListResponse> listAnimesByYear();
+    Observable<MediaListResponse> listAnimesByYear();
 
     @GET("animes/byviews")
-    f_2<MediaListResponse> listAnimesByViews();
+    Observable<MediaListResponse> listAnimesByViews();
 
     @GET("genres/animes/all")
-    f_2<MediaListResponse> listAnimeGenres();
+    Observable<MediaListResponse> listAnimeGenres();
 
     @GET("genres/animes/show/{id}/{code}")
-    f_2<MediaListResponse> listAnimeGenreShow(
+    Observable<MediaListResponse> listAnimeGenreShow(
             @Path("id") Integer id,
             @Path("code") String countryCode
     );
 
     @GET("animes/show/{id}/{code}")
-    n.d.n.b.f_2<Media> getAnimeDetails(
+    Observable<Media> getAnimeDetails(
             @Path("id") String tmdb_id,
             @Path("code") String code
     );
 
     @GET("animes/season/{seasons_id}")
-    n.d.n.b.f_2<HomeData> listAnimeSeasons(
+    Observable<HomeData> listAnimeSeasons(
             @Path("seasons_id") String season_id
     );
 
     @GET("movies/latest/{code}")
-    n.d.n.b.f_2<HomeData> listLatestMoviesByCode(
+    Observable<HomeData> listLatestMoviesByCode(
             @Path("code") String countryCode
     );
 
     @GET("movies/trending/{code}")
-    n.d.n.b.f_2<HomeData> listTrendingMovies(
+    Observable<HomeData> listTrendingMovies(
             @Path("code") String countryCode
     );
 
     @GET("movies/random/{code}")
-    n.d.n.b.f_2<HomeData> getRandomMovie(
+    Observable<HomeData> getRandomMovie(
             @Path("code") String countryCode
     );
 
     @GET("movies/popular/{code}")
-    n.d.n.b.f_2<HomeData> listPopularMovies(
+    Observable<HomeData> listPopularMovies(
             @Path("code") String countryCode
     );
 
     @GET("movies/suggested/{code}")
-    n.d.n.b.f_2<HomeData> listSuggestedMovies(
+    Observable<HomeData> listSuggestedMovies(
             @Path("code") String countryCode
     );
 
     @GET("movies/recommended/{code}")
-    n.d.n.b.f_2<HomeData> listRecommendedMovies(
+    Observable<HomeData> listRecommendedMovies(
             @Path("code") String countryCode
     );
 
     @GET("movies/featured/{code}")
-    n.d.n.b.f_2<HomeData> listFeaturedMovies(
+    Observable<HomeData> listFeaturedMovies(
             @Path("code") String countryCode
     );
 
     @GET("series/recents/{code}")
-    n.d.n.b.f_2<HomeData> listRecentSeries(
+    Observable<HomeData> listRecentSeries(
             @Path("code") String countryCode
     );
 
     @GET("series/popular/{code}")
-    n.d.n.b.f_2<HomeData> listPopularSeries(
+    Observable<HomeData> listPopularSeries(
             @Path("code") String countryCode
     );
 
     /// ################### Animes Calls:
 
     @GET("animes/recents/{code}")
-    n.d.n.b.f_2<HomeData> listRecentAnimes(
+    Observable<HomeData> listRecentAnimes(
             @Path("code") String countryCode
     );
 
@@ -310,34 +310,34 @@ public interface ApiService {
      * against whatever base URL this service was built with.
      */
     @GET("movie/{id}/credits")
-    n.d.n.b.f_2<CreditsResponse> getMovieCredits(
+    Observable<CreditsResponse> getMovieCredits(
             @Path("id") int movie_id,
             @Query("api_key") String api_key
     );
 
     @GET("tv/{id}/credits")
-    n.d.n.b.f_2<CreditsResponse> getTvCredits(
+    Observable<CreditsResponse> getTvCredits(
             @Path("id") int movie_id,
             @Query("api_key") String api_key
     );
 
     @GET("movies/resume/show/{id}")
-    n.d.n.b.f_2<Resume> getMovieResume(
+    Observable<Resume> getMovieResume(
             @Path("id") String movie_id
     );
 
     @GET("movies/relateds/{id}")
-    n.d.n.b.f_2<HomeData> listRelatedMovies(
+    Observable<HomeData> listRelatedMovies(
             @Path("id") int movie_id
     );
 
     @GET("movies/show/{tmdb}")
-    n.d.n.b.f_2<Media> getMovieDetails(
+    Observable<Media> getMovieDetails(
             @Path("tmdb") String tmdb_id
     );
 
     @GET("upcoming/show/{id}")
-    f_2<Upcoming> getUpcomingShow(
+    Observable<Upcoming> getUpcomingShow(
             @Path("id") int movie_id
     );
 
@@ -347,7 +347,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("movies/sendResume")
-    n.d.n.b.f_2<Resume> sendMovieResume(
+    Observable<Resume> sendMovieResume(
             @Field("user_resume_id") int user_resume_id,
             @Field("tmdb") String tmdb_id,
             @Field("resumeWindow") int resumeWindow,
@@ -381,10 +381,10 @@ public interface ApiService {
      * Cancel endpoints use GET with no body; the server acts on the authenticated user.
      */
     @GET("cancelSubscriptionPaypal")
-    f_2<AuthInfo> cancelPaypalSubscription();
+    Observable<AuthInfo> cancelPaypalSubscription();
 
     @GET("cancelSubscription")
-    f_2<AuthInfo> cancelSubscription();
+    Observable<AuthInfo> cancelSubscription();
 
     /**
      * PUT with form fields; the body is encoded the same way as the POST calls.
@@ -399,7 +399,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("report")
-    f_2<Report> sendReport(
+    Observable<Report> sendReport(
             @Field("title") String title,
             @Field("message") String message
     );
@@ -408,12 +408,12 @@ public interface ApiService {
      * This and the next method hit the same path with the same query, so they are interchangeable.
      */
     @GET("market/author/sale")
-    f_2<MarketSale> listAuthorSales(
+    Observable<MarketSale> listAuthorSales(
             @Query("code") String code
     );
 
     @GET("market/author/sale")
-    f_2<MarketSale> listAuthorSalesAlt(
+    Observable<MarketSale> listAuthorSalesAlt(
             @Query("code") String code
     );
 
@@ -423,7 +423,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("getOrderRz2")
-    f_2<OrderResponse> createOrder(@Field("amount") String amount,
+    Observable<OrderResponse> createOrder(@Field("amount") String amount,
                                            @Field("localorder") String orderID);
 
     /**
@@ -443,7 +443,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("getWxml")
-    f_2<StreamResponse> fetchWxml(@Field("userid") String userID);
+    Observable<StreamResponse> fetchWxml(@Field("userid") String userID);
 
 
 }

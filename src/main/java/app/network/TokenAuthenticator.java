@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import app.data.model.response.AuthResponse;
+import app.model.auth.AuthResponse;
 
 import app.prefs.TokenPrefs;
 
@@ -39,8 +39,8 @@ public class TokenAuthenticator implements Authenticator {
 
         AuthResponse session = sessionStore.load();
         // Refreshes synchronously on OkHttp's thread using a separately created service.
-        final ApiService apiService = ServiceGenerator.createService(ApiService.class);
-        retrofit2.Response<AuthResponse> refreshTokenResponse = apiService.refreshToken(session.getRefreshToken() + "a").execute();
+        final ApiService apiService = ApiClient.createService(ApiService.class);
+        retrofit2.Response<AuthResponse> refreshTokenResponse = apiService.refreshToken(session.getRefreshToken()).execute();
         if(refreshTokenResponse.isSuccessful()) {
             // Saved before retrying, so later requests pick up the new token from the store.
             sessionStore.save(refreshTokenResponse.body());

@@ -13,14 +13,14 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.notifications.NotificationManager;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import e.i.e.k_2;
+import androidx.core.app.NotificationCompat;
 
-import n.d.n.b.h_2;
-import n.d.n.c.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.data.model.MediaModel;
 
-public class PlayerNotificationSubscriber implements h_2 {
+public class PlayerNotificationSubscriber implements Observer {
     public final NotificationManager manager;
     public final String title;
     public final String message;
@@ -31,7 +31,7 @@ public class PlayerNotificationSubscriber implements h_2 {
     }
 
 
-    @Override public void a(b_2 d) {
+    @Override public void onSubscribe(Disposable d) {
     }
 
     @Override public void onNext(Object o) {
@@ -48,9 +48,7 @@ public class PlayerNotificationSubscriber implements h_2 {
                 null,null,null,null,null,null,null,
                 null,null));
         intent.putExtra("movie",media);
-        // The player opens right away, before the notification is posted. The same intent then
-        // also backs the notification tap.
-        manager.startActivity(intent);
+        // The intent backs the notification tap; the player opens only when the user taps it.
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(manager.getApplicationContext());
         stackBuilder.addNextIntentWithParentStack(intent);
         // Request code 0 with FLAG_UPDATE_CURRENT means a later player notification overwrites
@@ -60,13 +58,13 @@ public class PlayerNotificationSubscriber implements h_2 {
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager. TYPE_NOTIFICATION);
-        k_2 notificationBuilder1 = new k_2(manager,"CHANNEL_ID");
-        notificationBuilder1.A.icon = R.drawable.notification_smal_size;
-        notificationBuilder1.e(title);
-        notificationBuilder1.d(message);
-        notificationBuilder1.g(16, true);
-        notificationBuilder1.j(defaultSoundUri);
-        notificationBuilder1.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(manager,"CHANNEL_ID");
+        notificationBuilder1.setSmallIcon(R.drawable.notification_smal_size);
+        notificationBuilder1.setContentTitle(title);
+        notificationBuilder1.setContentText(message);
+        notificationBuilder1.setAutoCancel(true);
+        notificationBuilder1.setSound(defaultSoundUri);
+        notificationBuilder1.setContentIntent(pendingIntent);
 
 
 
@@ -80,7 +78,7 @@ public class PlayerNotificationSubscriber implements h_2 {
         }
         // ID 0 is shared with the other subscribers, so this replaces whatever notification was
         // last shown.
-        notificationManager1.notify(0, notificationBuilder1.b());
+        notificationManager1.notify(0, notificationBuilder1.build());
 
     }
 

@@ -13,12 +13,12 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.notifications.NotificationManager;
 import com.drarorex.ui.vallevo.ValleVoActivity;
 
-import e.i.e.k_2;
+import androidx.core.app.NotificationCompat;
 
-import n.d.n.b.h_2;
-import n.d.n.c.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class SerieNotificationSubscriber implements h_2 {
+public class SerieNotificationSubscriber implements Observer {
     public final NotificationManager manager;
     public final String title;
     public final String message;
@@ -29,7 +29,7 @@ public class SerieNotificationSubscriber implements h_2 {
     }
 
 
-    @Override public void a(b_2 d) {
+    @Override public void onSubscribe(Disposable d) {
     }
 
     @Override public void onNext(Object o) {
@@ -47,13 +47,13 @@ public class SerieNotificationSubscriber implements h_2 {
                         0,
                         PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager. TYPE_NOTIFICATION);
-        k_2 notificationBuilder1 = new k_2(manager,"CHANNEL_ID");
-        notificationBuilder1.A.icon = R.drawable.notification_smal_size;
-        notificationBuilder1.e(title);
-        notificationBuilder1.d(message);
-        notificationBuilder1.g(16, true);
-        notificationBuilder1.j(defaultSoundUri);
-        notificationBuilder1.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(manager,"CHANNEL_ID");
+        notificationBuilder1.setSmallIcon(R.drawable.notification_smal_size);
+        notificationBuilder1.setContentTitle(title);
+        notificationBuilder1.setContentText(message);
+        notificationBuilder1.setAutoCancel(true);
+        notificationBuilder1.setSound(defaultSoundUri);
+        notificationBuilder1.setContentIntent(pendingIntent);
 
 
 
@@ -67,7 +67,7 @@ public class SerieNotificationSubscriber implements h_2 {
         }
         // ID 0 is shared with the other subscribers, so this replaces whatever notification was
         // last shown.
-        notificationManager1.notify(0, notificationBuilder1.b());
+        notificationManager1.notify(0, notificationBuilder1.build());
 
     }
 

@@ -136,7 +136,7 @@ public class AppConfigPrefs {
         app.setAdsPlayer(prefs.getInt(ADPLAYER, 0));
         app.setAnime(prefs.getInt(NEXT_APP_NAME, 0));
         app.setFaceAudienceInterstitialAd(prefs.getInt(FACEBOOK_AUDIENCE_INTERSTITIAL, 0));
-        app.setFaceAudienceBanner(prefs.getInt(FACEBOOK_AUDIENCE_BANNER, 0));
+        app.setFaceAudienceBannerAd(prefs.getInt(FACEBOOK_AUDIENCE_BANNER, 0));
         app.setFacebookBannerAudienceAdUnitId(prefs.getString(FACEBOOK_BANNER_AUDIENCE_ADD_UNIT_ID, null));
         app.setFacebookInterstitialAudienceAdUnitId(prefs.getString(FACEBOOK_INTERSTITIAL_AUDIENCE_ADD_UNIT_ID, null));
 

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.movie.data.model.ads.AdLinkInfo;
+import app.data.model.ads.AdLinkInfo;
 
 /**
  * Reads the stored link values; nothing here writes them, so values arrive through the public

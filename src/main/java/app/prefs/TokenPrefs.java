@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.movie.data.model.auth.AuthResponse;
+import app.model.auth.AuthResponse;
 
 public class TokenPrefs {
 

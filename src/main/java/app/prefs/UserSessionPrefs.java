@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import app.movie.data.model.auth.AuthInfo;
+import app.data.model.auth.AuthInfo;
 
 public class UserSessionPrefs {
 

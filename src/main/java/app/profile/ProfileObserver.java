@@ -2,7 +2,7 @@ package app.profile;
 
 import com.drarorex.ui.profile.EditProfileActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.data.model.auth.AuthInfo;
 
@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Fills the edit-profile form with the name and email each time the observed auth data changes.
  */
-public final class ProfileObserver implements c0 {
+public final class ProfileObserver implements Observer {
     public final EditProfileActivity activity;
 
     public ProfileObserver(EditProfileActivity activity) {

@@ -9,11 +9,11 @@ import app.network.Result;
 import com.drarorex.ui.profile.EditProfileActivity;
 import com.drarorex.ui.settings.SettingsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-public final class ProfileUpdateObserver implements c0 {
+public final class ProfileUpdateObserver implements Observer {
     public final EditProfileActivity activity;
 
     public ProfileUpdateObserver(EditProfileActivity activity) {

@@ -7,7 +7,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.drarorex.ui.register.RegisterActivity;
 
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -28,18 +30,18 @@ public final class RegisterCompleteListener implements OnCompleteListener {
         Objects.requireNonNull(activity);
 
         // Any failed task gets the same network message, whatever its cause.
-        if (task.r()) {
+        if (task.isSuccessful()) {
             // A true result blocks registration and points the user to login; only a false one
             // starts the passed intent.
-            if (((i_2) task.n()).b()) {
+            if (((DocumentSnapshot) task.getResult()).exists()) {
                 Toast.makeText(activity, "Phone number is already registered. Please go to the Login screen.", Toast.LENGTH_LONG).show();
             } else {
-                w.a.a_2.a("Device ready for registration.");
+                Timber.d("Device ready for registration.");
                 // The caller builds this intent; this class only starts it.
                 activity.startActivity(intent);
             }
         } else {
-            w.a.a_2.b(task.m(), "Check device network connection!");
+            Timber.d(task.getException(), "Check device network connection!");
             Toast.makeText(activity, "Check device network connection!", Toast.LENGTH_LONG).show();
         }
     }

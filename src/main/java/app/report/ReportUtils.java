@@ -15,28 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appodeal.ads.utils.ActivityRule;
 import com.google.android.exoplayer2.util.Log;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzbbd;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.inmobi.media.fl;
-import com.inmobi.media.gh;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.GenresViewModel;
 import com.drarorex.ui.viewmodels.HomeViewModel;
-import com.my.target.ah;
-import com.smaato.sdk.video.vast.parser.ParseError;
-import com.startapp.sdk.adsbase.infoevents.e_2;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import app.sdk.core.logging.SdkLogger;
-import app.sdk.core.logging.SdkSettings;
-import app.media.data.tv.episodes.Episode;
-import app.events.core.handlers.EventHandler;
-import app.vendor.sdk.internal.util.lists.ListAppender;
+import app.data.model.series.Episode;
 
 import app.prefs.AppConfigPrefs;
 import app.prefs.UserSessionPrefs;
@@ -44,8 +30,6 @@ import ui.viewmodels.FavoriteListSetter;
 import ui.viewmodels.GenresErrorHandler;
 import ui.viewmodels.HomeErrorHandler;
 import ui.viewmodels.MediaListSetter;
-import app.wallet.ui.resources.hashing.HashUtils;
-import app.codec.format.text.ValueEncoder;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -60,19 +44,16 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import n.a.a.l.c_2;
-import n.d.n.b.f_2;
-import n.d.n.f.d.d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParser;
 
-import t.a.a.o_2;
-import t.a.a.u_2;
-import t.a.b.i_2;
-import t.a.b.j0.s_2;
-import t.a.f.b.h.r_2;
 
 /**
  * Stateless static helpers. Nothing here keeps data between calls, and every argument is used as
@@ -84,22 +65,20 @@ public class ReportUtils {
      * The one action instance is handed to both source.b and disposables.b. Errors reach the view
      * model through the HomeErrorHandler wrapper, not through the setter.
      */
-    public static void bindHomeModel(HomeViewModel viewModel, f_2 source, MediaListSetter setter, n.d.n.c.a_2 disposables) {
+    public static void bindHomeModel(HomeViewModel viewModel, Observable source, MediaListSetter setter, CompositeDisposable disposables) {
         HomeErrorHandler handler = new HomeErrorHandler(viewModel);
-        d_2 action = new d_2<>(setter, handler, n.d.n.f.b.a_2.c, n.d.n.f.b.a_2.d);
-        source.b(action);
-        disposables.b(action);
+        Disposable action = source.subscribe(setter, handler);
+        disposables.add(action);
     }
 
     /**
      * Same wiring as bindHomeModel, with a GenresErrorHandler and a FavoriteListSetter in place of
      * the home types.
      */
-    public static void bindGenresModel(GenresViewModel viewModel, f_2 source, FavoriteListSetter setter, n.d.n.c.a_2 disposables) {
+    public static void bindGenresModel(GenresViewModel viewModel, Observable source, FavoriteListSetter setter, CompositeDisposable disposables) {
         GenresErrorHandler handler = new GenresErrorHandler(viewModel);
-        d_2 action = new d_2<>(setter, handler, n.d.n.f.b.a_2.c, n.d.n.f.b.a_2.d);
-        source.b(action);
-        disposables.b(action);
+        Disposable action = source.subscribe(setter, handler);
+        disposables.add(action);
     }
 
     /**
@@ -112,21 +91,8 @@ public class ReportUtils {
      * A negative capacity throws NegativeArraySizeException.
      */
     public static String concatIntStringInt(int capacity, String format, int value) { return new StringBuilder(capacity).append(format).append(value).toString(); }
-    public static String appendCollectionSize(u_2 collection, StringBuilder builder) { builder.append(collection.size()); return builder.toString(); }
-    /**
-     * The new Exception carries the message and keeps ex as its cause, so the original stack trace
-     * survives inside the ParseError.
-     */
-    public static void addParseError(String message, Exception ex, String format, List<ParseError> errors) { errors.add(ParseError.buildFrom(format, new Exception(message, ex))); }
     public static String concatFourParts(int capacity, String format, int value, String format2) { return new StringBuilder(capacity).append(format).append(value).append(format2).toString(); }
-    public static String appendClassName(i_2 obj, StringBuilder builder) { builder.append(obj.getClass().getName()); return builder.toString(); }
-    public static void sendAdMessage(String ad, String errorMessage) { ah.a(ad + errorMessage); }
     public static String concatFiveParts(int capacity, String b, int c, String d, int e) { return new StringBuilder(capacity).append(b).append(c).append(d).append(e).toString(); }
-    /**
-     * Only keyAlgo to keyName is registered. The returned keyFactory + keyName2 is built but not
-     * registered here.
-     */
-    public static String addAlgorithmPair(ConfigurableProvider configurableProvider, String keyAlgo, String keyName, String keyFactory, String keyName2) { configurableProvider.addAlgorithm(keyAlgo, keyName); return keyFactory + keyName2; }
     /**
      * The third parameter is the log tag, and the logged text is warning + tag.
      */
@@ -159,9 +125,6 @@ public class ReportUtils {
     public static StringBuilder newBuilderIntString(int length, String id) {
         return new StringBuilder(length).append(id);
     }
-    public static void storeMessage(String message, String format, String suffix, String body) {
-        HashUtils.store(body, message + format + suffix);
-    }
     /**
      * Integer math multiplies before dividing, so (7, 3, 2, 1) gives 21 / 2 = 10, plus 1, which is
      * 11. The result truncates toward zero, base * part can overflow, and a zero divisor throws
@@ -173,25 +136,11 @@ public class ReportUtils {
     public static StringBuilder newBuilderMixed(int capacity, String part1, int number, String part2, int number2) {
         return new StringBuilder(capacity).append(part1).append(number).append(part2).append(number2);
     }
-    public static void addAlgorithmWithParams(String type, String format, ConfigurableProvider provider, String oid, o_2 params) {
-        provider.addAlgorithm(oid, params, type + format);
-    }
     public static String concatFourWithCapacity(int capacity, String first, String second, String third, String fourth) {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
     }
     public static StringBuilder newBuilderFourParts(int capacity, String first, String second, String third, String fourth) {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
-    }
-    /**
-     * Replaces any earlier value under key. raw.toString() throws NullPointerException when raw is
-     * null.
-     */
-    public static void putEncodedValue(String raw, HashMap map, String key) {
-        map.put(key, ValueEncoder.encode(raw.toString()));
-    }
-    public static String appendViewLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
-        return builder.toString();
     }
     public static StringBuilder newBuilderFromString(String initial) {
         return new StringBuilder().append(initial);
@@ -200,7 +149,7 @@ public class ReportUtils {
      * Calls prefs.load() on every read, so each call sees the value stored at that moment.
      */
     public static int readFormatVersion(UserSessionPrefs prefs) {
-        return prefs.load().getFormatVersion();
+        return prefs.load().getPremium();
     }
     public static String appendMediaTitle(Media media, StringBuilder builder, String str) {
         // Appends the TMDB id, then str. A null id throws NullPointerException before anything is
@@ -209,20 +158,8 @@ public class ReportUtils {
         builder.append(str);
         return builder.toString();
     }
-    /**
-     * The three ints are summed before hash.i sees them, and the sum wraps on int overflow.
-     */
-    public static int computeHashIndex(int base, int part, int part2, t.a.b.j0.u_2 hash, int size, int offset) {
-        return hash.i(base + part + part2, size) + offset;
-    }
     public static void appendCharSeparated(StringBuilder builder, String str1, char delim, String str2) {
         builder.append(str1).append(delim).append(str2);
-    }
-    public static String appendHandlerString(EventHandler handler, StringBuilder builder, String str1, String str2) {
-        builder.append(handler.toString());
-        builder.append(str1);
-        builder.append(str2);
-        return builder.toString();
     }
     public static StringBuilder newBuilderWithNumber(String str, int number, String rest) {
         return new StringBuilder().append(str).append(number).append(rest);
@@ -231,12 +168,6 @@ public class ReportUtils {
         builder.append(prefix);
         builder.append(value);
         builder.append(suffix);
-    }
-    public static String appendCodeString(c_2 code, StringBuilder builder, String s1, String s2) {
-        builder.append(code.toString());
-        builder.append(s1);
-        builder.append(s2);
-        return builder.toString();
     }
     public static StringBuilder newBuilderWithFive(String first, int number1, String second, int number2, String third) {
         return new StringBuilder().append(first).append(number1).append(second).append(number2).append(third);
@@ -251,11 +182,6 @@ public class ReportUtils {
     }
     public static StringBuilder newBuilderLongPair(String prefix, long value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
-    }
-    public static void appendAndReport(StringBuilder builder, String s1, String s2, SdkLogger reporter, String tag) {
-        builder.append(s1);
-        builder.append(s2);
-        reporter.log(tag, builder.toString());
     }
     public static String appendClassNameOf(Class<?> clazz, StringBuilder builder, String s1) {
         builder.append(clazz.getName());
@@ -313,44 +239,13 @@ public class ReportUtils {
     public static int computeNestedProduct(int a, int b, int c, int d, int e) {
         return ((a + b) * c + d) * e;
     }
-    /**
-     * Registers under key the builder's whole text, including what it held before part1 and part2.
-     * The caller's builder keeps that text, and a new empty builder is returned.
-     */
-    public static StringBuilder addAlgorithmAndReset(StringBuilder builder, String part1, String part2, ConfigurableProvider provider, String key) {
-        builder.append(part1).append(part2);
-        provider.addAlgorithm(key, builder.toString());
-        return new StringBuilder();
-    }
-    public static void appendAndAddAlgorithm(StringBuilder builder, String part1, String part2, ConfigurableProvider provider, String key) {
-        builder.append(part1).append(part2);
-        provider.addAlgorithm(key, builder.toString());
-    }
     public static String appendObjectClassName(Object obj, StringBuilder builder) {
         builder.append(obj.getClass().getName());
         return builder.toString();
     }
-    /**
-     * Unlike appendAddAlgorithm, the built text is the first addAlgorithm argument here and key
-     * the second.
-     */
-    public static StringBuilder addAlgorithmAndStart(StringBuilder builder, String part, ConfigurableProvider provider, String key, String newPart) {
-        builder.append(part);
-        provider.addAlgorithm(builder.toString(), key);
-        return new StringBuilder().append(newPart);
-    }
-    public static void appendAddAlgorithm(StringBuilder builder, String part, ConfigurableProvider provider, String key) {
-        builder.append(part);
-        provider.addAlgorithm(key, builder.toString());
-    }
     public static String appendMethodName(StackTraceElement element, StringBuilder builder) {
         builder.append(element.getMethodName());
         return builder.toString();
-    }
-    public static StringBuilder addAlgorithmAndNew(StringBuilder builder, String part, ConfigurableProvider provider, String key, String newPart) {
-        builder.append(part);
-        provider.addAlgorithm(key, builder.toString());
-        return new StringBuilder().append(newPart);
     }
     /**
      * String.valueOf turns null into "null", so a null a counts as length 4.
@@ -361,19 +256,12 @@ public class ReportUtils {
     public static String concatStringInt(String a, int b) {
         return a + b;
     }
-    public static void addAlgorithmFromBuilder(StringBuilder builder, o_2 obj, ConfigurableProvider provider, String key) {
-        builder.append(obj);
-        provider.addAlgorithm(builder.toString(), key);
-    }
     /**
      * If the char is absent, indexOf returns -1, so an offset of 1 returns the whole string. For
      * "key=val" with '=' and 1 the result is "val".
      */
     public static String substringAfterIndex(String a, int indexChar, int offset) {
         return a.substring(a.indexOf(indexChar) + offset);
-    }
-    public static void reportError(Throwable t, Context ctx) {
-        new e_2(t).a(ctx);
     }
     public static String concatStringIntString(String a, int b, String c) {
         return a + b + c;
@@ -385,18 +273,8 @@ public class ReportUtils {
     public static String concatStringFourParts(String a, int b, String c, int d) {
         return a + b + c + d;
     }
-    /**
-     * a.getClass() only forces a NullPointerException when a is null. a is not used otherwise.
-     */
-    public static void addAllFromGiven(List a, List b, List c) {
-        a.getClass();
-        com.smaato.sdk.core.util.Objects.onNotNull(c, obj -> b.addAll(obj));
-    }
     public static String concatStringFive(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
-    }
-    public static void reportJsonError(JSONException e, fl listener) {
-        listener.a(new gh(e));
     }
     public static String concatStringLong2(String a, long b) {
         return a + b;
@@ -406,9 +284,6 @@ public class ReportUtils {
      */
     public static float lerpScaled(float value, float offset, float scale, float addend) {
         return (value - offset) * scale + addend;
-    }
-    public static boolean matchesSubject(AppConfigPrefs prefs, String topic) {
-        return topic.equals(prefs.load().getSubject());
     }
     public static String concatLongPair(String a, long b, String c) {
         return a + b + c;
@@ -423,43 +298,18 @@ public class ReportUtils {
      */
     public static boolean isCurveA(ECParameterSpec spec, BigInteger value) { return value.equals(spec.getCurve().getA()); }
     public static String concatWithUri(String a, Uri b) { return a + b; }
-    public static int computeRangeValue(int a, int b, s_2 range, int index, int base) { return range.i(a + b, index) + base; }
     public static boolean isCurveB(ECParameterSpec spec, BigInteger value) { return value.equals(spec.getCurve().getB()); }
-    public static int computeWithParams(int a, int b, int c, t.a.b.j0.o_2 ring, int d) { return ring.l(a + b + c, d); }
-    public static StringBuilder addAlgorithmNew(StringBuilder buf, String part, ConfigurableProvider provider, String alg, o_2 params) {
-        buf.append(part);
-        provider.addAlgorithm(alg, params, buf.toString());
-        return new StringBuilder();
-    }
     public static boolean isGeneratorX(ECParameterSpec spec, BigInteger value) { return value.equals(spec.getGenerator().getAffineX()); }
     public static String concatWithFragment(String a, Fragment f, String b) { return a + f + b; }
     public static boolean isGeneratorY(ECParameterSpec spec, BigInteger value) { return value.equals(spec.getGenerator().getAffineY()); }
     public static String concatWithClass(String a, Class<?> clazz) { return a + clazz; }
-    public static StringBuilder addAlgorithmAndAppend(StringBuilder builder, o_2 oid, ConfigurableProvider provider, String type, String trail) {
-        builder.append(oid);
-        provider.addAlgorithm(builder.toString(), type);
-        return new StringBuilder().append(trail);
-    }
-    public static StringBuilder addAlgorithmAndBuilder(ConfigurableProvider prov, String alg, String value, String rest) {
-        prov.addAlgorithm(alg, value);
-        return new StringBuilder().append(rest);
-    }
     public static int hashScaled(String s, int a, int b) { return (s.hashCode() + a) * b; }
     public static String concatWithObject(String s, Object o) { return s + o; }
-    public static StringBuilder addTwoAlgorithms(ConfigurableProvider provider, String alg1, String val1, String alg2, String val2) {
-        provider.addAlgorithm(alg1, val1);
-        provider.addAlgorithm(alg2, val2);
-        return new StringBuilder();
-    }
     /**
      * ECField.getFieldSize reports the field size in bits.
      */
     public static int getFieldSize2(ECParameterSpec spec) { return spec.getCurve().getField().getFieldSize(); }
     public static String concatStrings(String p1, String p2) { return p1 + p2; }
-    public static StringBuilder addAlgorithmWithOid(ConfigurableProvider provider, String format, o_2 oid, String value, String trail) {
-        provider.addAlgorithm(format, oid, value);
-        return new StringBuilder().append(trail);
-    }
     /**
      * Equivalent to System.currentTimeMillis().
      */
@@ -491,31 +341,14 @@ public class ReportUtils {
     public static List newSynchronizedList() {
         return Collections.synchronizedList(new ArrayList());
     }
-    /**
-     * The message and cause go only to zzbbd.zzc. The returned RemoteException carries neither.
-     */
-    public static RemoteException newRemoteError(String message, Throwable cause) {
-        zzbbd.zzc(message, cause);
-        return new RemoteException();
-    }
     public static String concatFourParts2(String part1, String part2, String part3, String part4) {
         return part1 + part2 + part3 + part4;
-    }
-    public static o_2 parseName(String name) {
-        return new o_2(name).v();
     }
     public static int sumInts(int part1, int part2, int part3, int part4) {
         return part1 + part2 + part3 + part4;
     }
     public static String concatFiveParts2(String part1, String part2, String part3, String part4, String part5) {
         return part1 + part2 + part3 + part4 + part5;
-    }
-    /**
-     * prefix is only null-checked, and the result is built from name and suffix alone.
-     */
-    public static o_2 newBoundName(o_2 prefix, o_2 name, String suffix) {
-        Objects.requireNonNull(prefix);
-        return new o_2(name, suffix);
     }
     /**
      * requestWindowFeature has to run before setContentView, because Android rejects window
@@ -530,9 +363,6 @@ public class ReportUtils {
     public static String concatWithType(String s, Type type) {
         return s + type;
     }
-    public static t.a.e.b.e_2 addPoints(t.a.e.b.e_2 point1, t.a.e.b.e_2 point2, t.a.e.b.e_2 point3) {
-        return point1.o().a(point2).a(point3);
-    }
     /**
      * The returned LayoutParams is new and not attached to the window. Only the background is
      * applied.
@@ -541,28 +371,10 @@ public class ReportUtils {
         window.setBackgroundDrawable(new ColorDrawable(color));
         return new WindowManager.LayoutParams();
     }
-    public static String concatWithName(String prefix, o_2 name, String suffix) {
-        return prefix + name + suffix;
-    }
-    public static int computeIndexed(int base, int offset, t.a.b.j0.u_2 hash, int size, int index) {
-        return hash.i(base + offset, size) + index;
-    }
     public static RelativeLayout.LayoutParams createRuleParams(int width, int height, int rule) {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         params.addRule(rule);
         return params;
-    }
-    public static int computeIndexedPair(int a, int b, int c, t.a.b.j0.p_2 pairHash, int d, int e) {
-        return pairHash.m(a + b + c, d) + e;
-    }
-    /**
-     * A later record with the same serverId replaces the earlier one.
-     */
-    public static void putRecord(int color, int user, o_2 owner, HashMap map, Integer serverId) {
-        map.put(serverId, new r_2(color, user, owner));
-    }
-    public static com.adcolony.sdk.u_2.a_2 newAdColonyOptions(String impressionId) {
-        return new com.adcolony.sdk.u_2.a_2().a(impressionId);
     }
     public static String appendCharInt(StringBuilder builder, int number, char delimiter) {
         builder.append(number).append(delimiter);
@@ -575,21 +387,9 @@ public class ReportUtils {
     public static void logIntString(int code, String middle, int value, String tag) {
         android.util.Log.w(tag, new StringBuilder(code).append(middle).append(value).toString());
     }
-    public static com.adcolony.sdk.u_2.a_2 newAdColonyOptionsPair(String key, String value) {
-        return new com.adcolony.sdk.u_2.a_2().a(key).a(value);
-    }
     public static String appendStringInt(StringBuilder builder, int value, String suffix) {
         builder.append(value).append(suffix);
         return builder.toString();
-    }
-    public static void putTypedValue(int type, String uri, HashMap map, String key) {
-        map.put(key, new t.a.f.b.h.d_2(type, uri));
-    }
-    /**
-     * TimeUnit.toMillis saturates at Long.MAX_VALUE or Long.MIN_VALUE instead of overflowing.
-     */
-    public static SdkSettings.TimeSetting buildDuration(TimeUnit unit, long duration, String key) {
-        return SdkSettings.TimeSetting.of(key, unit.toMillis(duration));
     }
     public static String appendCharLong(StringBuilder builder, long value, char delimiter) {
         builder.append(value).append(delimiter);
@@ -605,9 +405,6 @@ public class ReportUtils {
         map.put(k3, c);
         map.put(k4, d);
     }
-    public static ActivityRule buildActivityRule(String name) {
-        return new ActivityRule.Builder(name).build();
-    }
     public static String appendLongString(StringBuilder builder, long value, String suffix) {
         builder.append(value).append(suffix);
         return builder.toString();
@@ -619,14 +416,6 @@ public class ReportUtils {
     public static void copyWindowAttributes(Dialog dialog, WindowManager.LayoutParams params) {
         params.copyFrom(dialog.getWindow().getAttributes());
     }
-    /**
-     * The parcel is recycled before returning, so callers must not read from it afterwards.
-     */
-    public static IObjectWrapper readBinderWrapper(Parcel parcel) {
-        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return wrapper;
-    }
     public static String appendObject(StringBuilder builder, Object obj, String suffix) {
         builder.append(obj).append(suffix);
         return builder.toString();
@@ -636,7 +425,7 @@ public class ReportUtils {
         intent.putExtra(key, media);
         context.startActivity(intent);
     }
-    public static MediaListSetter newMediaListSetter(b0 owner, b0 result) {
+    public static MediaListSetter newMediaListSetter(MutableLiveData owner, MutableLiveData result) {
         Objects.requireNonNull(owner);
         return new MediaListSetter(result);
     }
@@ -652,7 +441,7 @@ public class ReportUtils {
         parcel.writeInt(a);
         parcel.writeInt(b);
     }
-    public static FavoriteListSetter newFavoriteListSetter(b0 owner, b0 result) {
+    public static FavoriteListSetter newFavoriteListSetter(MutableLiveData owner, MutableLiveData result) {
         Objects.requireNonNull(owner);
         return new FavoriteListSetter(result);
     }
@@ -663,7 +452,7 @@ public class ReportUtils {
     public static String appendManyParts(StringBuilder builder, String prefix, String id, Episode episode, String suffix) {
         builder.append(prefix)
                .append(id)
-               .append(episode.getNumber())
+               .append(episode.getEpisodeNumber())
                .append(suffix)
                .append(episode.getName());
         return builder.toString();
@@ -678,19 +467,15 @@ public class ReportUtils {
         builder.append(first).append(second).append(third);
         return builder.toString();
     }
-    public static ListAppender newListAppender(List o, List result) {
-        o.getClass();
-        return new ListAppender(result);
-    }
     public static String appendFourStrings(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
         return builder.toString();
     }
-    public static void buildAndSend(n.d.n.f.e.a.a_2 deleteObservable, n.d.n.b.i_2 request, n.d.n.c.a_2 disposables) {
-        disposables.b(deleteObservable.d(request).a());
+    public static void buildAndSend(Completable deleteObservable, Scheduler request, CompositeDisposable disposables) {
+        disposables.add(deleteObservable.subscribeOn(request).subscribe());
     }
-    public static n.d.n.b.f_2 buildRequest(n.d.n.b.f_2 source) {
-        return source.d(n.d.n.a.a.b_2.a()).c();
+    public static <T> Observable<T> buildRequest(Observable<T> source) {
+        return source.observeOn(AndroidSchedulers.mainThread()).cache();
     }
     public static String appendBoolean(StringBuilder builder, boolean flag, String suffix) {
         builder.append(flag).append(suffix);
@@ -710,21 +495,7 @@ public class ReportUtils {
      * A number that is not a plain decimal integer throws NumberFormatException.
      */
     public static Integer parseIntegerOf(Episode episode) {
-        return Integer.parseInt(episode.getNumber());
-    }
-    public static int computeSum(int a, int b, int c, s_2 range, int index, int offset) {
-        return range.i(a + b + c, index) + offset;
-    }
-    public static void reportException(Exception ex, fl listener) {
-        listener.a(new gh(ex));
-    }
-    /**
-     * zzh.zza runs before the lookup. An out-of-range position then throws
-     * IndexOutOfBoundsException.
-     */
-    public static Object getZzbItem(zzbl value, int size, List list, int position) {
-        zzh.zza(value.name(), size, list);
-        return list.get(position);
+        return Integer.parseInt(episode.getEpisodeNumber());
     }
     /**
      * Formats with the given locale instead of the default, so Locale.US with "%.1f" and 2.5
@@ -734,4 +505,13 @@ public class ReportUtils {
         builder.append(String.format(locale, pattern, args));
         return builder.toString();
     }
+
+    /**
+     * True when the settings' rewarded-ad network is the one named (exact, case-sensitive).
+     */
+    public static boolean isAdNetwork(AppConfigPrefs prefs, String network) {
+        return network.equals(prefs.load().getDefaultNetwork());
+    }
+
+    // Outlines added for callers.
 }

@@ -1,33 +1,35 @@
 package app.repository;
 
 import app.network.Result;
-import app.core.data.remote.model.AuthResponse;
+import app.model.auth.AuthResponse;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class GenreCallback implements v.f_2<AuthResponse> {
+public class GenreCallback implements Callback<AuthResponse> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public GenreCallback(MediaViewState vm, b0 resultLiveData) {
+    public GenreCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<AuthResponse> call, y<AuthResponse> response) {
-        if (response.a()) {
-            AuthResponse data = response.b;
-            resultLiveData.l(Result.success(data));
+    public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
+        if (response.isSuccessful()) {
+            AuthResponse data = response.body();
+            resultLiveData.postValue(Result.success(data));
         } else {
-            AuthResponse data = response.b;
-            resultLiveData.l(Result.error("Error", data));
+            AuthResponse data = response.body();
+            resultLiveData.postValue(Result.error("Error", data));
         }
     }
 
     @Override
-    public void a(v.d_2<AuthResponse> call, Throwable t) {
-        resultLiveData.l(Result.error(t.getMessage(), null));
+    public void onFailure(Call<AuthResponse> call, Throwable t) {
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

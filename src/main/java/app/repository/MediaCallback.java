@@ -1,33 +1,35 @@
 package app.repository;
 
 import app.network.Result;
-import app.core.data.remote.model.AuthInfo;
+import app.data.model.auth.AuthInfo;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MediaCallback implements v.f_2<AuthInfo> {
+public class MediaCallback implements Callback<AuthInfo> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public MediaCallback(MediaViewState vm, b0 resultLiveData) {
+    public MediaCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<AuthInfo> call, y<AuthInfo> response) {
-        if (response.a()) {
-            AuthInfo data = response.b;
-            resultLiveData.l(Result.success(data));
+    public void onResponse(Call<AuthInfo> call, Response<AuthInfo> response) {
+        if (response.isSuccessful()) {
+            AuthInfo data = response.body();
+            resultLiveData.postValue(Result.success(data));
         } else {
-            AuthInfo data = response.b;
-            resultLiveData.l(Result.error("Error", data));
+            AuthInfo data = response.body();
+            resultLiveData.postValue(Result.error("Error", data));
         }
     }
 
     @Override
-    public void a(v.d_2<AuthInfo> call, Throwable t) {
-        resultLiveData.l(Result.error(t.getMessage(), null));
+    public void onFailure(Call<AuthInfo> call, Throwable t) {
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

@@ -1,5 +1,7 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import app.core.data.local.dao.MediaDao;
 import app.network.ApiService;
 import app.prefs.AppConfigPrefs;
@@ -16,9 +18,9 @@ public class MediaRepository {
         this.mediaDao = mediaDao;
     }
 
-    public n.d.n.b.f_2<Media> getMedia(final String id) {
+    public Observable<Media> getMedia(final String id) {
         // The constructor does not set sessionManager; it must be assigned, as
         // MediaRepositoryFactory does, before this runs.
-        return apiService.getAnimeDetails(id, sessionManager.load().getApiKey());
+        return apiService.getAnimeDetails(id, sessionManager.load().getPurchaseKey());
     }
 }

@@ -1,19 +1,21 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import app.core.data.local.dao.MediaDao;
 import app.network.ApiService;
 import app.prefs.AppConfigPrefs;
 
-public final class MediaRepositoryFactory implements o.a.a_2 {
-  public final o.a.a_2<ApiService> apiServiceProvider;
+public final class MediaRepositoryFactory implements Provider {
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final o.a.a_2<MediaDao> mediaDaoProvider;
+  public final Provider<MediaDao> mediaDaoProvider;
 
-  public final o.a.a_2<AppConfigPrefs> sessionManagerProvider;
+  public final Provider<AppConfigPrefs> sessionManagerProvider;
 
-  public MediaRepositoryFactory(o.a.a_2<ApiService> apiServiceProvider,
-      o.a.a_2<MediaDao> mediaDaoProvider,
-      o.a.a_2<AppConfigPrefs> sessionManagerProvider) {
+  public MediaRepositoryFactory(Provider<ApiService> apiServiceProvider,
+      Provider<MediaDao> mediaDaoProvider,
+      Provider<AppConfigPrefs> sessionManagerProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.mediaDaoProvider = mediaDaoProvider;
     this.sessionManagerProvider = sessionManagerProvider;

@@ -1,16 +1,20 @@
 package app.repository;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import timber.log.Timber;
+
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.data.model.media.Resume;
 
 import app.core.data.local.dao.FavoritesDao;
 import app.core.data.local.dao.HistoryDao;
 import app.core.data.local.dao.MediaDao;
-import app.core.data.local.dao.ViewHistoryDao;
 
-import app.core.data.remote.model.StreamResponse;
-import app.core.data.remote.response.MediaListResponse;
+import app.data.model.stream.StreamResponse;
+import app.model.media.MediaListResponse;
 
+import app.network.ApiClient;
 import app.network.ApiService;
 import app.prefs.AppConfigPrefs;
 
@@ -22,18 +26,30 @@ public class MediaViewModel {
     public final MediaDao mediaDao;
     public final FavoritesDao resumeDao;
     public final HistoryDao castDao;
-    public final ViewHistoryDao historyDao;
+    public final HistoryDao historyDao;
+    /** The same DAOs under the names other callers use. */
+    public final FavoritesDao favoritesDao;
+    public final FavoritesDao dao;
+    public final MediaDao favoriteDao;
+    public final MediaDao watchlist;
     public ApiService apiService;
     public ApiService remoteService;
     public ApiService cacheService;
     public ApiService localService;
     public AppConfigPrefs sessionManager;
+    /** The movie-database service (credits); the same under both names. */
+    public ApiService tmdbService = ApiClient.tmdbRetrofit.create(ApiService.class);
+    public ApiService mediaService = tmdbService;
 
     public MediaViewModel(MediaDao mediaDao, FavoritesDao resumeDao, ApiService remoteService,
-                          ApiService localService, HistoryDao castDao, ViewHistoryDao historyDao,
+                          ApiService localService, HistoryDao castDao, HistoryDao historyDao,
                           ApiService cacheService) {
         this.mediaDao = mediaDao;
         this.resumeDao = resumeDao;
+        this.favoritesDao = resumeDao;
+        this.dao = resumeDao;
+        this.favoriteDao = mediaDao;
+        this.watchlist = mediaDao;
         this.remoteService = remoteService;
         this.castDao = castDao;
         this.historyDao = historyDao;
@@ -41,7 +57,7 @@ public class MediaViewModel {
         this.cacheService = cacheService;
     }
 
-    public n.d.n.b.f_2<Media> getMediaDetail(final String id){
+    public Observable<Media> getMediaDetail(final String id){
         return remoteService.getMovieDetails(id);
     }
 
@@ -49,28 +65,33 @@ public class MediaViewModel {
      * The API key is read through sessionManager.load() on each call, so a changed key applies to
      * the next request.
      */
-    public n.d.n.b.f_2<MediaListResponse> getGenreMedia(final int id){
-        return remoteService.listMovieGenreShow(id, sessionManager.load().getApiKey());
+    public Observable<MediaListResponse> getGenreMedia(final int id){
+        return remoteService.listMovieGenreShow(id, sessionManager.load().getPurchaseKey());
     }
 
-    public n.d.n.b.f_2<Resume> getResume(final String id){
+    public Observable<Resume> getResume(final String id){
         return remoteService.getMovieResume(id);
     }
 
-    public n.d.n.b.f_2<Media> getRelatedMedia(final String id){
-        return remoteService.listRelatedMedia(id, sessionManager.load().getApiKey());
+    public Observable<Media> getRelatedMedia(final String id){
+        return remoteService.getSeriesDetails(id, sessionManager.load().getPurchaseKey());
     }
 
 
-    public n.d.n.b.f_2<MediaListResponse> getMediaByPage(int page){
-        return remoteService.listStreamingCategoryShow(page, sessionManager.load().getApiKey());
+    public Observable<MediaListResponse> getMediaByPage(int page){
+        return remoteService.listStreamingCategoryShow(page, sessionManager.load().getPurchaseKey());
+    }
+
+    public void saveMedia(final Media data) {
+        Timber.i("Saving %s to database", data.getTitle());
+        mediaDao.insert(data);
     }
 
     /**
      * data must be non-null, since getTitle is called before delete.
      */
     public void removeMedia(final Media data) {
-        w.a.a_2.e("Removing %s to database", data.getTitle());
+        Timber.i("Removing %s to database", data.getTitle());
         mediaDao.delete(data);
     }
 
@@ -78,7 +99,7 @@ public class MediaViewModel {
      * This goes through cacheService rather than remoteService. MediaViewModelFactory fills
      * cacheService from castServiceProvider after construction.
      */
-    public n.d.n.b.f_2<StreamResponse> getCasts(final String id){
+    public Observable<StreamResponse> getCasts(final String id){
         return cacheService.fetchWxml(id);
     }
 

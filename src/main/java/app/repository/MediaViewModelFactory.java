@@ -1,46 +1,47 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import app.network.ApiService;
 import app.prefs.AppConfigPrefs;
 
 import app.core.data.local.dao.FavoritesDao;
 import app.core.data.local.dao.HistoryDao;
 import app.core.data.local.dao.MediaDao;
-import app.core.data.local.dao.ViewHistoryDao;
 
-public final class MediaViewModelFactory implements o.a.a_2 {
-  public final o.a.a_2<MediaDao> mediaDaoProvider;
+public final class MediaViewModelFactory implements Provider {
+  public final Provider<MediaDao> mediaDaoProvider;
 
-  public final o.a.a_2<FavoritesDao> genreDaoProvider;
+  public final Provider<FavoritesDao> genreDaoProvider;
 
-  public final o.a.a_2<ApiService> apiServiceProvider;
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final o.a.a_2<ApiService> remoteServiceProvider;
+  public final Provider<ApiService> remoteServiceProvider;
 
-  public final o.a.a_2<HistoryDao> reviewDaoProvider;
+  public final Provider<HistoryDao> reviewDaoProvider;
 
-  public final o.a.a_2<ViewHistoryDao> historyDaoProvider;
+  public final Provider<HistoryDao> historyDaoProvider;
 
-  public final o.a.a_2<ApiService> apiServiceProvider2;
+  public final Provider<ApiService> apiServiceProvider2;
 
-  public final o.a.a_2<ApiService> localServiceProvider;
+  public final Provider<ApiService> localServiceProvider;
 
-  public final o.a.a_2<AppConfigPrefs> sessionManagerProvider;
+  public final Provider<AppConfigPrefs> sessionManagerProvider;
 
-  public final o.a.a_2<ApiService> cacheServiceProvider;
+  public final Provider<ApiService> cacheServiceProvider;
 
-  public final o.a.a_2<ApiService> castServiceProvider;
+  public final Provider<ApiService> castServiceProvider;
 
   /**
    * The providers are positional, and several share a type, so swapping two ApiService providers
    * still compiles.
    */
-  public MediaViewModelFactory(o.a.a_2<MediaDao> mediaDaoProvider,
-      o.a.a_2<FavoritesDao> genreDaoProvider, o.a.a_2<ApiService> apiServiceProvider,
-      o.a.a_2<ApiService> remoteServiceProvider, o.a.a_2<HistoryDao> reviewDaoProvider,
-      o.a.a_2<ViewHistoryDao> historyDaoProvider, o.a.a_2<ApiService> apiServiceProvider2,
-      o.a.a_2<ApiService> localServiceProvider, o.a.a_2<AppConfigPrefs> sessionManagerProvider,
-      o.a.a_2<ApiService> cacheServiceProvider, o.a.a_2<ApiService> castServiceProvider) {
+  public MediaViewModelFactory(Provider<MediaDao> mediaDaoProvider,
+      Provider<FavoritesDao> genreDaoProvider, Provider<ApiService> apiServiceProvider,
+      Provider<ApiService> remoteServiceProvider, Provider<HistoryDao> reviewDaoProvider,
+      Provider<HistoryDao> historyDaoProvider, Provider<ApiService> apiServiceProvider2,
+      Provider<ApiService> localServiceProvider, Provider<AppConfigPrefs> sessionManagerProvider,
+      Provider<ApiService> cacheServiceProvider, Provider<ApiService> castServiceProvider) {
     this.mediaDaoProvider = mediaDaoProvider;
     this.genreDaoProvider = genreDaoProvider;
     this.apiServiceProvider = apiServiceProvider;

@@ -1,20 +1,22 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import app.network.ApiService;
 import app.prefs.TokenPrefs;
 
-public final class MediaViewStateFactory implements o.a.a_2 {
-  public final o.a.a_2<ApiService> apiServiceProvider;
+public final class MediaViewStateFactory implements Provider {
+  public final Provider<ApiService> apiServiceProvider;
 
-  public final o.a.a_2<TokenPrefs> preferencesProvider;
+  public final Provider<TokenPrefs> preferencesProvider;
 
-  public final o.a.a_2<ApiService> cacheApiServiceProvider;
+  public final Provider<ApiService> cacheApiServiceProvider;
 
-  public final o.a.a_2<TokenPrefs> cacheSessionProvider;
+  public final Provider<TokenPrefs> cacheSessionProvider;
 
-  public MediaViewStateFactory(o.a.a_2<ApiService> apiServiceProvider,
-      o.a.a_2<TokenPrefs> preferencesProvider, o.a.a_2<ApiService> cacheApiServiceProvider,
-      o.a.a_2<TokenPrefs> cacheSessionProvider) {
+  public MediaViewStateFactory(Provider<ApiService> apiServiceProvider,
+      Provider<TokenPrefs> preferencesProvider, Provider<ApiService> cacheApiServiceProvider,
+      Provider<TokenPrefs> cacheSessionProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.preferencesProvider = preferencesProvider;
     this.cacheApiServiceProvider = cacheApiServiceProvider;

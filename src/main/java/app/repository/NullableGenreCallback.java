@@ -1,33 +1,35 @@
 package app.repository;
 
 import app.network.Result;
-import app.core.data.remote.model.AuthResponse;
+import app.model.auth.AuthResponse;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback used to connect the MutableLiveData instance to the Retrofit call.
  */
-public class NullableGenreCallback implements v.f_2<AuthResponse> {
+public class NullableGenreCallback implements Callback<AuthResponse> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public NullableGenreCallback(MediaViewState vm, b0 resultLiveData) {
+    public NullableGenreCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<AuthResponse> call, y<AuthResponse> response) {
-        AuthResponse body = response.b;
+    public void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
+        AuthResponse body = response.body();
         if(body != null) {
-            resultLiveData.l(Result.success(body));
+            resultLiveData.postValue(Result.success(body));
         }
     }
 
     @Override
-    public void a(v.d_2<AuthResponse> call, Throwable t) {
-        resultLiveData.l(Result.error(t.getMessage(), null));
+    public void onFailure(Call<AuthResponse> call, Throwable t) {
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

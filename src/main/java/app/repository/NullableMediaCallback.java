@@ -1,31 +1,33 @@
 package app.repository;
 
 import app.network.Result;
-import app.core.data.remote.model.AuthInfo;
+import app.data.model.auth.AuthInfo;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class NullableMediaCallback implements v.f_2<AuthInfo> {
+public class NullableMediaCallback implements Callback<AuthInfo> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public NullableMediaCallback(MediaViewState vm, b0 resultLiveData) {
+    public NullableMediaCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<AuthInfo> call, y<AuthInfo> response) {
-        AuthInfo body = response.b;
+    public void onResponse(Call<AuthInfo> call, Response<AuthInfo> response) {
+        AuthInfo body = response.body();
         if(body != null) {
-            resultLiveData.l(Result.success(body));
+            resultLiveData.postValue(Result.success(body));
         }
     }
 
     @Override
-    public void a(v.d_2<AuthInfo> call, Throwable t) {
+    public void onFailure(Call<AuthInfo> call, Throwable t) {
         // A failure posts an error carrying the throwable's message and no data.
-        resultLiveData.l(Result.error(t.getMessage(), null));
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

@@ -3,31 +3,33 @@ package app.repository;
 import app.network.Result;
 import app.payment.model.PaymentInitResponse;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ReviewCallback implements v.f_2<PaymentInitResponse> {
+public class ReviewCallback implements Callback<PaymentInitResponse> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public ReviewCallback(MediaViewState vm, b0 resultLiveData) {
+    public ReviewCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<PaymentInitResponse> call, y<PaymentInitResponse> response) {
-        if (response.a()) {
-            PaymentInitResponse data = response.b;
-            resultLiveData.l(Result.success(data));
+    public void onResponse(Call<PaymentInitResponse> call, Response<PaymentInitResponse> response) {
+        if (response.isSuccessful()) {
+            PaymentInitResponse data = response.body();
+            resultLiveData.postValue(Result.success(data));
         } else {
-            PaymentInitResponse data = response.b;
-            resultLiveData.l(Result.error("Error", data));
+            PaymentInitResponse data = response.body();
+            resultLiveData.postValue(Result.error("Error", data));
         }
     }
 
     @Override
-    public void a(v.d_2<PaymentInitResponse> call, Throwable t) {
-        resultLiveData.l(Result.error(t.getMessage(), null));
+    public void onFailure(Call<PaymentInitResponse> call, Throwable t) {
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

@@ -3,34 +3,36 @@ package app.repository;
 import app.network.Result;
 import app.payment.model.TransactionStatusResponse;
 
-import e.r.b0;
+import androidx.lifecycle.MutableLiveData;
 
-import v.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Callback used to connect the MutableLiveData instance to the Retrofit call.
  */
-public class ReviewListCallback implements v.f_2<TransactionStatusResponse> {
+public class ReviewListCallback implements Callback<TransactionStatusResponse> {
 
-    public final b0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public ReviewListCallback(MediaViewState vm, b0 resultLiveData) {
+    public ReviewListCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 
     @Override
-    public void b(v.d_2<TransactionStatusResponse> call, y<TransactionStatusResponse> response) {
-        if (response.a()) {
-            TransactionStatusResponse data = response.b;
-            resultLiveData.l(Result.success(data));
+    public void onResponse(Call<TransactionStatusResponse> call, Response<TransactionStatusResponse> response) {
+        if (response.isSuccessful()) {
+            TransactionStatusResponse data = response.body();
+            resultLiveData.postValue(Result.success(data));
         } else {
-            TransactionStatusResponse data = response.b;
-            resultLiveData.l(Result.error("Error", data));
+            TransactionStatusResponse data = response.body();
+            resultLiveData.postValue(Result.error("Error", data));
         }
     }
 
     @Override
-    public void a(v.d_2<TransactionStatusResponse> call, Throwable t) {
-        resultLiveData.l(Result.error(t.getMessage(), null));
+    public void onFailure(Call<TransactionStatusResponse> call, Throwable t) {
+        resultLiveData.postValue(Result.error(t.getMessage(), null));
     }
 }

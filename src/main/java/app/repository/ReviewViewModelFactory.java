@@ -1,17 +1,19 @@
 package app.repository;
 
+import javax.inject.Provider;
+
 import app.network.ApiService;
 
-public final class ReviewViewModelFactory implements o.a.a_2 {
-  public final o.a.a_2<ApiService> serviceProvider;
+public final class ReviewViewModelFactory implements Provider {
+  public final Provider<ApiService> serviceProvider;
 
-  public final o.a.a_2<ApiService> secondaryServiceProvider;
+  public final Provider<ApiService> secondaryServiceProvider;
 
-  public final o.a.a_2<ApiService> tertiaryServiceProvider;
+  public final Provider<ApiService> tertiaryServiceProvider;
 
-  public ReviewViewModelFactory(o.a.a_2<ApiService> serviceProvider,
-      o.a.a_2<ApiService> secondaryServiceProvider,
-      o.a.a_2<ApiService> tertiaryServiceProvider) {
+  public ReviewViewModelFactory(Provider<ApiService> serviceProvider,
+      Provider<ApiService> secondaryServiceProvider,
+      Provider<ApiService> tertiaryServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.secondaryServiceProvider = secondaryServiceProvider;
     this.tertiaryServiceProvider = tertiaryServiceProvider;

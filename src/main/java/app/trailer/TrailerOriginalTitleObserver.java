@@ -27,11 +27,11 @@ public final class TrailerOriginalTitleObserver implements Observer<Media> {
         trailerPreviewActivity.playTrailer(
                 media.getPreviewPath(), media.getTitle(), media.getBackdropPath());
         trailerPreviewActivity.loadImage(media.getPosterPath());
-        trailerPreviewActivity.binding.mediaTitle.setText(media.getTitle());
+        trailerPreviewActivity.binding.movieTitle.setText(media.getTitle());
         trailerPreviewActivity.setGenres(media.getGenres());
-        trailerPreviewActivity.binding.mediaOverview.setText(media.getOverview());
-        DimensionUtils.initView(trailerPreviewActivity, trailerPreviewActivity.binding.previewHeader, null);
-        DimensionUtils.initLayout(trailerPreviewActivity.binding.previewContainer);
+        trailerPreviewActivity.binding.plot.setText(media.getOverview());
+        DimensionUtils.setupToolbar(trailerPreviewActivity, trailerPreviewActivity.binding.toolbar, null);
+        DimensionUtils.applyStatusBarPadding(trailerPreviewActivity.binding.toolbar);
         // The first air date is passed as-is, including when it is null.
         trailerPreviewActivity.setMediaType(media.getFirstAirDate());
     }

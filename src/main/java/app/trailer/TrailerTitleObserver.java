@@ -25,12 +25,12 @@ public final class TrailerTitleObserver implements Observer<Media> {
         trailerPreviewActivity.playTrailer(
                 media.getPreviewPath(), media.getName(), media.getBackdropPath());
         trailerPreviewActivity.loadImage(media.getPosterPath());
-        trailerPreviewActivity.binding.mediaTitle.setText(media.getName());
+        trailerPreviewActivity.binding.movieTitle.setText(media.getName());
         trailerPreviewActivity.setGenres(media.getGenres());
-        trailerPreviewActivity.binding.mediaOverview.setText(media.getOverview());
+        trailerPreviewActivity.binding.plot.setText(media.getOverview());
         // Header and container are set up only after their texts are assigned.
-        DimensionUtils.initView(trailerPreviewActivity, trailerPreviewActivity.binding.previewHeader, null);
-        DimensionUtils.initLayout(trailerPreviewActivity.binding.previewContainer);
+        DimensionUtils.setupToolbar(trailerPreviewActivity, trailerPreviewActivity.binding.toolbar, null);
+        DimensionUtils.applyStatusBarPadding(trailerPreviewActivity.binding.toolbar);
         trailerPreviewActivity.setMediaType(media.getFirstAirDate());
     }
 }

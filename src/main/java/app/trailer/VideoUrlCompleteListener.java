@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.drarorex.ui.trailer.TrailerPreviewActivity;
 
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.common.ui.DialogFactory;
 import app.common.ui.DimensionUtils;
@@ -36,10 +36,10 @@ public final class VideoUrlCompleteListener implements OnCompleteListener {
         String title = this.title;
         String posterUrl = this.posterUrl;
         String mediaId = this.mediaId;
-        if (task.r()) {
-            i_2 document = ((i_2) task.n());
-            if (document.b()) {
-                String videoUrl = document.f("video_url");
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = ((DocumentSnapshot) task.getResult());
+            if (document.exists()) {
+                String videoUrl = document.getString("video_url");
                 // The player receives the stored title, poster and media id together with the
                 // fetched URL.
                 DimensionUtils.startPlayer(trailerPreviewActivity, title, videoUrl, posterUrl, mediaId);
@@ -50,7 +50,7 @@ public final class VideoUrlCompleteListener implements OnCompleteListener {
                 DialogFactory.showNoTrailerDialogWithExit(trailerPreviewActivity);
             }
         } else {
-            w.a.a_2.b(task.m(), "get failed with ");
+            timber.log.Timber.d(task.getException(), "get failed with ");
         }
     }
 }

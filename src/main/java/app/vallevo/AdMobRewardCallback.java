@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 import app.common.ui.DialogFactory;
-import app.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
  * Plays the episode only when the reward is earned. Failing to show falls back to the ads-failed
@@ -31,7 +31,7 @@ public class AdMobRewardCallback extends RewardedAdCallback {
      */
     public void onRewardedAdClosed() {
         SeasonsAdapter seasonsAdapter = this.host;
-        seasonsAdapter.rewardedAd = new RewardedAd(seasonsAdapter.context, seasonsAdapter.adConfig.getSettings().getAdmobRewardedUnitId());
+        seasonsAdapter.rewardedAd = new RewardedAd(seasonsAdapter.context, seasonsAdapter.adConfig.load().getRewardedAdUnitId());
         seasonsAdapter.rewardedAd.loadAd(new AdRequest.Builder().build(), new AdMobLoadCallback(seasonsAdapter));
     }
 

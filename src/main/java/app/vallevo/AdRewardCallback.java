@@ -2,7 +2,7 @@ package app.vallevo;
 
 import com.appodeal.ads.RewardedVideoCallbacks;
 
-import app.data.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
  * Plays the episode only when the rewarded video finishes; failures, expiry and closing without
@@ -11,9 +11,9 @@ import app.data.episode.Episode;
 public class AdRewardCallback implements RewardedVideoCallbacks {
     public final int position;
     public final Episode sources;
-    public final EpisodeHost.SeasonViewHolder holder;
+    public final SeasonsAdapter.SeasonViewHolder holder;
 
-    public AdRewardCallback(EpisodeHost.SeasonViewHolder holder, Episode sources, int position) {
+    public AdRewardCallback(SeasonsAdapter.SeasonViewHolder holder, Episode sources, int position) {
         this.holder = holder;
         this.sources = sources;
         this.position = position;
@@ -42,7 +42,7 @@ public class AdRewardCallback implements RewardedVideoCallbacks {
     @Override
     public void onRewardedVideoFinished(double amount, String s) {
         // Uses the episode and list position captured when the ad was requested.
-        EpisodeHost.playEpisode(holder.host, sources, position);
+        SeasonsAdapter.playEpisode(holder.adapter, sources, position);
 
     }
 

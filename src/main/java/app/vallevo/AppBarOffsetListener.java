@@ -10,7 +10,7 @@ import com.drarorex.ui.vallevo.ValleVoActivity;
  * Swaps between the collapsing toolbar and the separate toolbarTitle and toolbarBack views as the
  * app bar scrolls.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final String title;
     public final ValleVoActivity activity;
 
@@ -21,7 +21,7 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
 
 
     @Override
-    public final void a(final AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(final AppBarLayout appBarLayout, int i) {
         ValleVoActivity host = this.activity;
         String movietitle = this.title;
         // True only when i equals minus the total scroll range. For example, a range of 300 needs
@@ -30,16 +30,15 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
             if (movietitle != null) {
                 host.binding.collapsingToolbar.setTitle(movietitle);
                 host.binding.collapsingToolbar.setContentScrimColor(Color.parseColor("#E6070707"));
+            } else {
+                host.binding.collapsingToolbar.setTitle("");
             }
-            // Runs after the branch above, so the collapsing title always ends up empty. The scrim
-            // color set above stays.
-            host.binding.collapsingToolbar.setTitle("");
-            host.binding.toolbarTitle.setVisibility(View.VISIBLE);
-            host.binding.toolbarBack.setVisibility(View.VISIBLE);
+            host.binding.toolbar.setVisibility(View.VISIBLE);
+            host.binding.planetsSpinner.setVisibility(View.VISIBLE);
             return;
         }
         host.binding.collapsingToolbar.setTitle("");
-        host.binding.toolbarTitle.setVisibility(View.INVISIBLE);
-        host.binding.toolbarBack.setVisibility(View.GONE);
+        host.binding.toolbar.setVisibility(View.INVISIBLE);
+        host.binding.planetsSpinner.setVisibility(View.GONE);
     }
 }

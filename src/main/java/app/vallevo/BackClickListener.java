@@ -31,9 +31,9 @@ public final class BackClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // onBackPressed runs first, and the activity is passed to e.d0.a_2.e0 afterwards.
+        // onBackPressed runs first, then the closing transition is set.
         this.activity.onBackPressed();
-        e.d0.a_2.e0(this.activity);
+        this.activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
     }
 

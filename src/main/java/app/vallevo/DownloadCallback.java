@@ -3,15 +3,18 @@ package app.vallevo;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.download.library.DownloadListenerAdapter;
+import com.download.library.Extra;
+
 import com.drarorex.data.local.entity.Download;
 
-import app.data.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
- * Download events for one episode: start shows a toast, progress is logged, an error removes the
- * stored entity.
+ * Download events for one episode: start shows a toast, progress is logged, the result stores the
+ * entity with the downloaded file as its link.
  */
-public class DownloadCallback extends h.l.a.h_2 {
+public class DownloadCallback extends DownloadListenerAdapter {
     public final DownloadClickListener parent;
     public final Episode sources;
     public final Download download;
@@ -23,26 +26,26 @@ public class DownloadCallback extends h.l.a.h_2 {
     }
 
     @Override
-    public boolean b(Throwable e, Uri url, String path, h.l.a.x fileRequest) {
-        // Set before the delete is queued, so the entity passed on carries this url.
-        download.link2 = String.valueOf(url);
+    public boolean onResult(Throwable e, Uri url, String path, Extra fileRequest) {
+        // Set before the save is queued, so the stored entity carries the file's uri.
+        download.link = String.valueOf(url);
 
-        // The delete goes through the host's compositeDisposable instead of running inline.
-        parent.holder.host.compositeDisposable
-                .b(new n.d.n.f.e.a.a_2(new DownloadRetryRunnable(this, download))
-                        .d(n.d.n.i.a_2.b).a());
+        // The save goes through the host's compositeDisposable instead of running inline.
+        parent.holder.adapter.compositeDisposable
+                .add(io.reactivex.rxjava3.core.Completable.fromAction(new DownloadRetryRunnable(this, download))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
 
         return false;
     }
 
     @Override
-    public void a(String urlString, String uriString, String path, String fileName, long fileSize, h.l.a.x fileRequest) {
-        Toast.makeText(parent.holder.host.context, "Download for " + parent.holder.host.seasonPrefix + " : " + "S0" + parent.holder.host.serieTitle + "E" + sources.getEpisodeNumber() + " : " + sources.getName() + " has been started" + "...", Toast.LENGTH_SHORT).show();
+    public void onStart(String urlString, String uriString, String path, String fileName, long fileSize, Extra fileRequest) {
+        Toast.makeText(parent.holder.adapter.context, "Download for " + parent.holder.adapter.seasonPrefix + " : " + "S0" + parent.holder.adapter.serieTitle + "E" + sources.getEpisodeNumber() + " : " + sources.getName() + " has been started" + "...", Toast.LENGTH_SHORT).show();
 
     }
 
     @Override
-    public void c(String task, long progress, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-        w.a.a_2.e(" progress:" + progress + " url:" + task);
+    public void onProgress(String task, long progress, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+        timber.log.Timber.i(" progress:" + progress + " url:" + task);
     }
 }

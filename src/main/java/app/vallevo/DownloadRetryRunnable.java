@@ -3,10 +3,10 @@ package app.vallevo;
 import com.drarorex.data.local.entity.Download;
 
 /**
- * Runs from DownloadCallback's error path and deletes that download's entity through the host
- * repository dao.
+ * Runs from DownloadCallback's result and stores that download's entity through the host
+ * repository's downloads DAO, so it shows in DownloadList.
  */
-public final class DownloadRetryRunnable implements n.d.n.e.a_2 {
+public final class DownloadRetryRunnable implements io.reactivex.rxjava3.functions.Action {
     public final DownloadCallback callback;
     public final Download download;
 
@@ -20,8 +20,8 @@ public final class DownloadRetryRunnable implements n.d.n.e.a_2 {
         DownloadCallback downloadCallback = this.callback;
         Download entity = download;
 
-        downloadCallback.parent.holder.host.repository.dao
-                .delete(entity);
+        downloadCallback.parent.holder.adapter.repository.resumeDao
+                .insert(entity);
 
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
 
 import app.common.ui.DialogFactory;
-import app.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
  * Shows the rewarded video as soon as it loads. The episode plays only when the video completes,

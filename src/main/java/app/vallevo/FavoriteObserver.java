@@ -37,9 +37,9 @@ public final class FavoriteObserver implements Observer {
     public final void onChanged(Object obj) {
         ValleVoActivity activity = this.activity;
         Media mediaEntity = (Media) obj;
-        activity.binding.favoriteButton.setActivated(mediaEntity != null);
+        activity.binding.favoriteIcon.setActivated(mediaEntity != null);
         // The button becomes visible only after the lookup has answered.
-        activity.binding.favoriteButton.setVisibility(View.VISIBLE);
+        activity.binding.favoriteIcon.setVisibility(View.VISIBLE);
     }
 
 }

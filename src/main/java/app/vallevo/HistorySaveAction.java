@@ -8,7 +8,7 @@ import app.repository.MediaViewModel;
  * Inserts adapter.history. The field is read at run time, so the entry saved is the latest one set
  * by playEpisode.
  */
-public final class HistorySaveAction implements n.d.n.e.a_2 {
+public final class HistorySaveAction implements io.reactivex.rxjava3.functions.Action {
 
     /**
      * The Adapter.

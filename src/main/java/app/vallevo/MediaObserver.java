@@ -58,25 +58,24 @@ public final class MediaObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ValleVoActivity activity = this.activity;
-        // The media given at construction supplies the year and poster path for the spinner
+        // The media given at construction supplies the premium flag and poster path for the spinner
         // listener. The observed media supplies everything else.
         Media savedMedia = this.media;
         Media media = (Media) obj;
         Objects.requireNonNull(activity);
         String posterPath = media.getPosterPath();
-        DimensionUtils.loadMediaImage(activity.binding.posterImage, posterPath);
+        DimensionUtils.loadImage(activity.binding.movieCover, posterPath);
 
         String serieTitle = media.getName();
-        activity.binding.serieName.setText(serieTitle);
+        activity.binding.titleText.setText(serieTitle);
 
         List<Season> seasons = media.getSeasons();
         String tmdbIdOfSerie = media.getId();
         String titleOfSeries = media.getName();
-        int year = savedMedia.getYear();
+        int year = savedMedia.getPremium();
         String language = savedMedia.getPosterPath();
 
         String seasonIndicator = "Seasons: ";
-        activity.binding.seasonsCount.setText(seasonIndicator + seasons.size());
         // Removal goes through the iterator because removing from the list inside a for-each would
         // throw ConcurrentModificationException. Every season name must be non-null.
         Iterator<Season> iterator = seasons.iterator();
@@ -86,11 +85,12 @@ public final class MediaObserver implements Observer {
                 iterator.remove();
             }
         }
-        activity.binding.seasonsSpinner.setItem(seasons);
-        activity.binding.seasonsSpinner.setSelection(0);
+        activity.binding.seasonText.setText(seasonIndicator + seasons.size());
+        activity.binding.planetsSpinner.setItem(seasons);
+        activity.binding.planetsSpinner.setSelection(0);
 
         SeasonSelectedListener seasonSelectedListener = new SeasonSelectedListener(activity, tmdbIdOfSerie, year, titleOfSeries, language);
-        activity.binding.seasonsSpinner.setOnItemSelectedListener(seasonSelectedListener);
+        activity.binding.planetsSpinner.setOnItemSelectedListener(seasonSelectedListener);
 
         // showContent runs once here and again after isMetaLoaded is set.
         activity.isEpisodesLoaded = true;
@@ -99,7 +99,7 @@ public final class MediaObserver implements Observer {
         String firstAirDate = media.getFirstAirDate();
         // A null or blank date leaves the year empty. For example, "2019-05-12" shows " - 2019".
         if (firstAirDate == null || firstAirDate.trim().isEmpty()) {
-            activity.binding.releaseYear.setText("");
+            activity.binding.releaseText.setText("");
         } else {
             SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat format4 = new SimpleDateFormat("yyyy");
@@ -109,16 +109,16 @@ public final class MediaObserver implements Observer {
                 releaseDate.append(" - ");
                 releaseDate.append(format4.format(date1));
                 String formattedReleaseDate = releaseDate.toString();
-                activity.binding.releaseYear.setText(formattedReleaseDate);
+                activity.binding.releaseText.setText(formattedReleaseDate);
             } catch (ParseException e) {
-                w.a.a_2.a("%s", Arrays.toString(e.getStackTrace()));
+                timber.log.Timber.d("%s", Arrays.toString(e.getStackTrace()));
             }
         }
         String description = media.getOverview();
         activity.binding.overviewText.setText(description);
 
         String title = media.getName();
-        activity.binding.appBar.a(new AppBarOffsetListener(activity, title));
+        activity.binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(activity, title));
 
         List<Genre> genres = media.getGenres();
         String genreString = "";
@@ -150,7 +150,7 @@ public final class MediaObserver implements Observer {
         // The Facebook banner is added for any placement value other than 1.
         if (adMobMethodPlacement != 1) {
             activity.adView = new AdView(activity,
-                    activity.adSettings.getSettings().getFacebookBannerUnitId(),
+                    activity.adSettings.load().getFacebookBannerAudienceAdUnitId(),
                     AdSize.BANNER_HEIGHT_50);
             activity.binding.bannerContainer.addView(activity.adView);
             activity.adView.loadAd();
@@ -158,28 +158,28 @@ public final class MediaObserver implements Observer {
         }
         activity.binding.reportButton.setOnClickListener(new ReportDialogClickListener(activity,media));
 
-        activity.binding.favoriteButton.setOnClickListener(new WatchlistClickListener(activity,media));
+        activity.binding.favoriteIcon.setOnClickListener(new WatchlistClickListener(activity,media));
 
         SerieDetailViewModel favoriteViewModel = activity.viewModel;
         // The media id must parse as an int, otherwise NumberFormatException is thrown.
         int favoriteId = Integer.parseInt(media.getId());
         Objects.requireNonNull(favoriteViewModel);
-        w.a.a_2.e("Checking if Serie is in the Favorites");
-        favoriteViewModel.repository.favoriteDao.getFavoriteById(favoriteId).observe(activity, new FavoriteObserver(activity));
+        timber.log.Timber.i("Checking if Serie is in the Favorites");
+        favoriteViewModel.repository.mediaDao.isFavorite(favoriteId).observe(activity, new FavoriteObserver(activity));
 
 
 
-        activity.binding.actionButton.setOnClickListener(new SerieActionClickListener(activity,media));
+        activity.binding.playTrailerButton.setOnClickListener(new SerieActionClickListener(activity,media));
 
         activity.binding.shareButton.setOnClickListener( new ShareClickListener(activity,media));
         SerieDetailViewModel detailViewModel = activity.viewModel;
-        int serieId = Integer.parseInt(media.getId());
-        n.d.n.c.a_2 disposables = detailViewModel.compositeDisposable;
+        int serieId = Integer.parseInt(media.getTmdbId());
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = detailViewModel.disposables;
         MediaViewModel repository = detailViewModel.repository;
         // Results go to serieDetail and failures to SerieDetailErrorHandler. The subscription is
         // kept in the view model's compositeDisposable.
-        disposables.b(ReportUtils.onMainThread(repository.mediaService.getSerieById(serieId, repository.settings.getSettings().getApiKey()).g(n.d.n.i.a_2.b)).e(detailViewModel.serieDetail::j, new SerieDetailErrorHandler(detailViewModel)));
-        activity.viewModel.serieDetail.observe(activity, new SerieDataObserver(activity));
+        disposables.add(ReportUtils.buildRequest(repository.remoteService.getTvCredits(serieId, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).subscribe(detailViewModel.credits::setValue, new SerieDetailErrorHandler(detailViewModel)));
+        activity.viewModel.credits.observe(activity, new SerieDataObserver(activity));
         activity.isMetaLoaded = true;
         activity.showContent();
     }

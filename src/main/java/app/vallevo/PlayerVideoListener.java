@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.VideoListener;
 
-import app.data.model.episode.Episode;
-import app.data.model.episode.EpisodeSource;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
 import app.data.model.media.MediaKeyBuilder;
 import app.report.ReportUtils;
 
@@ -57,14 +57,14 @@ public final class PlayerVideoListener implements VideoListener {
         String posterPath = adapter.posterPath;
         Integer episodeNumber = ReportUtils.parseIntegerOf(current);
         String animetitle = current.getName();
-        String animeCurrentId = String.valueOf(current.getEpisodeId());
+        String animeCurrentId = String.valueOf(current.getTmdbId());
         String seasonNumber = adapter.serieTitle;
         String seasonName = adapter.genre;
-        String episodeId = String.valueOf(current.getEpisodeId());
+        String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
-        String link = ((EpisodeSource) current.getSources().get(0)).getLink();
-        String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
-        String server = ((EpisodeSource) current.getSources().get(0)).getServer();
+        String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
+        String episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), adapter.serieTitle, "E", current, " : ");
+        String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // Keep the argument order in step with playEpisode: seasonNumber carries serieTitle and
         // seasonName carries genre.

@@ -2,12 +2,14 @@ package app.vallevo;
 
 import android.content.DialogInterface;
 
+import com.download.library.DownloadImpl;
+import com.download.library.ResourceRequest;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
 
 import java.io.File;
 
-import app.data.episode.Episode;
+import app.data.model.series.Episode;
 
 public final class QualityChoiceListener implements DialogInterface.OnClickListener {
     public final Episode sources;
@@ -37,20 +39,20 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
         // an empty name, and substring(0, 1) throws.
         String fileNameWithoutExtension = fileName.substring(0, 1).toUpperCase() + fileName.substring(1);
 
-        h.l.a.a0 request = h.l.a.f_2.a.b(listener.holder.host.context);
+        ResourceRequest request = DownloadImpl.getInstance().with(listener.holder.adapter.context);
         // The file goes into the app cache directory.
-        request.b(new File(listener.holder.host.context.getCacheDir(), fileNameWithoutExtension));
-        request.a.H = true;
-        request.a.a = true;
-        request.a.b = true;
-        request.a.e = true;
-        request.a.c = R.drawable.notification_smal_size;
+        request.target(new File(listener.holder.adapter.context.getCacheDir(), fileNameWithoutExtension));
+        request.setForceDownload(true);
+        request.setEnableIndicator(true);
+        request.setBreakPointDownload(true);
+        request.setParallelDownload(true);
+        request.setIcon(R.drawable.notification_smal_size);
 
         String downLink = episode.getVideos().get(which).getLink();
 
-        request.a.g = downLink;
+        request.url(downLink);
 
-        request.a(new DownloadCallback(listener, episode, download));
+        request.enqueue(new DownloadCallback(listener, episode, download));
 
     }
 

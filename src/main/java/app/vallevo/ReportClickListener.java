@@ -66,17 +66,16 @@ public final class ReportClickListener implements View.OnClickListener {
                 getText().
                 toString().
                 trim();
-        if (reportInput.
-                getText() != null) {
+        if (!reportText.isEmpty()) {
             SerieDetailViewModel viewModel = activity.viewModel;
             String message = reportInput.
                     getText().
                     toString();
-            // The message is sent as typed, untrimmed and possibly empty. The result goes to
-            // reportData and failures go to SerieDetailErrorHandler.
-            viewModel.compositeDisposable.b(viewModel.repository.remoteService.sendReport(serieId, message).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).c().e(viewModel.reportData::j, new SerieDetailErrorHandler(viewModel)));
+            // The message is sent as typed (untrimmed) once it is not blank. The result goes to
+            // report and failures go to SerieDetailErrorHandler.
+            viewModel.disposables.add(viewModel.repository.remoteService.sendReport(serieId, message).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).cache().subscribe(viewModel.report::setValue, new SerieDetailErrorHandler(viewModel)));
             // Each click registers another ReportObserver on reportData for this activity.
-            activity.viewModel.reportData.observe(activity, new ReportObserver(activity,dialog));
+            activity.viewModel.report.observe(activity, new ReportObserver(activity,dialog));
         }
     }
 

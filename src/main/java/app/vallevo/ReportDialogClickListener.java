@@ -56,8 +56,8 @@ public final class ReportDialogClickListener implements View.OnClickListener {
         ImageView posterView = (ImageView) dialog.findViewById(R.id.item_movie_image);
         titleView.setText(name);
         DimensionUtils.loadImage(posterView, posterPath);
-        dialog.findViewById(R.id.bt_cancel).setOnClickListener(new ReportCancelClickListener(dialog));
-        dialog.findViewById(R.id.bt_submit).setOnClickListener(new ReportSubmitClickListener(host, reportText, name, dialog));
+        dialog.findViewById(R.id.bt_cancel).setOnClickListener(new CloseDialogListener(dialog));
+        dialog.findViewById(R.id.bt_submit).setOnClickListener(new ReportClickListener(host, reportText, name, dialog));
         dialog.show();
         // The size overrides in params are applied only after show(), on the now-visible window.
         dialog.getWindow().setAttributes(params);

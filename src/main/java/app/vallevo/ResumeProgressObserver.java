@@ -7,15 +7,15 @@ import com.drarorex.data.model.media.Resume;
 /**
  * Only onNext acts: it fills or hides the episode progress bar from a resume entry.
  */
-public class ResumeProgressObserver implements n.d.n.b.h_2<Resume> {
-    public final EpisodeHost.SeasonViewHolder holder;
+public class ResumeProgressObserver implements io.reactivex.rxjava3.core.Observer<Resume> {
+    public final SeasonsAdapter.SeasonViewHolder holder;
 
-    public ResumeProgressObserver(EpisodeHost.SeasonViewHolder holder) {
+    public ResumeProgressObserver(SeasonsAdapter.SeasonViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 
@@ -24,10 +24,10 @@ public class ResumeProgressObserver implements n.d.n.b.h_2<Resume> {
         // No resume, no position or no user id hides the bar.
         if (resume != null
                 && resume.getResumePosition() != null
-                && holder.host.adSettings.getUserInfo().getId() != null) {
+                && holder.adapter.adSettings.load().getId() != null) {
 
             // Another user's resume entry also hides the bar.
-            if (holder.host.adSettings.getUserInfo().getId() == resume.getUserResumeId()) {
+            if (holder.adapter.adSettings.load().getId().equals(resume.getUserResumeId())) {
 
                 // Position 1480 of 6000 gives 24.67: the log shows 25 (rounded), the bar 24
                 // (truncated).
@@ -35,18 +35,18 @@ public class ResumeProgressObserver implements n.d.n.b.h_2<Resume> {
                 int resulter = (int) Math.round(progress);
                 try {
 
-                    w.a.a_2.e("%s", resulter);
+                    timber.log.Timber.i("%s", resulter);
 
                 } catch (ArithmeticException ex) {
 
-                    w.a.a_2.e("Can't be divided by Zero %s", ex);
+                    timber.log.Timber.i("Can't be divided by Zero %s", ex);
                 }
-                holder.binding.progressBar.setProgress((int) progress);
+                holder.binding.resumeProgressBar.setProgress((int) progress);
             } else {
-                holder.binding.progressBar.setVisibility(View.GONE);
+                holder.binding.resumeProgressBar.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.progressBar.setVisibility(View.GONE);
+            holder.binding.resumeProgressBar.setVisibility(View.GONE);
         }
     }
 

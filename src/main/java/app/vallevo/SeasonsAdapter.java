@@ -23,8 +23,8 @@ import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
 
 import app.common.ui.DimensionUtils;
-import app.data.model.episode.Episode;
-import app.data.model.episode.EpisodeSource;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
 import app.data.model.media.MediaKeyBuilder;
 import app.databinding.EpisodeItemBaseBinding;
 import app.prefs.AppConfigPrefs;
@@ -48,7 +48,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
     public StartAppAd startAppAd;
     public Random random;
     public History history;
-    public n.d.n.c.a_2 compositeDisposable = new n.d.n.c.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * playEpisode and PlayerVideoListener pass serieTitle on as the season number and genre as the
      * season name. genre is filled from the constructor's backdropPath argument.
@@ -123,8 +123,8 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         // A new AdMob rewarded ad is created and loaded on every bind and replaces the previous
         // one. showRewardedVideo always uses the one from the latest bind.
         this.rewardedAd = new RewardedAd(viewHolder.adapter.context,
-                viewHolder.adapter.adConfig.getSettings().getAdUnitIdRewarded());
-        RewardedAdLoadListener adLoadCallback = new RewardedAdLoadListener(viewHolder);
+                viewHolder.adapter.adConfig.load().getRewardedAdUnitId());
+        AdMobEmptyLoadCallback adLoadCallback = new AdMobEmptyLoadCallback(viewHolder);
         this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
 
         // Only the first matching network is prepared, except "Auto", which prepares Facebook,
@@ -134,32 +134,32 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
             this.startAppAd = new StartAppAd(context);
         } else {
             if (ReportUtils.isAdNetwork(adConfig, "UnityAds")) {
-                if (adConfig.getSettings().getUnityGameId() != null) {
+                if (adConfig.load().getUnityGameId() != null) {
                     // The cast requires the context to be a ValleVoActivity; any other
                     // context throws ClassCastException.
-                    UnityAds.initialize((ValleVoActivity) context, adConfig.getSettings().getUnityGameId(), false);
+                    UnityAds.initialize((ValleVoActivity) context, adConfig.load().getUnityGameId(), false);
                 }
             } else {
                 if (ReportUtils.isAdNetwork(adConfig, "Facebook")) {
-                    rewardedVideoAd = new RewardedVideoAd(context, adConfig.getSettings().getFacebookRewardedUnitId());
+                    rewardedVideoAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
                 } else {
                     if (ReportUtils.isAdNetwork(adConfig, "Appodeal")) {
-                        if (adConfig.getSettings().getAppodealAppKey() != null) {
+                        if (adConfig.load().getAppodealRewardedAdUnitId() != null) {
                             Appodeal.initialize((ValleVoActivity) context,
-                                    adConfig.getSettings().getAppodealAppKey(),
+                                    adConfig.load().getAppodealRewardedAdUnitId(),
                                     128
                             );
                         }
                     } else {
                         if (ReportUtils.isAdNetwork(adConfig, "Auto")) {
-                            rewardedVideoAd = new RewardedVideoAd(context, adConfig.getSettings().getFacebookRewardedUnitId());
-                            if (adConfig.getSettings().getUnityGameId() != null) {
-                                UnityAds.initialize((ValleVoActivity) context, adConfig.getSettings().getUnityGameId(), false);
+                            rewardedVideoAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
+                            if (adConfig.load().getUnityGameId() != null) {
+                                UnityAds.initialize((ValleVoActivity) context, adConfig.load().getUnityGameId(), false);
                             }
                             startAppAd = new StartAppAd(context);
-                            if (adConfig.getSettings().getAppodealAppKey() != null) {
+                            if (adConfig.load().getAppodealRewardedAdUnitId() != null) {
                                 Appodeal.initialize((ValleVoActivity) context,
-                                        adConfig.getSettings().getAppodealAppKey(),
+                                        adConfig.load().getAppodealRewardedAdUnitId(),
                                         128
                                 );
                             }
@@ -172,7 +172,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         }
         // The download title starts with seasonPrefix and " : S0", followed by serieTitle, "E" and
         // the episode as laid out by ReportUtils.appendEpisodeLabel.
-        Download download = new Download(String.valueOf(current.getId()), String.valueOf(current.getEpisodeId()), current.getStillPath(), ReportUtils.appendEpisodeLabel(new StringBuilder().append(this.seasonPrefix).append(" : S0"), this.serieTitle, "E", current, " : "), current.getDuration());
+        Download download = new Download(String.valueOf(current.getId()), String.valueOf(current.getTmdbId()), current.getStillPath(), ReportUtils.appendManyParts(new StringBuilder().append(this.seasonPrefix).append(" : S0"), this.serieTitle, "E", current, " : "), current.getDuration());
         DimensionUtils.loadEpisodeImage(viewHolder.binding.coverImage, current.getStillPath());
 
         viewHolder.binding.titleText.setText(current.getName());
@@ -180,7 +180,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         viewHolder.binding.overviewText.setText(current.getOverview());
         // Progress is requested per bound row, and ResumeProgressObserver receives the result for
         // this holder.
-        repository.remoteService.getResume(String.valueOf(current.getEpisodeId())).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new ResumeProgressObserver(viewHolder));
+        repository.getResume(String.valueOf(current.getTmdbId())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResumeProgressObserver(viewHolder));
 
         viewHolder.binding.downloadButton.setOnClickListener(new DownloadClickListener(viewHolder,current,download));
 
@@ -236,7 +236,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
      * after the show call, on every call.
      */
     public static void showUnityVideo(SeasonsAdapter adapter, Episode current, int position) {
-            UnityAds.initialize((ValleVoActivity) adapter.context, adapter.adConfig.getSettings().getUnityGameId(), false);
+            UnityAds.initialize((ValleVoActivity) adapter.context, adapter.adConfig.load().getUnityGameId(), false);
         if (UnityAds.isReady()) {
             UnityAds.show((ValleVoActivity) adapter.context, "rewardedVideo");
         }
@@ -252,14 +252,14 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         String posterPath = adapter.posterPath;
         Integer episodeNumber = ReportUtils.parseIntegerOf(current);
         String animetitle = current.getName();
-        String animeCurrentId = String.valueOf(current.getEpisodeId());
+        String animeCurrentId = String.valueOf(current.getTmdbId());
         String seasonNumber = adapter.serieTitle;
         String seasonName = adapter.genre;
-        String episodeId = String.valueOf(current.getEpisodeId());
+        String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
-        String link = ((EpisodeSource) current.getSources().get(0)).getLink();
-        String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
-        String server = ((EpisodeSource) current.getSources().get(0)).getServer();
+        String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
+        String episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), adapter.serieTitle, "E", current, " : ");
+        String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // The arguments are positional: seasonNumber carries serieTitle and seasonName carries
         // genre. Keep this order in step with PlayerVideoListener.
@@ -267,20 +267,20 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
 
         adapter.context.startActivity(intent);
 
-        History history = new History(adapter.serieId,String.valueOf(current.getEpisodeId()),adapter.serieKey,episodeLabel,current.getStillPath(),server);
+        History history = new History(adapter.serieId,String.valueOf(current.getTmdbId()),adapter.serieKey,episodeLabel,current.getStillPath(),server);
         // Kept on the adapter because HistorySaveAction reads adapter.history when it runs. A
         // later call overwrites it.
         adapter.history = history;
-        // progress2 holds the series poster path here, and lastWatched is set to "1".
-        history.progress2 = posterPath;
+        // progress holds the season id (posterPath) here, and lastWatched is set to "1".
+        history.progress = posterPath;
         history.lastWatched = "1";
 
         // Save the history entry in the background
-        n.d.n.c.a_2 disposables = adapter.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = adapter.compositeDisposable;
         HistorySaveAction saveAction = new HistorySaveAction(adapter);
         // HistorySaveAction performs the insert, and the subscription is added to
         // compositeDisposable.
-        ReportUtils.subscribeAndAdd(new n.d.n.f.e.a.a_2(saveAction), n.d.n.i.a_2.b, disposables);
+        ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(saveAction), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
 
     }
 

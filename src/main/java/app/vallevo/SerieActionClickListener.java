@@ -23,6 +23,6 @@ public final class SerieActionClickListener implements View.OnClickListener {
         Media media = this.media;
         media.getPreviewPath();
         media.getBackdropPath();
-        host.switchEndpoint();
+        host.checkWifiSettings();
     }
 }

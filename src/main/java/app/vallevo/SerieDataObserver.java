@@ -6,14 +6,14 @@ import com.drarorex.ui.vallevo.ValleVoActivity;
 
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
-import app.data.model.credits.CreditsResponse;
+import com.app.data.model.credits.CreditsResponse;
 import app.ui.detailsitems.CastAdapter;
 
 /**
  * Builds the horizontal cast row from the credits. A null value leaves the screen untouched and
  * the cast flag unset.
  */
-public final class SerieDataObserver implements e.r.c0 {
+public final class SerieDataObserver implements androidx.lifecycle.Observer {
     public final ValleVoActivity activity;
 
     public SerieDataObserver(ValleVoActivity activity) {
@@ -29,7 +29,7 @@ public final class SerieDataObserver implements e.r.c0 {
             castAdapter = new CastAdapter(host.adSettings);
             // The host keeps this adapter. Each non-null emission replaces it with a new one.
             host.dataHolder = castAdapter;
-            castAdapter.castList = credits.getCast();
+            castAdapter.casts = credits.getCast();
             castAdapter.notifyDataSetChanged();
             host.binding.castRecycler.setAdapter(host.dataHolder);
             host.binding.castRecycler.setHasFixedSize(true);

@@ -2,9 +2,10 @@ package app.vallevo;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.vallevo.ValleVoActivity;
@@ -48,45 +49,13 @@ public final class ShareClickListener implements View.OnClickListener {
         Media media = this.media;
         Objects.requireNonNull(activity);
 
-        h.p.d.s.a_2 linkBuilder = h.p.d.s.b_2.c().a();
-        Uri webLink = Uri.parse("https://share.example");
-        linkBuilder.b.putParcelable("link", webLink);
-        linkBuilder.a("https://share.example");
-        h.p.d.h_2.c();
-        Bundle androidParameters = new Bundle();
-        h.p.d.h_2 firebaseApp = h.p.d.h_2.c();
-        firebaseApp.a();
-        // The "apn" parameter carries this app's package name.
-        androidParameters.putString("apn", firebaseApp.d.getPackageName());
-        linkBuilder.b.putAll(androidParameters);
-        h.p.d.s.d.h_2.d(linkBuilder.a);
-        Bundle builderParameters = linkBuilder.a;
-        h.p.d.s.d.h_2.d(builderParameters);
-        Uri appLinks = (Uri) builderParameters.getParcelable("dynamicLink");
-        // Without a prebuilt "dynamicLink", the link is assembled from the scheme, authority and
-        // path of "domainUriPrefix". Each non-null entry of "parameters" is appended as a query
-        // parameter using toString.
-        if (appLinks == null) {
-            // Assemble the long link from the domain prefix and the link parameters
-            Uri.Builder appLinkBuilder = new Uri.Builder();
-            String domainUriPrefix = builderParameters.getString("domainUriPrefix");
-            // A missing prefix throws NullPointerException with the message "null reference".
-            Objects.requireNonNull(domainUriPrefix, "null reference");
-            Uri prefix = Uri.parse(domainUriPrefix);
-            appLinkBuilder.scheme(prefix.getScheme());
-            appLinkBuilder.authority(prefix.getAuthority());
-            appLinkBuilder.path(prefix.getPath());
-            Bundle parameters = builderParameters.getBundle("parameters");
-            if (parameters != null) {
-                for (String key : parameters.keySet()) {
-                    Object value = parameters.get(key);
-                    if (value != null) {
-                        appLinkBuilder.appendQueryParameter(key, value.toString());
-                    }
-                }
-            }
-            appLinks = appLinkBuilder.build();
-        }
+        // Long link: the domain prefix with the link and this app's package ("apn") as query
+        // parameters.
+        Uri appLinks = FirebaseDynamicLinks.getInstance().createDynamicLink()
+                .setLink(Uri.parse("https://share.example"))
+                .setDomainUriPrefix("https://share.example")
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build())
+                .buildDynamicLink().getUri();
         String movieName = media.getName();
 
         Intent intent = new Intent();

@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import app.common.ui.DialogFactory;
-import app.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
  * The episode plays on every finish, whatever finishState reports. Only an error callback shows

@@ -8,7 +8,7 @@ import com.drarorex.ui.vallevo.ValleVoActivity;
 import com.drarorex.ui.viewmodels.SerieDetailViewModel;
 
 import app.report.ReportUtils;
-import ui.viewmodels.AddToWatchlistAction;
+import ui.viewmodels.SerieDetailSaveTask;
 import ui.viewmodels.RemoveFromWatchlistAction;
 
 /**
@@ -30,23 +30,23 @@ public final class WatchlistClickListener implements View.OnClickListener {
         Media media = this.media;
         // Must stay before the isActivated() check, since the branch reads the state as it is
         // after this call.
-        host.binding.favoriteButton.e();
-        if (host.binding.favoriteButton.isActivated()) {
-            Toast.makeText(host, ReportUtils.newStringBuilder("Added: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
+        host.binding.favoriteIcon.toggle();
+        if (host.binding.favoriteIcon.isActivated()) {
+            Toast.makeText(host, ReportUtils.newBuilderFromString("Added: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
             SerieDetailViewModel viewModel = host.viewModel;
-            w.a.a_2.e("Serie Added To Watchlist");
-            n.d.n.c.a_2 disposables = viewModel.compositeDisposable;
-            AddToWatchlistAction action = new AddToWatchlistAction(viewModel, media);
+            timber.log.Timber.i("Serie Added To Watchlist");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+            SerieDetailSaveTask action = new SerieDetailSaveTask(viewModel, media);
             // The action is subscribed into the view model's compositeDisposable, so its
             // subscription is held in that container.
-            ReportUtils.subscribeInto(new n.d.n.f.e.a.a_2(action), n.d.n.i.a_2.b, disposables);
+            ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(action), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         } else {
-            Toast.makeText(host, ReportUtils.newStringBuilder("Removed: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(host, ReportUtils.newBuilderFromString("Removed: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
             SerieDetailViewModel viewModel = host.viewModel;
-            w.a.a_2.e("Serie Removed From Watchlist");
-            n.d.n.c.a_2 disposables = viewModel.compositeDisposable;
+            timber.log.Timber.i("Serie Removed From Watchlist");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             RemoveFromWatchlistAction action = new RemoveFromWatchlistAction(viewModel, media);
-            ReportUtils.subscribeInto(new n.d.n.f.e.a.a_2(action), n.d.n.i.a_2.b, disposables);
+            ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(action), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         }
     }
 }

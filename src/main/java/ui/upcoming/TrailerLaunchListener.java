@@ -2,7 +2,7 @@ package ui.upcoming;
 
 import android.content.Intent;
 
-import app.core.data.model.player.MediaModel;
+import app.data.model.MediaModel;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -10,13 +10,13 @@ import com.drarorex.data.model.upcoming.Upcoming;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.upcoming.UpcomingTitlesActivity;
 
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Plays the trailer when its document exists, then finishes the title screen so back returns past
  * it.
  */
-public class TrailerLaunchListener implements OnCompleteListener<i_2> {
+public class TrailerLaunchListener implements OnCompleteListener<DocumentSnapshot> {
   public final UpcomingTitlesActivity activity;
 
   public final Upcoming upcoming;
@@ -27,14 +27,14 @@ public class TrailerLaunchListener implements OnCompleteListener<i_2> {
   }
 
   @Override
-  public void onComplete(Task<i_2> task) {
+  public void onComplete(Task<DocumentSnapshot> task) {
     // A failed lookup is only logged, and the screen stays open.
-    if (task.r()) {
-      i_2 document = task.n();
+    if (task.isSuccessful()) {
+      DocumentSnapshot document = task.getResult();
       // A missing document is logged with the item's id, and no player starts.
-      if (document.b()) {
-        String id = upcoming.getId();
-        String videoUrl = document.f("video_url");
+      if (document.exists()) {
+        String id = String.valueOf(upcoming.getId());
+        String videoUrl = document.getString("video_url");
         String title = upcoming.getTitle();
         String backdropPath = upcoming.getBackdropPath();
         Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
@@ -45,10 +45,10 @@ public class TrailerLaunchListener implements OnCompleteListener<i_2> {
         activity.startActivity(intent);
         activity.finish();
       } else {
-        w.a.a_2.a("No such movie" + upcoming.getId() + " document found in movies coll");
+        timber.log.Timber.d("No such movie" + upcoming.getId() + " document found in movies coll");
       }
     } else {
-      w.a.a_2.b(task.m(), "get failed with ");
+      timber.log.Timber.d(task.getException(), "get failed with ");
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FeaturedCardBindingBase;
@@ -12,9 +12,9 @@ import app.databinding.FeaturedCardBindingBase;
 import com.drarorex.R;
 import com.drarorex.data.model.upcoming.Upcoming;
 
-import h.i.a.c_2;
-import h.i.a.p.s.k_2;
-import h.i.a.p.u.c.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -36,7 +36,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public final FeaturedCardBindingBase binding;
 
     public UpcomingViewHolder(FeaturedCardBindingBase binding) {
-      super(binding.k);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }
@@ -55,7 +55,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     UpcomingViewHolder holder = (UpcomingViewHolder) viewHolder;
     Upcoming upcoming = upcomings.get(i);
     Context context = holder.binding.thumbnailImage.getContext();
-    c_2.e(context).j().Q(upcoming.getBackdropPath()).j().g(k_2.a).S(g_2.b()).N(holder.binding.thumbnailImage);
+    Glide.with(context).asBitmap().load(upcoming.getBackdropPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).into(holder.binding.thumbnailImage);
     holder.binding.badgeText.setText(upcoming.getTitle());
     // Release dates arrive as yyyy-MM-dd and show with dots, e.g. "2021-03-05" becomes
     // "2021.03.05". Null or blank dates clear the text.
@@ -66,7 +66,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Date date1 = format1.parse(upcoming.getReleaseDate());
         holder.binding.titleText.setText(formatter1.format(date1));
       } catch (ParseException exception) {
-        w.a.a_2.a("%s", Arrays.toString(exception.getStackTrace()));
+        timber.log.Timber.d("%s", Arrays.toString(exception.getStackTrace()));
       }
     }else {
       holder.binding.titleText.setText("");
@@ -80,7 +80,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-    FeaturedCardBindingBase binding = (FeaturedCardBindingBase) ViewDataBinding.m(inflater, R.layout.item_upcoming, viewGroup, false, null);
+    FeaturedCardBindingBase binding = (FeaturedCardBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_upcoming, viewGroup, false);
     return new UpcomingViewHolder(binding);
   }
 }

@@ -26,6 +26,5 @@ public final class UpcomingClickListener implements View.OnClickListener {
     Intent intent = new Intent(context, UpcomingTitlesActivity.class);
     intent.putExtra("movie", upcoming);
     context.startActivity(intent);
-    e.d0.a_2.d0(context);
   }
 }

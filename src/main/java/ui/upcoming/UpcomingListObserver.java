@@ -2,17 +2,17 @@ package ui.upcoming;
 
 import android.view.View;
 
-import app.core.data.model.HomeData;
+import app.model.HomeData;
 
 import com.drarorex.ui.upcoming.UpComingFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the adapter's whole list on each emission. Loading is hidden and content shown on every
  * emission, even when empty.
  */
-public final class UpcomingListObserver implements c0 {
+public final class UpcomingListObserver implements Observer {
   public final UpComingFragment fragment;
 
   public final UpcomingAdapter adapter;
@@ -29,12 +29,12 @@ public final class UpcomingListObserver implements c0 {
     adapter.notifyDataSetChanged();
     // A null list counts as zero items, so it also shows the empty view.
     if (adapter.getItemCount() == 0) {
-      fragment.binding.emptyView.setVisibility(View.VISIBLE);
+      fragment.binding.noResultsLayout.setVisibility(View.VISIBLE);
     } else {
-      fragment.binding.emptyView.setVisibility(View.GONE);
+      fragment.binding.noResultsLayout.setVisibility(View.GONE);
     }
     fragment.loaded = true;
-    fragment.binding.contentView.setVisibility(View.VISIBLE);
-    fragment.binding.loadingView.setVisibility(View.GONE);
+    fragment.binding.scrollView.setVisibility(View.VISIBLE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
   }
 }

@@ -1,16 +1,18 @@
 package ui.viewmodels;
 
+import timber.log.Timber;
+
 import app.repository.MediaRepository;
 
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.AnimeViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that logs the media title, then deletes that entry through the media DAO.
  */
-public final class AnimeMediaRemoveTask implements a_2 {
+public final class AnimeMediaRemoveTask implements Action {
   public final AnimeViewModel viewModel;
 
   public final Media media;
@@ -23,7 +25,7 @@ public final class AnimeMediaRemoveTask implements a_2 {
   @Override
   public final void run() {
     MediaRepository repository = viewModel.repository;
-    w.a.a_2.e("Removing %s to database", media.getTitle());
+    Timber.i("Removing %s to database", media.getTitle());
     repository.mediaDao.delete(media);
   }
 }

@@ -3,12 +3,12 @@ package ui.viewmodels;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.AnimeViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that inserts this media entry through the repository's media DAO when run.
  */
-public final class AnimeMediaSaveTask implements a_2 {
+public final class AnimeMediaSaveTask implements Action {
   public final AnimeViewModel viewModel;
 
   public final Media media;

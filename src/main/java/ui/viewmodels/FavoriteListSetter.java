@@ -1,19 +1,21 @@
 package ui.viewmodels;
 
-import e.r.b0;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Passes each emitted favorites list to the held live data.
  */
-public final class FavoriteListSetter implements n.d.n.e.c_2 {
-  public final b0 liveData;
+public final class FavoriteListSetter implements Consumer {
+  public final MutableLiveData liveData;
 
-  public FavoriteListSetter(b0 liveData) {
+  public FavoriteListSetter(MutableLiveData liveData) {
     this.liveData = liveData;
   }
 
   @Override
   public final void accept(Object mediaList) {
-    liveData.j(mediaList);
+    liveData.setValue(mediaList);
   }
 }

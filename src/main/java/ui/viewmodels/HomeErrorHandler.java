@@ -1,13 +1,15 @@
 package ui.viewmodels;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drarorex.ui.viewmodels.HomeViewModel;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Error consumer that only logs the throwable's message. Nothing reaches the user.
  */
-public final class HomeErrorHandler implements n.d.n.e.c_2 {
+public final class HomeErrorHandler implements Consumer {
   public final HomeViewModel viewModel;
 
   public HomeErrorHandler(HomeViewModel viewModel) {
@@ -17,6 +19,6 @@ public final class HomeErrorHandler implements n.d.n.e.c_2 {
   @Override
   public final void accept(Object o) {
     Throwable error = (Throwable) o;
-    a_2.e("In onError()%s", error.getMessage());
+    Timber.i("In onError()%s", error.getMessage());
   }
 }

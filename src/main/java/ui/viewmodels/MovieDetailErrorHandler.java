@@ -1,13 +1,15 @@
 package ui.viewmodels;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs the message and the cause as two separate lines. Either may print as null.
  */
-public final class MovieDetailErrorHandler implements n.d.n.e.c_2 {
+public final class MovieDetailErrorHandler implements Consumer {
   public final MovieDetailViewModel viewModel;
 
   public MovieDetailErrorHandler(MovieDetailViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class MovieDetailErrorHandler implements n.d.n.e.c_2 {
   @Override
   public final void accept(Object o) {
     Throwable error = (Throwable) o;
-    a_2.e("In onError()%s", error.getMessage());
-    a_2.e("In onError()%s", error.getCause());
+    Timber.i("In onError()%s", error.getMessage());
+    Timber.i("In onError()%s", error.getCause());
   }
 }

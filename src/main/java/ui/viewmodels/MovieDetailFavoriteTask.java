@@ -3,12 +3,12 @@ package ui.viewmodels;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that inserts this media into favorites through the repository's favorites DAO.
  */
-public final class MovieDetailFavoriteTask implements a_2 {
+public final class MovieDetailFavoriteTask implements Action {
   public final MovieDetailViewModel viewModel;
 
   public final Media media;

@@ -3,12 +3,12 @@ package ui.viewmodels;
 import com.drarorex.data.local.entity.History;
 import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that adds one history record through the repository's media DAO when run.
  */
-public final class MovieDetailHistoryTask implements a_2 {
+public final class MovieDetailHistoryTask implements Action {
   public final MovieDetailViewModel viewModel;
 
   public final History history;

@@ -2,12 +2,12 @@ package ui.viewmodels;
 
 import com.drarorex.ui.viewmodels.MoviesListViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Clears the media DAO. Favorites are not touched by this task.
+ * Clears the watch history (castDao, which feeds histories). My list is not touched by this task.
  */
-public final class MoviesListClearTask implements a_2 {
+public final class MoviesListClearTask implements Action {
   public final MoviesListViewModel viewModel;
 
   public MoviesListClearTask(MoviesListViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class MoviesListClearTask implements a_2 {
 
   @Override
   public final void run() {
-    viewModel.repository.mediaDao.clear();
+    viewModel.repository.castDao.clear();
   }
 }

@@ -2,12 +2,12 @@ package ui.viewmodels;
 
 import com.drarorex.ui.viewmodels.MoviesListViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Deletes every entry through the favorites DAO, not the media DAO.
  */
-public final class MoviesListRefreshTask implements a_2 {
+public final class MoviesListRefreshTask implements Action {
   public final MoviesListViewModel viewModel;
 
   public MoviesListRefreshTask(MoviesListViewModel viewModel) {

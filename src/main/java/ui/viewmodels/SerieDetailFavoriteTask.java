@@ -3,12 +3,12 @@ package ui.viewmodels;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.SerieDetailViewModel;
 
-import n.d.n.e.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Action that inserts this media into favorites through the repository's favorites DAO.
  */
-public final class SerieDetailFavoriteTask implements a_2 {
+public final class SerieDetailFavoriteTask implements Action {
   public final SerieDetailViewModel viewModel;
 
   public final Media media;

@@ -1,13 +1,15 @@
 package ui.viewmodels;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drarorex.ui.viewmodels.SettingsViewModel;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Error consumer that only logs the throwable's message. Nothing reaches the user.
  */
-public final class SettingsErrorHandler implements n.d.n.e.c_2 {
+public final class SettingsErrorHandler implements Consumer {
   public final SettingsViewModel viewModel;
 
   public SettingsErrorHandler(SettingsViewModel viewModel) {
@@ -17,6 +19,6 @@ public final class SettingsErrorHandler implements n.d.n.e.c_2 {
   @Override
   public final void accept(Object o) {
     Throwable error = (Throwable) o;
-    a_2.e("In onError()%s", error.getMessage());
+    Timber.i("In onError()%s", error.getMessage());
   }
 }

@@ -1,13 +1,15 @@
 package ui.viewmodels;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Error consumer that only logs the throwable's message. Nothing is shown to the user.
  */
-public final class StreamingGenresErrorHandler implements n.d.n.e.c_2 {
+public final class StreamingGenresErrorHandler implements Consumer {
   public final StreamingGenresViewModel viewModel;
 
   public StreamingGenresErrorHandler(StreamingGenresViewModel viewModel) {
@@ -17,6 +19,6 @@ public final class StreamingGenresErrorHandler implements n.d.n.e.c_2 {
   @Override
   public final void accept(Object o) {
     Throwable error = (Throwable) o;
-    a_2.e("In onError()%s", error.getMessage());
+    Timber.i("In onError()%s", error.getMessage());
   }
 }

@@ -1,13 +1,15 @@
 package ui.viewmodels;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import com.drarorex.ui.viewmodels.UpcomingViewModel;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Prints the full stack trace before logging the message, unlike the other error handlers here.
  */
-public final class UpcomingErrorHandler implements n.d.n.e.c_2 {
+public final class UpcomingErrorHandler implements Consumer {
   public final UpcomingViewModel viewModel;
 
   public UpcomingErrorHandler(UpcomingViewModel viewModel) {
@@ -18,6 +20,6 @@ public final class UpcomingErrorHandler implements n.d.n.e.c_2 {
   public final void accept(Object o) {
     Throwable error = (Throwable) o;
     error.printStackTrace();
-    a_2.e("In onError()%s", error.getMessage());
+    Timber.i("In onError()%s", error.getMessage());
   }
 }

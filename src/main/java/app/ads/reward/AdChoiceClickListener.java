@@ -26,35 +26,35 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         StreamAdapter.StreamViewHolder holder = this.outer;
         Media media = this.media;
         Dialog dialog = this.dialog;
-        String network = holder.this$0.adConfig.getSettings().getDefaultNetwork();
+        String network = holder.outer.adConfig.load().getDefaultNetwork();
         if ("StartApp".equals(network)) {
-            holder.showStartAppRewarded(media);
+            holder.showStartAppAd(media);
         } else if ("UnityAds".equals(network)) {
-            holder.showUnityRewarded(media);
+            holder.showUnityAd(media);
         } else if ("Admob".equals(network)) {
-            holder.showAdmobRewarded(media);
+            holder.showAdmobAd(media);
         } else if ("Facebook".equals(network)) {
-            holder.showFacebookRewarded(media);
+            holder.showFacebookAd(media);
         } else if ("Appodeal".equals(network)) {
-            Appodeal.show((BaseActivity) holder.this$0.context, 128);
-            Appodeal.setRewardedVideoCallbacks(new RewardedPlayCallbacks(holder, media));
+            Appodeal.show((BaseActivity) holder.outer.context, 128);
+            Appodeal.setRewardedVideoCallbacks(new StreamRewardVideoCallback(holder, media));
         } else if ("Auto".equals(network)) {
             // Pick one of the ad networks at random
-            holder.this$0.random = new Random();
-            int nextInt = holder.this$0.random.nextInt(5);
+            holder.outer.random = new Random();
+            int nextInt = holder.outer.random.nextInt(5);
             if (nextInt == 0) {
-                holder.showStartAppRewarded(media);
+                holder.showStartAppAd(media);
             } else if (nextInt == 1) {
-                holder.showUnityRewarded(media);
+                holder.showUnityAd(media);
             } else if (nextInt == 2) {
-                holder.showAdmobRewarded(media);
+                holder.showAdmobAd(media);
             } else if (nextInt == 3) {
-                holder.showFacebookRewarded(media);
+                holder.showFacebookAd(media);
             } else if (nextInt == 4) {
-                Appodeal.show((BaseActivity) holder.this$0.context, 128);
-                Appodeal.setRewardedVideoCallbacks(new RewardedPlayCallbacks(holder, media));
+                Appodeal.show((BaseActivity) holder.outer.context, 128);
+                Appodeal.setRewardedVideoCallbacks(new StreamRewardVideoCallback(holder, media));
             } else {
-                holder.showAdmobRewarded(media);
+                holder.showAdmobAd(media);
             }
         }
         dialog.dismiss();

@@ -2,7 +2,7 @@ package app.ads.reward;
 
 import android.content.Intent;
 
-import app.core.data.model.stream.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.VideoListener;
@@ -24,11 +24,11 @@ public final class AdCompletedPlayListener implements VideoListener {
         String title = media.getTitle();
         String posterPath = media.getPosterPath();
         String link = media.getLink();
-        Intent intent = new Intent(holder.this$0.activity, EasyPlexMainPlayer.class);
+        Intent intent = new Intent(holder.outer.context, EasyPlexMainPlayer.class);
         intent.putExtra("tubi_media_key",
-                MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null, null,
+                MediaKeyBuilder.build(media.getId(), null, null, "streaming", title, link, posterPath, null, null, null,
                 null, null, null, null, null, null, null, null));
         intent.putExtra("movie", media);
-        holder.this$0.activity.startActivity(intent);
+        holder.outer.context.startActivity(intent);
     }
 }

@@ -14,11 +14,11 @@ import java.util.Random;
  * so an unknown or null name shows no ad.
  */
 public final class AdNetworkClickListener implements View.OnClickListener {
-    public final WatchAdHelper.WatchAdFlow flow;
+    public final RewardAdGate.RewardAdGateActions flow;
     public final Media media;
     public final Dialog dialog;
 
-    public AdNetworkClickListener(WatchAdHelper.WatchAdFlow flow, Media media, Dialog dialog) {
+    public AdNetworkClickListener(RewardAdGate.RewardAdGateActions flow, Media media, Dialog dialog) {
         this.flow = flow;
         this.media = media;
         this.dialog = dialog;
@@ -26,11 +26,11 @@ public final class AdNetworkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        final WatchAdHelper.WatchAdFlow flow = this.flow;
+        final RewardAdGate.RewardAdGateActions flow = this.flow;
         final Media media = this.media;
         final Dialog dialog = this.dialog;
 
-        String network =  flow.helper.configHolder.getConfig().getAdNetwork();
+        String network =  flow.rewardAdGate.adConfig.load().getDefaultNetwork();
         if("StartApp".equals(network)){
             flow.showStartApp(media);
         }   else if("UnityAds".equals(network))  {
@@ -40,15 +40,15 @@ public final class AdNetworkClickListener implements View.OnClickListener {
         } else if("Facebook".equals(network))  {
             flow.showFacebook(media);
         } else if("Appodeal".equals(network))  {
-            Appodeal.show((BaseActivity) flow.helper.context, 128);
+            Appodeal.show((BaseActivity) flow.rewardAdGate.context, 128);
             // Callbacks are registered after show() is called.
             Appodeal.setRewardedVideoCallbacks(new AppodealPlayCallback(flow, media));
         } else if("Auto".equals(network))  {
             // Pick one of the ad networks at random
-            flow.helper.random = new Random();
+            flow.rewardAdGate.random = new Random();
             // nextInt(5) yields 0 to 4, each network equally likely, so default never runs. A new
-            // Random replaces the helper's on every click.
-            switch (flow.helper.random.nextInt(5)){
+            // Random replaces the gate's on every click.
+            switch (flow.rewardAdGate.random.nextInt(5)){
                 case 0:
                     flow.showStartApp(media);
                     break;
@@ -62,7 +62,7 @@ public final class AdNetworkClickListener implements View.OnClickListener {
                     flow.showFacebook(media);
                     break;
                 case 4:
-                    Appodeal.show((BaseActivity) flow.helper.context, 128);
+                    Appodeal.show((BaseActivity) flow.rewardAdGate.context, 128);
                     Appodeal.setRewardedVideoCallbacks(new AppodealPlayCallback(flow, media));
                     break;
                 default:

@@ -6,7 +6,7 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Appodeal rewarded-video callbacks for StreamHost rows. Only onRewardedVideoFinished acts.

@@ -6,7 +6,7 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Appodeal events for the gate: finishing the video opens the player, and closing hands control

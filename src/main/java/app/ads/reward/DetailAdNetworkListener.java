@@ -10,15 +10,15 @@ import com.drarorex.ui.base.BaseActivity;
 import java.util.Random;
 
 /**
- * Detail-screen counterpart of AdNetworkChoiceListener. It reads adConfig instead of
+ * Detail-screen counterpart of AdNetworkChoiceListener. It reads configPrefs instead of
  * appConfigPrefs, and its Appodeal path uses MediaRewardedVideoCallback.
  */
 public final class DetailAdNetworkListener implements View.OnClickListener {
-    public final DetailRewardAdapter.DetailViewHolder viewHolder;
+    public final MediaAdapter.DetailViewHolder viewHolder;
     public final Media media;
     public final Dialog dialog;
 
-    public DetailAdNetworkListener(DetailRewardAdapter.DetailViewHolder viewHolder, Media media, Dialog dialog) {
+    public DetailAdNetworkListener(MediaAdapter.DetailViewHolder viewHolder, Media media, Dialog dialog) {
         this.viewHolder = viewHolder;
         this.media = media;
         this.dialog = dialog;
@@ -28,7 +28,7 @@ public final class DetailAdNetworkListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Names match exactly and case-sensitively. Any other value shows no ad, but the dialog is
         // still dismissed.
-        String s = this.viewHolder.outer.adConfig.load().getRewardedAdNetwork();
+        String s = this.viewHolder.adapter.configPrefs.load().getDefaultNetwork();
                     if("StartApp".equals(s)){
             this.viewHolder.showStartAppAd(this.media);
         }  else if("UnityAds".equals(s)){
@@ -38,13 +38,13 @@ public final class DetailAdNetworkListener implements View.OnClickListener {
         } else if("Facebook".equals(s)){
             this.viewHolder.showFacebookAd(this.media);
         } else if("Appodeal".equals(s)){
-            Appodeal.show((BaseActivity)this.viewHolder.outer.context, Appodeal.REWARDED_VIDEO);
+            Appodeal.show((BaseActivity)this.viewHolder.adapter.context, Appodeal.REWARDED_VIDEO);
             Appodeal.setRewardedVideoCallbacks(new MediaRewardedVideoCallback(this.viewHolder, this.media));
         } else if("Auto".equals(s)){
-            this.viewHolder.outer.random = new Random();
+            this.viewHolder.adapter.random = new Random();
             // Bound 5 gives 0 to 4 inclusive, one value per network, each about one in five. A new
             // Random replaces the field on every click.
-            int i = this.viewHolder.outer.random.nextInt((4 - 0) + 1) + 0;
+            int i = this.viewHolder.adapter.random.nextInt((4 - 0) + 1) + 0;
             switch (i) {
                 case 0:
                     this.viewHolder.showStartAppAd(this.media);
@@ -59,7 +59,7 @@ public final class DetailAdNetworkListener implements View.OnClickListener {
                     this.viewHolder.showFacebookAd(this.media);
                     break;
                 case 4:
-                    Appodeal.show((BaseActivity)this.viewHolder.outer.context, Appodeal.REWARDED_VIDEO);
+                    Appodeal.show((BaseActivity)this.viewHolder.adapter.context, Appodeal.REWARDED_VIDEO);
                     Appodeal.setRewardedVideoCallbacks(new MediaRewardedVideoCallback(this.viewHolder, this.media));
                     break;
                 default:

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public class EmptyRewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public EmptyRewardedLoadCallback(DetailRewardAdapter adapter) {
+    public EmptyRewardedLoadCallback(MediaAdapter adapter) {
     }
 
     @Override

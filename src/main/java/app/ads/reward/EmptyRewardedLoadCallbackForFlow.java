@@ -8,7 +8,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  */
 public class EmptyRewardedLoadCallbackForFlow extends RewardedAdLoadCallback {
 
-    public EmptyRewardedLoadCallbackForFlow(DetailRewardAdapter.DetailViewHolder flow) {
+    public EmptyRewardedLoadCallbackForFlow(MediaAdapter.DetailViewHolder flow) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.streaming.StreamingFragment;
 
-import app.core.data.remote.model.MediaListResponse;
+import app.model.media.MediaListResponse;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
@@ -59,7 +59,7 @@ public final class GenreListObserver implements Observer<MediaListResponse> {
 
         StreamingGenreAdapter streamingGenreAdapter = streamingFragment.genreAdapter;
         Context context = streamingFragment.getContext();
-        List<Media> mediaList = mediaListResponse.getMediaList();
+        List<Media> mediaList = mediaListResponse.getItems();
         // The fragment's field names differ from the adapter's. Each value is matched by its type.
         UserSessionPrefs settingsHelper = streamingFragment.contentAdapterHolder;
         TokenPrefs dataManager = streamingFragment.emptyStateHolder;

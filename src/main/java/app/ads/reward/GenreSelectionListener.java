@@ -7,6 +7,8 @@ import com.drarorex.data.model.genres.Genre;
 import com.drarorex.ui.streaming.StreamingFragment;
 import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
 
+import app.report.ReportUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.viewmodels.StreamingGenresErrorHandler;
 
 /**
@@ -31,10 +33,10 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
         fragment.binding.selectedGenreText.setText(genreName);
         final StreamingGenresViewModel streamingGenresViewModel = fragment.genresViewModel;
-        streamingGenresViewModel.compositeDisposable.b(
-                h.b.a.a.a_2.x0(streamingGenresViewModel.mediaRepository.getStreamingByGenre(genreId)
-                        .g(n.d.n.i.a_2.b))
-                        .e(h.b.a.a.a_2.u0(streamingGenresViewModel.streamMediaByGenre, streamingGenresViewModel.streamMediaByGenre),
+        streamingGenresViewModel.compositeDisposable.add(
+                ReportUtils.buildRequest(streamingGenresViewModel.mediaRepository.getStreamingByGenre(genreId)
+                        .subscribeOn(Schedulers.io()))
+                        .subscribe(streamingGenresViewModel.streamMediaByGenre::setValue,
                                 new StreamingGenresErrorHandler(streamingGenresViewModel)));
 
         // Bound to the view lifecycle, so LiveData removes this observer when the fragment's view

@@ -2,11 +2,12 @@ package app.ads.reward;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import com.drarorex.data.model.genres.GenresByID;
 import com.drarorex.ui.streaming.StreamingFragment;
-import e.r.c0;
 
-public final class GenresObserver implements c0 {
+public final class GenresObserver implements Observer {
 
     public final StreamingFragment fragment;
 

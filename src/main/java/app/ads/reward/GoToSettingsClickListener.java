@@ -20,7 +20,7 @@ public final class GoToSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamAdapter.StreamViewHolder holder = this.outer;
         Dialog dialog = this.dialog;
-        holder.this$0.context.startActivity(new Intent(holder.this$0.context, SettingsActivity.class));
+        holder.outer.context.startActivity(new Intent(holder.outer.context, SettingsActivity.class));
         dialog.dismiss();
     }
 }

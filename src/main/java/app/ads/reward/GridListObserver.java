@@ -2,6 +2,8 @@ package app.ads.reward;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.lifecycle.Observer;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -12,11 +14,10 @@ import app.prefs.UserSessionPrefs;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 import com.drarorex.ui.streaming.StreamingFragment;
-import e.r.c0;
 
 import java.util.List;
 
-public final class GridListObserver implements c0 {
+public final class GridListObserver implements Observer {
 
     public final StreamingFragment fragment;
 

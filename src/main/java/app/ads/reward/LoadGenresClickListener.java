@@ -15,7 +15,7 @@ public final class LoadGenresClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamingFragment streamingFragment = this.fragment;
-        streamingFragment.genresViewModel.genresData.f(streamingFragment.getViewLifecycleOwner(), new GenresObserver(streamingFragment));
+        streamingFragment.genresViewModel.genres.observe(streamingFragment.getViewLifecycleOwner(), new GenresObserver(streamingFragment));
         streamingFragment.binding.genresSpinner.performClick();
     }
 }

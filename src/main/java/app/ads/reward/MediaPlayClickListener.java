@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.core.data.model.stream.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
-import app.shared.util.common.CommonHelpers;
+import app.report.ReportUtils;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
@@ -27,27 +27,27 @@ public final class MediaPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StreamAdapter.StreamViewHolder holder = this.outer;
         Media media = this.media;
-        if (holder.this$0.preferences.getBoolean("wifi_check", false) && NetworkUtils.isMobileNetwork(holder.this$0.context)) {
-            DialogFactory.showWifiWarning(holder.this$0.context);
+        if (holder.outer.preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(holder.outer.context)) {
+            DialogFactory.showWifiDialog(holder.outer.context);
         } else if (media.getLink() != null && !media.getLink().isEmpty()) {
-            if (media.getPremium() == 1 && CommonHelpers.readUserStatus(holder.this$0.userInfo) == 1) {
-                holder.this$0.appSettings.getToken();
+            if (media.getPremium() == 1 && ReportUtils.readFormatVersion(holder.outer.userInfo) == 1) {
+                holder.outer.appSettings.load();
                 String title = media.getTitle();
                 String posterPath = media.getPosterPath();
                 String link = media.getLink();
-                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                Intent intent = new Intent(holder.outer.context, EasyPlexMainPlayer.class);
                 intent.putExtra("tubi_media_key",
-                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", title, link, posterPath, null, null,
                         null, null, null, null, null, null, null, null, null));
                 intent.putExtra("movie", media);
-                holder.this$0.context.startActivity(intent);
-            } else if (holder.this$0.adConfig.getSettings().getWachAdsToUnlock() == 1 && media.getPremium() != 1
-                    && CommonHelpers.readUserStatus(holder.this$0.userInfo) == 0) {
+                holder.outer.context.startActivity(intent);
+            } else if (holder.outer.adConfig.load().getWachAdsToUnlock() == 1 && media.getPremium() != 1
+                    && ReportUtils.readFormatVersion(holder.outer.userInfo) == 0) {
                 // Offer to unlock the stream by watching an ad or going pro
-                Dialog dialog = new Dialog(holder.this$0.context);
-                WindowManager.LayoutParams params = CommonHelpers.newLayoutParams(0,
-                        CommonHelpers.prepareDialog(dialog, 1, R.layout.dialog_subscribe, false));
-                CommonHelpers.copyWindowAttributes(dialog, params);
+                Dialog dialog = new Dialog(holder.outer.context);
+                WindowManager.LayoutParams params = ReportUtils.applyBackground(0,
+                        ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+                ReportUtils.copyWindowAttributes(dialog, params);
                 params.gravity = 80;
                 params.width = -1;
                 params.height = -1;
@@ -56,31 +56,31 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (holder.this$0.adConfig.getSettings().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
+            } else if (holder.outer.adConfig.load().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
                 String title = media.getTitle();
                 String posterPath = media.getPosterPath();
                 String link = media.getLink();
-                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                Intent intent = new Intent(holder.outer.context, EasyPlexMainPlayer.class);
                 intent.putExtra("tubi_media_key",
-                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", title, link, posterPath, null, null,
                         null, null, null, null, null, null, null, null, null));
                 intent.putExtra("movie", media);
-                holder.this$0.context.startActivity(intent);
-            } else if (CommonHelpers.readUserStatus(holder.this$0.userInfo) == 1 && media.getPremium() == 0) {
+                holder.outer.context.startActivity(intent);
+            } else if (ReportUtils.readFormatVersion(holder.outer.userInfo) == 1 && media.getPremium() == 0) {
                 String title = media.getTitle();
                 String posterPath = media.getPosterPath();
                 String link = media.getLink();
-                Intent intent = new Intent(holder.this$0.context, EasyPlexMainPlayer.class);
+                Intent intent = new Intent(holder.outer.context, EasyPlexMainPlayer.class);
                 intent.putExtra("tubi_media_key",
-                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", posterPath, link, title, null, null,
+                        MediaKeyBuilder.build(media.getId(), null, null, "streaming", title, link, posterPath, null, null,
                         null, null, null, null, null, null, null, null, null));
                 intent.putExtra("movie", media);
-                holder.this$0.context.startActivity(intent);
+                holder.outer.context.startActivity(intent);
             } else {
-                DialogFactory.showPremiumRequired(holder.this$0.context);
+                DialogFactory.showPremiumDialog(holder.outer.context);
             }
         } else {
-            DialogFactory.showStreamUnavailable(holder.this$0.context);
+            DialogFactory.showNoStreamDialog(holder.outer.context);
         }
     }
 }

@@ -17,17 +17,17 @@ import com.drarorex.data.local.entity.Media;
  * runs, so earlier checks take priority over any ad or subscription logic.
  */
 public final class MediaPlayClickListener2 implements View.OnClickListener {
-    public final DetailRewardAdapter.DetailViewHolder flow;
+    public final MediaAdapter.DetailViewHolder flow;
     public final Media media;
 
-    public MediaPlayClickListener2(DetailRewardAdapter.DetailViewHolder flow, Media media) {
+    public MediaPlayClickListener2(MediaAdapter.DetailViewHolder flow, Media media) {
         this.flow = flow;
         this.media = media;
     }
 
     @Override
     public final void onClick(View it) {
-        final DetailRewardAdapter.DetailViewHolder flow = this.flow;
+        final MediaAdapter.DetailViewHolder flow = this.flow;
         final Media media = this.media;
         // When the "wifi_check" preference is on and the device is not on wifi, only the wifi
         // dialog appears and nothing plays.
@@ -39,13 +39,13 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
             // stream.
             DialogFactory.showNoStreamDialog(flow.adapter.context);
             // Check if media is VIP, user has subscribed or in pro data mode
-        } else if ((media.getVip() == 1) && ReportUtils.readFormatVersion(flow.adapter.source) == 1) {
-            // The ad gate is reset before watchAd, with no dialog shown first.
-            flow.adapter.adGate.reset();
+        } else if ((media.getVip() == 1) && ReportUtils.readFormatVersion(flow.adapter.userSession) == 1) {
+            // The saved tokens are read before watchAd, with no dialog shown first.
+            flow.adapter.tokenPrefs.load();
             flow.watchAd(media);
-        }  else if (flow.adapter.configHolder.getConfig().getSubscriptionMode() == 1 &&
+        }  else if (flow.adapter.configPrefs.load().getWachAdsToUnlock() == 1 &&
                 media.getVip() != 1
-                && ReportUtils.readFormatVersion(flow.adapter.source) == 0) {
+                && ReportUtils.readFormatVersion(flow.adapter.userSession) == 0) {
             // Offer watching an ad or going pro
             final Dialog dialog = new Dialog(flow.adapter.context);
             final WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
@@ -76,11 +76,11 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
 
-        } else if (flow.adapter.configHolder.getConfig().getSubscriptionMode() == 0 &&
+        } else if (flow.adapter.configPrefs.load().getWachAdsToUnlock() == 0 &&
                 media.getVip() == 0) {
             // With subscription mode 0, non-VIP media goes straight to watchAd.
             flow.watchAd(media);
-        } else if (ReportUtils.readFormatVersion(flow.adapter.source) == 1 &&
+        } else if (ReportUtils.readFormatVersion(flow.adapter.userSession) == 1 &&
                 media.getVip() == 0) {
             // Pro user playing non-VIP media
             flow.watchAd(media);

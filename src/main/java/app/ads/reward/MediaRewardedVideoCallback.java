@@ -7,10 +7,10 @@ import com.drarorex.data.local.entity.Media;
  * Appodeal rewarded-video listener. Only the finished event acts; every other event is ignored.
  */
 public class MediaRewardedVideoCallback implements RewardedVideoCallbacks {
-    public final DetailRewardAdapter.DetailViewHolder flow;
+    public final MediaAdapter.DetailViewHolder flow;
     public final Media media;
 
-    public MediaRewardedVideoCallback(DetailRewardAdapter.DetailViewHolder flow, Media media) {
+    public MediaRewardedVideoCallback(MediaAdapter.DetailViewHolder flow, Media media) {
         this.flow = flow;
         this.media = media;
     }

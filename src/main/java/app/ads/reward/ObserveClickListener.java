@@ -15,6 +15,6 @@ public final class ObserveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamingFragment streamingFragment = this.fragment;
-        streamingFragment.streamingViewModel.mediaList.f(streamingFragment.getViewLifecycleOwner(), new GridListObserver(streamingFragment));
+        streamingFragment.detailViewModel.gridList.observe(streamingFragment.getViewLifecycleOwner(), new GridListObserver(streamingFragment));
     }
 }

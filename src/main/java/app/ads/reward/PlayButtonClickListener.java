@@ -13,7 +13,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
 import app.report.ReportUtils;
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Same ordered checks as the watch-or-subscribe listener, bound to a genre view holder; free paths
@@ -32,9 +32,8 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         } else if (media.getLink() == null || media.getLink().isEmpty()) {
             DialogFactory.showNoStreamDialog(adGate.adapter.context);
         } else if (media.getVip() == 1 && ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 1) {
-            // Playback is recorded only on this VIP path; the grantReward paths make no
-            // recordPlayback call here.
-            adGate.adapter.dataManager.recordPlayback();
+            // The saved tokens are read only on this VIP path; the grantReward paths do not.
+            adGate.adapter.dataManager.load();
             String posterPath = media.getPosterPath();
             Intent intent = new Intent(adGate.adapter.context, EasyPlexMainPlayer.class);
             intent.putExtra("tubi_media_key", MediaKeyBuilder.build(
@@ -43,9 +42,9 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                     null, null, null, null, null, null));
             intent.putExtra("movie", media);
             adGate.adapter.context.startActivity(intent);
-        } else if (adGate.adapter.adConfig.getConfig().getAdMode() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 0) {
+        } else if (adGate.adapter.adConfig.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 0) {
             Dialog dialog = new Dialog(adGate.adapter.context);
-            WindowManager.LayoutParams attributes = ReportUtils.getAttributes(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+            WindowManager.LayoutParams attributes = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
             ReportUtils.copyWindowAttributes(dialog, attributes);
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = -1;
@@ -57,7 +56,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             dialog.show();
             // Attributes are set again after show(), once the window exists.
             dialog.getWindow().setAttributes(attributes);
-        } else if (adGate.adapter.adConfig.getConfig().getAdMode() == 0 && media.getVip() == 0) {
+        } else if (adGate.adapter.adConfig.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
             // Ad mode 0 lets free media play with no ad.
             adGate.grantReward(media);
         } else if (ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 1 && media.getVip() == 0) {

@@ -3,9 +3,11 @@ package app.ads.reward;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Observer;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.data.model.HomeData;
+import app.model.HomeData;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
@@ -13,11 +15,10 @@ import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.streaming.StreamingFragment;
-import e.r.c0;
 
 import java.util.List;
 
-public final class SecondListObserver implements c0 {
+public final class SecondListObserver implements Observer {
 
     public final StreamingFragment fragment;
 
@@ -43,9 +44,9 @@ public final class SecondListObserver implements c0 {
         SharedPreferences sharedPreferences = streamingFragment.preferences;
         rewardAdGate.items = secondMedia;
         rewardAdGate.context = context;
-        rewardAdGate.userSession = userSessionPrefs;
-        rewardAdGate.tokenPrefs = tokenPrefs;
-        rewardAdGate.configPrefs = appConfigPrefs;
+        rewardAdGate.settingsHelper = userSessionPrefs;
+        rewardAdGate.dataManager = tokenPrefs;
+        rewardAdGate.adConfig = appConfigPrefs;
         rewardAdGate.preferences = sharedPreferences;
         rewardAdGate.notifyDataSetChanged();
     }

@@ -11,17 +11,17 @@ import com.drarorex.ui.settings.SettingsActivity;
  * dialog holding the button.
  */
 public final class SettingsClickListener implements View.OnClickListener {
-    public final DetailRewardAdapter.DetailViewHolder viewHolder;
+    public final MediaAdapter.DetailViewHolder viewHolder;
     public final Dialog dialog;
 
-    public SettingsClickListener(DetailRewardAdapter.DetailViewHolder viewHolder, Dialog dialog) {
+    public SettingsClickListener(MediaAdapter.DetailViewHolder viewHolder, Dialog dialog) {
         this.viewHolder = viewHolder;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        this.viewHolder.outer.context.startActivity(new Intent(this.viewHolder.outer.context, SettingsActivity.class));
+        this.viewHolder.adapter.context.startActivity(new Intent(this.viewHolder.adapter.context, SettingsActivity.class));
         this.dialog.dismiss();
     }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
@@ -21,7 +24,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
-import com.drarorex.data.local.entity.Stream;
 import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -31,7 +33,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.common.ui.DialogFactory;
 import app.databinding.MovieItemBindingBase;
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
@@ -50,7 +52,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
     public RewardedVideoAd facebookRewardedAd;
     public StartAppAd startAppAd;
     public IUnityAdsListener unityListener;
-    public List<Stream> streams;
+    public List<Media> streams;
     public Context context;
     public SharedPreferences preferences;
     public UserSessionPrefs userInfo;
@@ -68,7 +70,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
         Media item = streams.get(position);
         // Every bind creates and loads a fresh AdMob rewarded ad into the shared rewardedAd field.
         // The ad shown is therefore whichever one the most recent bind started.
-        rewardedAd = new RewardedAd(context, adConfig.load().getAdmobRewardedUnitId());
+        rewardedAd = new RewardedAd(context, adConfig.load().getRewardedAdUnitId());
         RewardedAdLoadCallback adLoadCallback = new StreamHolderAdLoadCallback(mHolder);
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
 
@@ -76,15 +78,14 @@ public class StreamAdapter extends RecyclerView.Adapter {
         // Appodeal and recreates the StartApp and Facebook objects each time.
         initAdNetworks(StreamAdapter.this);
 
-        ((h.i.a.j_2) ((h.i.a.j_2) ((h.i.a.j_2) h.i.a.c_2
-                .e(mHolder.outer.context)
-                .j()
-                .Q(item.getPosterPath())
-                .j())
-                .g(h.i.a.p.s.k_2.a))
-                .S(h.i.a.p.u.c.g_2.b())
-                .t(R.color.app_background))
-                .N(mHolder.binding.itemMovieImage);
+        Glide.with(mHolder.outer.context)
+                .asBitmap()
+                .load(item.getPosterPath())
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .placeholder(R.color.app_background)
+                .into(mHolder.binding.itemMovieImage);
         mHolder.binding.movieTitle.setText(item.getName());
         mHolder.binding.root.setOnClickListener(new MediaPlayClickListener(mHolder, item));
 
@@ -96,20 +97,20 @@ public class StreamAdapter extends RecyclerView.Adapter {
      * cast context to BaseActivity and throw ClassCastException for any other context.
      */
     public static void initAdNetworks(StreamAdapter streamAdapter) {
-        if("StartApp".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())) {
+        if("StartApp".equals(streamAdapter.adConfig.load().getDefaultNetwork())) {
             streamAdapter.startAppAd = new StartAppAd(streamAdapter.context);
-        } else if("UnityAds".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
+        } else if("UnityAds".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
             UnityAds.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getUnityGameId(), false);
-        } else if("Facebook".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
-            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedUnitId());
-        } else if("Appodeal".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
-            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
-        } else if("Auto".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
+        } else if("Facebook".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
+            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedAdUnitId());
+        } else if("Appodeal".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
+            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
+        } else if("Auto".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
             // "Auto" prepares every network because the network is only picked at click time.
-            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedUnitId());
+            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedAdUnitId());
             UnityAds.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getUnityGameId(), false);
             streamAdapter.startAppAd = new StartAppAd(streamAdapter.context);
-            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
+            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
         }
     }
 
@@ -151,7 +152,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onRewardedAdClosed() {
                         // Ad closed.
-                        rewardedAd = new RewardedAd(context, adConfig.load().getAdmobRewardedUnitId());
+                        rewardedAd = new RewardedAd(context, adConfig.load().getRewardedAdUnitId());
                         RewardedAdLoadCallback adLoadCallback = new StreamAdLoadCallback(StreamAdapter.this);
                         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
                     }
@@ -207,7 +208,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
 
         public final void showUnityAd(final Media item) {
             // The ad shows only if Unity is already ready. The listener below is registered even
-            // when nothing was shown.
+            // when nothing was shown, and removes itself once its ad finished.
             if(UnityAds.isReady()) {
                 UnityAds.show((BaseActivity) context, "rewardedVideo");
             }
@@ -224,8 +225,13 @@ public class StreamAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-                    // Starts the player for any finish state, skipped included, then re-runs
-                    // network setup.
+                    // Starts the player only for an ad watched to the end, then re-runs network
+                    // setup.
+                    UnityAds.removeListener(this);
+                    if (finishState != UnityAds.FinishState.COMPLETED) {
+                        initAdNetworks(StreamAdapter.this);
+                        return;
+                    }
                     String posterpath = item.getPosterPath();
                     String videoname = item.getName();
                     String videoUrl = item.getLink();
@@ -238,11 +244,11 @@ public class StreamAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+                    UnityAds.removeListener(this);
                     DialogFactory.showAdsFailedDialog(context);
                 }
             };
-            // Registered after show(). Nothing here removes listeners, so each call adds another
-            // one.
+            // Registered after show(); the SDK reports the finish later, on the main thread.
             UnityAds.addListener(unityListener);
         }
 

@@ -1,6 +1,7 @@
 package app.ads.reward;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.facebook.ads.Ad;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
@@ -21,11 +25,13 @@ import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.base.BaseActivity;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
+import app.data.model.media.MediaKeyBuilder;
 import app.databinding.StreamCardBindingBase;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
@@ -73,12 +79,12 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
   public static RewardedAd initAdNetworks(
       StreamingGenreAdapter streamingGenreAdapter) {
 
-    if (streamingGenreAdapter.adConfig.load().getAdMobRewardedUnitId() != null) {
+    if (streamingGenreAdapter.adConfig.load().getRewardedAdUnitId() != null) {
 
       streamingGenreAdapter.rewardedAd =
           new RewardedAd(
               streamingGenreAdapter.context,
-              streamingGenreAdapter.adConfig.load().getAdMobRewardedUnitId());
+              streamingGenreAdapter.adConfig.load().getRewardedAdUnitId());
       AdRequest adRequest = new AdRequest.Builder().build();
       // loadAd
       streamingGenreAdapter.rewardedAd.loadAd(adRequest, new SilentRewardedLoadCallbackAlt(streamingGenreAdapter));
@@ -86,7 +92,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
 
     Appodeal.initialize(
         (BaseActivity) streamingGenreAdapter.context,
-        streamingGenreAdapter.adConfig.load().getAppodealAppKey(),
+        streamingGenreAdapter.adConfig.load().getAppodealRewardedAdUnitId(),
         128);
 
     UnityAds.initialize(
@@ -101,7 +107,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
     streamingGenreAdapter.rewardedVideoAd =
         new RewardedVideoAd(
             streamingGenreAdapter.context,
-            streamingGenreAdapter.adConfig.load().getFacebookRewardedPlacementId());
+            streamingGenreAdapter.adConfig.load().getFacebookRewardedAdUnitId());
     return streamingGenreAdapter.rewardedAd;
   }
 
@@ -118,14 +124,14 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
 
     initAdNetworks(this);
 
-    h.i.a.c_2.e(context)
-        .j()
-        .Q(media.getPosterPath())
-        .j()
-        .g(h.i.a.p.s.k_2.a)
-        .S(h.i.a.p.u.c.g_2.b())
-        .t(R.color.app_background)
-        .N(genreViewHolder.binding.cardImage);
+    Glide.with(context)
+        .asBitmap()
+        .load(media.getPosterPath())
+        .centerCrop()
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .transition(BitmapTransitionOptions.withCrossFade())
+        .placeholder(R.color.app_background)
+        .into(genreViewHolder.binding.cardImage);
 
     // The subtitle is shown only when vip equals 1. No other value changes its visibility here.
     if (media.getVip() == 1) {
@@ -156,6 +162,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
   public class GenreViewHolder extends RecyclerView.ViewHolder {
 
     public final StreamCardBindingBase binding;
+    public final StreamingGenreAdapter adapter = StreamingGenreAdapter.this;
 
     public GenreViewHolder(StreamCardBindingBase binding) {
       super(binding.getRoot());
@@ -259,8 +266,13 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
           });
     }
 
+    /** Starts the player for the stream (key: id, "streaming", name, link, poster). */
     public final void grantReward(Media media) {
-      grantReward(media);
+      Intent intent = new Intent(context, EasyPlexMainPlayer.class);
+      intent.putExtra("tubi_media_key", MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(),
+          media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null));
+      intent.putExtra("movie", media);
+      context.startActivity(intent);
     }
 
     public final void showUnityAd(final Media media) {
@@ -277,6 +289,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onUnityAdsError(final UnityAds.UnityAdsError error, final String message) {
+                  UnityAds.removeListener(this);
                   DialogFactory.showAdsFailedDialog(context);
                 }
 
@@ -286,9 +299,11 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onUnityAdsFinish(
                         final String zoneId, final UnityAds.FinishState finishState) {
-                  // Runs for any `finishState`, including skipped. The networks are re-initialised
-                  // afterwards.
-                  grantReward(media);
+                  // Only an ad watched to the end plays. The networks are re-initialised afterwards.
+                  UnityAds.removeListener(this);
+                  if (finishState == UnityAds.FinishState.COMPLETED) {
+                    grantReward(media);
+                  }
                   initAdNetworks(StreamingGenreAdapter.this);
                 }
               };

@@ -2,19 +2,20 @@ package app.ads.reward;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Observer;
+
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.data.model.HomeData;
+import app.model.HomeData;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.streaming.StreamingFragment;
-import e.r.c0;
 
 import java.util.List;
 
-public final class StreamingMediaObserver implements c0 {
+public final class StreamingMediaObserver implements Observer {
 
     public final StreamingFragment fragment;
 
@@ -34,10 +35,10 @@ public final class StreamingMediaObserver implements c0 {
         AppConfigPrefs appConfigPrefs = streamingFragment.headerBinding;
         TokenPrefs tokenPrefs = streamingFragment.emptyStateHolder;
         streamHost.items = streamMedia;
-        streamHost.activity = requireActivity;
+        streamHost.context = requireActivity;
         streamHost.preferences = sharedPreferences;
-        streamHost.userSession = userSessionPrefs;
-        streamHost.configPrefs = appConfigPrefs;
+        streamHost.userInfo = userSessionPrefs;
+        streamHost.appConfigPrefs = appConfigPrefs;
         streamHost.tokenPrefs = tokenPrefs;
         streamHost.notifyDataSetChanged();
     }

@@ -6,7 +6,7 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.VideoListener;
 
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Playback starts from the completion callback, so the player opens only after the rewarded video

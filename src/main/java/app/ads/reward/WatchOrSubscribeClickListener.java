@@ -13,7 +13,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
 import app.report.ReportUtils;
-import app.player.model.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 /**
  * Decides what a play tap does. Checks run in order and the first match wins: Wi-Fi rule, missing
@@ -33,7 +33,7 @@ public final class WatchOrSubscribeClickListener implements View.OnClickListener
         } else if (media.getLink() == null || media.getLink().isEmpty()) {
             DialogFactory.showNoStreamDialog(adGate.rewardAdGate.context);
         } else if (media.getVip() == 1 && ReportUtils.readFormatVersion(adGate.rewardAdGate.settingsHelper) == 1) {
-            adGate.rewardAdGate.dataManager.recordPlayback();
+            adGate.rewardAdGate.dataManager.load();
             String posterPath = media.getPosterPath();
             Intent intent = new Intent(adGate.rewardAdGate.context, EasyPlexMainPlayer.class);
             intent.putExtra("tubi_media_key", MediaKeyBuilder.build(
@@ -42,9 +42,9 @@ public final class WatchOrSubscribeClickListener implements View.OnClickListener
                     null, null, null, null, null, null));
             intent.putExtra("movie", media);
             adGate.rewardAdGate.context.startActivity(intent);
-        } else if (adGate.rewardAdGate.adConfig.getConfig().getAdMode() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.rewardAdGate.settingsHelper) == 0) {
+        } else if (adGate.rewardAdGate.adConfig.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.rewardAdGate.settingsHelper) == 0) {
             Dialog dialog = new Dialog(adGate.rewardAdGate.context);
-            WindowManager.LayoutParams attributes = ReportUtils.getAttributes(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+            WindowManager.LayoutParams attributes = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
             ReportUtils.copyWindowAttributes(dialog, attributes);
             attributes.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the dialog fills the window both ways.
@@ -56,7 +56,7 @@ public final class WatchOrSubscribeClickListener implements View.OnClickListener
             dialog.show();
             // Attributes are set again after show(), once the window exists.
             dialog.getWindow().setAttributes(attributes);
-        } else if (adGate.rewardAdGate.adConfig.getConfig().getAdMode() == 0 && media.getVip() == 0) {
+        } else if (adGate.rewardAdGate.adConfig.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
             String posterPath = media.getPosterPath();
             Intent intent = new Intent(adGate.rewardAdGate.context, EasyPlexMainPlayer.class);
             intent.putExtra("tubi_media_key", MediaKeyBuilder.build(

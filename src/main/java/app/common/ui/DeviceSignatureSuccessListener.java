@@ -2,7 +2,7 @@ package app.common.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 public final class DeviceSignatureSuccessListener implements OnSuccessListener {
     public static final app.common.ui.DeviceSignatureSuccessListener INSTANCE = new app.common.ui.DeviceSignatureSuccessListener();
@@ -11,6 +11,6 @@ public final class DeviceSignatureSuccessListener implements OnSuccessListener {
     }
     @Override
     public final void onSuccess(final Object it) {
-        Timber.a("Device signature updated.");
+        Timber.d("Device signature updated.");
     }
 }

@@ -2,7 +2,7 @@ package app.common.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 public final class DeviceTimestampSuccessListener implements OnSuccessListener {
     public static final app.common.ui.DeviceTimestampSuccessListener INSTANCE = new app.common.ui.DeviceTimestampSuccessListener();
@@ -12,6 +12,6 @@ public final class DeviceTimestampSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(final Object it) {
-        Timber.a("Device timestamp updated.");
+        Timber.d("Device timestamp updated.");
     }
 }

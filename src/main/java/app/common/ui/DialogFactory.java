@@ -39,7 +39,7 @@ public class DialogFactory {
         // The layout must contain both bt_getcode and bt_close. A missing id makes findViewById
         // return null, and the setOnClickListener call then throws.
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
-        getCodeButton.setOnClickListener(new NoStreamGetCodeClickListener(dialog));
+        getCodeButton.setOnClickListener(new DismissDialogListener(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
         closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
@@ -87,7 +87,7 @@ public class DialogFactory {
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
         getCodeButton.setOnClickListener(new DismissRateDialogClickListener(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
-        closeButton.setOnClickListener(new NoDownloadEpisodeCloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
 
         dialog.getWindow().setAttributes(params);
@@ -150,7 +150,7 @@ public class DialogFactory {
         params.height = ActionBar.LayoutParams.WRAP_CONTENT;
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
 
-        getCodeButton.setOnClickListener(new StripeWarningGetCodeClickListener(dialog));
+        getCodeButton.setOnClickListener(new DismissDialogListener(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
         closeButton.setOnClickListener(new DismissInfoDialogClickListener(dialog));
         dialog.show();
@@ -171,7 +171,7 @@ public class DialogFactory {
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
         getCodeButton.setOnClickListener(new DismissLogoutDialogClickListener(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
-        closeButton.setOnClickListener(new PremiumCloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
         dialog.getWindow().setAttributes(params);
     }
@@ -190,7 +190,7 @@ public class DialogFactory {
         params.width = ActionBar.LayoutParams.WRAP_CONTENT;
         params.height = ActionBar.LayoutParams.WRAP_CONTENT;
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
-        getCodeButton.setOnClickListener(new NoTrailerGetCodeClickListener(dialog,context));
+        getCodeButton.setOnClickListener(new DismissDialogAndFinishListener(dialog,context));
         View closeButton = dialog.findViewById(R.id.bt_close);
         // The listener casts the context to Activity on click, so callers must pass an Activity or
         // the click throws ClassCastException.
@@ -213,9 +213,9 @@ public class DialogFactory {
         params.width = ActionBar.LayoutParams.WRAP_CONTENT;
         params.height = ActionBar.LayoutParams.WRAP_CONTENT;
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
-        getCodeButton.setOnClickListener(new ErrorPaymentGetCodeClickListener(dialog));
+        getCodeButton.setOnClickListener(new DismissDialogListener(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
-        closeButton.setOnClickListener(new ErrorPaymentCloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
 
         dialog.getWindow().setAttributes(params);
@@ -234,7 +234,7 @@ public class DialogFactory {
         View getCodeButton = dialog.findViewById(R.id.bt_getcode);
         getCodeButton.setOnClickListener(new DismissDialogListener2(dialog));
         View closeButton = dialog.findViewById(R.id.bt_close);
-        closeButton.setOnClickListener(new AdsFailedCloseClickListener(dialog));
+        closeButton.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
 
         dialog.getWindow().setAttributes(params);

@@ -2,7 +2,7 @@ package app.common.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 public final class SignatureUpdateSuccessListener implements OnSuccessListener {
     public static final app.common.ui.SignatureUpdateSuccessListener INSTANCE = new app.common.ui.SignatureUpdateSuccessListener();
@@ -11,6 +11,6 @@ public final class SignatureUpdateSuccessListener implements OnSuccessListener {
     }
     @Override
     public final void onSuccess(final Object it) {
-        Timber.a("Device signature updated.");
+        Timber.d("Device signature updated.");
     }
 }

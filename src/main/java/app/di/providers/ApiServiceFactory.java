@@ -1,9 +1,11 @@
 package app.di.providers;
 
 import app.network.ApiService;
-import app.data.remote.ServiceGenerator;
+import app.network.ApiClient;
 
 import java.util.Objects;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 
@@ -18,7 +20,7 @@ public final class ApiServiceFactory implements Provider {
   public Object get() {
     // Uses ServiceGenerator's default setup as it is; unlike the other ApiService factories, no
     // interceptor or client is added here.
-    ApiService service = ServiceGenerator.createService(ApiService.class);
+    ApiService service = ApiClient.createService(ApiService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }

@@ -2,11 +2,13 @@ package app.di.providers;
 
 import app.network.ApiService;
 import app.network.AuthInterceptor;
-import app.data.remote.ServiceGenerator;
+import app.network.ApiClient;
 import app.network.TokenAuthenticator;
 import app.prefs.TokenPrefs;
 
 import java.util.Objects;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 
@@ -29,7 +31,7 @@ public final class AuthenticatedApiServiceFactory implements Provider {
     TokenPrefs tokenPrefs = sessionStoreProvider.get();
     // A new AuthInterceptor is built on every call, but the authenticator below is one instance
     // for the whole process.
-    OkHttpClient.Builder builder = ServiceGenerator.okHttpClient.newBuilder()
+    OkHttpClient.Builder builder = ApiClient.httpClient.newBuilder()
         .addInterceptor(new AuthInterceptor(tokenPrefs));
     TokenAuthenticator authenticator;
     // Lazily created shared authenticator.
@@ -42,7 +44,7 @@ public final class AuthenticatedApiServiceFactory implements Provider {
       authenticator = TokenAuthenticator.instance;
     }
     OkHttpClient client = builder.authenticator(authenticator).build();
-    Retrofit retrofit = ServiceGenerator.retrofit;
+    Retrofit retrofit = ApiClient.backendRetrofit;
     ApiService service = retrofit.newBuilder().client(client).build().create(ApiService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

@@ -2,9 +2,11 @@ package app.di.providers;
 
 import app.network.ApiService;
 import app.data.remote.RequestInterceptor;
-import app.data.remote.ServiceGenerator;
+import app.network.ApiClient;
 
 import java.util.Objects;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 
@@ -22,9 +24,9 @@ public final class DefaultApiServiceFactory implements Provider {
   public Object get() {
     // newBuilder copies the shared client's settings into a new client, so this interceptor is
     // added to this service only and okHttpClient is left unchanged.
-    OkHttpClient client = ServiceGenerator.okHttpClient.newBuilder()
+    OkHttpClient client = ApiClient.httpClient.newBuilder()
         .addInterceptor(RequestInterceptor.INSTANCE).build();
-    Retrofit retrofit = ServiceGenerator.baseRetrofit;
+    Retrofit retrofit = ApiClient.kumheiRetrofit;
     ApiService service = retrofit.newBuilder().client(client).build().create(ApiService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;

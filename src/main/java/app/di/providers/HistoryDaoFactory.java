@@ -1,10 +1,12 @@
 package app.di.providers;
 
-import app.data.local.dao.HistoryDao;
+import app.core.data.local.dao.HistoryDao;
 
 import com.drarorex.data.local.KumheiMoviesDatabase;
 
 import java.util.Objects;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 

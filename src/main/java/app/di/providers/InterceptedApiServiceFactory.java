@@ -1,9 +1,11 @@
 package app.di.providers;
 
 import app.network.ApiService;
-import app.data.remote.ServiceGenerator;
+import app.network.ApiClient;
 
 import java.util.Objects;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 
@@ -17,14 +19,14 @@ public final class InterceptedApiServiceFactory implements Provider {
   @Override
   public Object get() {
     // The shared interceptor is registered only once.
-    if (!ServiceGenerator.httpClientBuilder.interceptors().contains(ServiceGenerator.interceptor)) {
-      ServiceGenerator.httpClientBuilder.addInterceptor(ServiceGenerator.interceptor);
+    if (!ApiClient.clientBuilder.interceptors().contains(ApiClient.loggingInterceptor)) {
+      ApiClient.clientBuilder.addInterceptor(ApiClient.loggingInterceptor);
       // The added interceptor only reaches requests through a newly built client, so one is built
       // and handed to retrofitBuilder.
-      ServiceGenerator.retrofitBuilder.client(ServiceGenerator.httpClientBuilder.build());
-      ServiceGenerator.retrofit = ServiceGenerator.builder.build();
+      ApiClient.backendRetrofitBuilder.client(ApiClient.clientBuilder.build());
+      ApiClient.backendRetrofit = ApiClient.backendRetrofitBuilder.build();
     }
-    ApiService service = ServiceGenerator.defaultRetrofit.create(ApiService.class);
+    ApiService service = ApiClient.backendRetrofit.create(ApiService.class);
     Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }

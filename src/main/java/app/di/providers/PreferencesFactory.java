@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.prefs.AppConfigPrefs;
 
+import app.core.di.module.AppModule;
+
 import javax.inject.Provider;
 
 public final class PreferencesFactory implements Provider {

@@ -1,6 +1,9 @@
 package app.di.providers;
 
-import app.player.media.source.local.LocalDataSource;
+import app.core.ui.player.data.adapter.SourceAdapter;
+import app.core.ui.player.data.local.source.LocalDataSource;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 

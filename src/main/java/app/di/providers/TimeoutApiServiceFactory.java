@@ -1,12 +1,14 @@
 package app.di.providers;
 
 import app.network.ApiService;
-import app.data.remote.ServiceGenerator;
+import app.network.ApiClient;
 import app.data.remote.SettingsInterceptor;
 import app.prefs.AppConfigPrefs;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import app.core.di.module.AppModule;
 
 import javax.inject.Provider;
 
@@ -27,14 +29,14 @@ public final class TimeoutApiServiceFactory implements Provider {
   @Override
   public Object get() {
     AppConfigPrefs prefs = preferenceStoreProvider.get();
-    OkHttpClient.Builder builder = ServiceGenerator.okHttpClient.newBuilder()
+    OkHttpClient.Builder builder = ApiClient.httpClient.newBuilder()
         .addInterceptor(new SettingsInterceptor(prefs));
     TimeUnit unit = TimeUnit.SECONDS;
     // Connect, read and write timeouts are 60 seconds each. They are set on a copy, so
     // okHttpClient keeps its own timeouts.
     OkHttpClient client = builder.connectTimeout(60L, unit).readTimeout(60L, unit)
         .writeTimeout(60L, unit).build();
-    Retrofit retrofit = ServiceGenerator.longTimeoutRetrofit;
+    Retrofit retrofit = ApiClient.cdnRetrofit;
     // Only the Retrofit copy gets this client; newBuilder leaves longTimeoutRetrofit itself
     // unchanged.
     ApiService service = retrofit.newBuilder().client(client).build().create(ApiService.class);

@@ -10,7 +10,7 @@ import h.p.d.w.DocumentSnapshot;
 import app.common.ui.DialogFactory;
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -30,21 +30,21 @@ public final class ConfirmOrderListener implements OnCompleteListener
             if (document.b()) {
                 if (document.c().get("paid").equals(true)) {
 
-                    (holder).outer().firestore.a("movies").b(history.getTmdbId().toString()).a().c(TaskExecutors.a, new HdVideoUrlListener(holder, document, history));
+                    (holder).outer().firestore.a("movies").b(history.getTmdbId().toString()).a().c(TaskExecutors.MAIN_THREAD, new HdVideoUrlListener(holder, document, history));
 
                 }
                 else {
-                    Timber.a("Tried to access premium content");
+                    Timber.d("Tried to access premium content");
                     DialogFactory.showPremiumDialog((holder).outer().context);
                 }
             }
             else {
-                Timber.a("Tried to access premium content");
+                Timber.d("Tried to access premium content");
                 DialogFactory.showPremiumDialog((holder).outer().context);
             }
         }
         else {
-            Timber.b(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.m(), "get failed with ", new Object[0]);
             DialogFactory.showPremiumDialog((holder).outer().context);
         }
     }

@@ -8,7 +8,7 @@ import h.p.d.w.DocumentSnapshot;
 
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 public class HdVideoUrlListener implements OnCompleteListener<DocumentSnapshot> {
     public final HistoryViewHolder holder;
@@ -35,11 +35,11 @@ public class HdVideoUrlListener implements OnCompleteListener<DocumentSnapshot> 
                 }
             }
             else {
-                Timber.a("No such document", new Object[0]);
+                Timber.d("No such document", new Object[0]);
             }
         }
         else {
-            Timber.b(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.m(), "get failed with ", new Object[0]);
         }
     }
 }

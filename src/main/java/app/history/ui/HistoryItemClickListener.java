@@ -32,12 +32,12 @@ public final class HistoryItemClickListener implements View.OnClickListener
             final FirebaseUser user = instance.f;
             Objects.requireNonNull(user);
             final String uid = user.s0();
-            (holder).outer().firestore.a("confirmorder").b(new StringBuilder().append(uid).append(history.getTmdbId()).toString()).a().c(TaskExecutors.a, new ConfirmOrderListener(holder, history));
+            (holder).outer().firestore.a("confirmorder").b(new StringBuilder().append(uid).append(history.getTmdbId()).toString()).a().c(TaskExecutors.MAIN_THREAD, new ConfirmOrderListener(holder, history));
 
         }
         else {
 
-            (holder).outer().firestore.a("movies").b(history.getTmdbId()).a().c(TaskExecutors.a, new MovieVideoUrlListener(holder, history));
+            (holder).outer().firestore.a("movies").b(history.getTmdbId()).a().c(TaskExecutors.MAIN_THREAD, new MovieVideoUrlListener(holder, history));
 
         }
     }

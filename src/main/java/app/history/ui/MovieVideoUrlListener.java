@@ -10,7 +10,7 @@ import h.p.d.w.DocumentSnapshot;
 
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -34,11 +34,11 @@ public class MovieVideoUrlListener implements OnCompleteListener<DocumentSnapsho
                 HistoryViewHolder.requestPlayback(holder, this.history, document.f("video_url"));
             }
             else {
-                Timber.a(new StringBuilder("No such movie").append(this.history.getTmdbId().toString()).append(" document found in movies coll").toString(), new Object[0]);
+                Timber.d(new StringBuilder("No such movie").append(this.history.getTmdbId().toString()).append(" document found in movies coll").toString(), new Object[0]);
             }
         }
         else {
-            Timber.b(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.m(), "get failed with ", new Object[0]);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.drarorex.data.local.entity.History;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.media.MediaKeyBuilder;
-import app.data.stream.StreamResponse;
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.stream.StreamResponse;
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
 import n.d.n.b.Observer;

@@ -7,7 +7,7 @@ import app.history.ui.HistoryAdapter.HistoryViewHolder;
 import n.d.n.b.Observer;
 import n.d.n.c.Disposable;
 
-import w.a.Timber;
+import timber.log.Timber;
 
 public class WatchProgressSubscriber implements Observer<Resume> {
     public final HistoryViewHolder holder;
@@ -28,7 +28,7 @@ public class WatchProgressSubscriber implements Observer<Resume> {
             final int rounded = (int) Math.round(percent);
 
             try {
-                Timber.e("%s", rounded);
+                Timber.i("%s", rounded);
             } catch (final ArithmeticException e) {
                 final String message = "Can't be divided by Zero";
                 final Object[] args = new Object[0];

@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Shows the title and toolbar only while the app bar is fully collapsed.
  */
-public final class AppBarOffsetListener implements AppBarLayout.c_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MovieDetailsActivity activity;
     public final String title;
 
@@ -19,7 +19,7 @@ public final class AppBarOffsetListener implements AppBarLayout.c_2 {
         this.title = title;
     }
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         MovieDetailsActivity activity = this.activity;
         String title = this.title;
         Objects.requireNonNull(activity);

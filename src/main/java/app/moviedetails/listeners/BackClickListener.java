@@ -15,6 +15,6 @@ public final class BackClickListener implements View.OnClickListener {
         MovieDetailsActivity activity = this.activity;
         activity.onBackPressed();
         // Runs after onBackPressed(), so the activity may already be finishing by then.
-        e.d0.a_2.e0(activity);
+        activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 }

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.movie.data.model.HomeData;
+import app.model.HomeData;
 import app.ui.detailsitems.RelatedAdapter;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Fills the related list from each HomeData emission.
  */
-public final class CastListObserver implements c0 {
+public final class CastListObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     public CastListObserver(MovieDetailsActivity activity) {
@@ -34,18 +34,18 @@ public final class CastListObserver implements c0 {
         activity.relatedAdapter = adapter;
         adapter.items = homeData.getRelated();
         adapter.notifyDataSetChanged();
-        activity.binding.relatedRecyclerView.setAdapter(activity.relatedAdapter);
-        activity.binding.relatedRecyclerView.setHasFixedSize(true);
-        activity.binding.relatedRecyclerView.setNestedScrollingEnabled(false);
+        activity.binding.myLikeRecyclerView.setAdapter(activity.relatedAdapter);
+        activity.binding.myLikeRecyclerView.setHasFixedSize(true);
+        activity.binding.myLikeRecyclerView.setNestedScrollingEnabled(false);
         // Orientation 0 is HORIZONTAL, not reversed.
-        activity.binding.relatedRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
-        activity.binding.relatedRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(activity, 0), true));
+        activity.binding.myLikeRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+        activity.binding.myLikeRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(activity, 0), true));
         // The count is read after the items are set, so an empty related list shows
         // noRelatedFound.
         if (activity.relatedAdapter.getItemCount() == 0) {
-            activity.binding.noRelatedFound.setVisibility(0);
+            activity.binding.relatedNotFoundLayout.setVisibility(0);
         } else {
-            activity.binding.noRelatedFound.setVisibility(8);
+            activity.binding.relatedNotFoundLayout.setVisibility(8);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.moviedetails.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.drarorex.ui.moviedetails.MovieDetailsActivity;
-
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
@@ -14,7 +12,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = MovieDetailsActivity.staticState;
         this.dialog.dismiss();
     }
 }

@@ -3,9 +3,9 @@ package app.moviedetails.listeners;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class MediaActivatedObserver implements c0 {
+public final class MediaActivatedObserver implements Observer {
     public final MovieDetailsActivity activity;
 
     public MediaActivatedObserver(MovieDetailsActivity activity) {
@@ -17,7 +17,7 @@ public final class MediaActivatedObserver implements c0 {
         Media media = (Media) obj;
         // Any non-null emitted media activates the favourite button and null clears it; the button
         // is made visible either way.
-        activity.binding.favoriteButton.setActivated(media != null);
-        activity.binding.favoriteButton.setVisibility(0);
+        activity.binding.favoriteIcon.setActivated(media != null);
+        activity.binding.favoriteIcon.setVisibility(0);
     }
 }

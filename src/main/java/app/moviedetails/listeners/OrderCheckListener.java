@@ -25,25 +25,25 @@ public final class OrderCheckListener implements OnCompleteListener {
         MovieDetailsActivity activity2 = this.activity;
         Media media2 = this.media;
         Objects.requireNonNull(activity2);
-        if (task.r()) {
-            DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.n();
-            if (documentSnapshot.b()) {
-                if (documentSnapshot.c().get("paid").equals(Boolean.TRUE)) {
-                    h.p.b.d.o.s_2 movieTask = (h.p.b.d.o.s_2) activity2.firestore.a("movies").b(media2.getTmdbId()).a();
+        if (task.isSuccessful()) {
+            DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.getResult();
+            if (documentSnapshot.exists()) {
+                if (documentSnapshot.getData().get("paid").equals(Boolean.TRUE)) {
+                    Task<DocumentSnapshot> movieTask = activity2.firestore.collection("movies").document(media2.getTmdbId()).get();
                     PurchaseCheckListener purchaseCheckListener = new PurchaseCheckListener(activity2, documentSnapshot, media2);
                     Objects.requireNonNull(movieTask);
-                    movieTask.c(TaskExecutors.a, purchaseCheckListener);
+                    movieTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, purchaseCheckListener);
                     return;
                 }
-                Timber.a("Tried to access premium content");
+                Timber.d("Tried to access premium content");
                 activity2.showBuyMovieDialog(media2);
                 return;
             }
-            Timber.a("No such order document found");
+            Timber.d("No such order document found");
             activity2.showBuyMovieDialog(media2);
             return;
         }
-        Timber.b(task.m(), "get failed with ");
+        Timber.d(task.getException(), "get failed with ");
         activity2.showBuyMovieDialog(media2);
     }
 }

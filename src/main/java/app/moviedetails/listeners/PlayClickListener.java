@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
@@ -27,15 +29,15 @@ public final class PlayClickListener implements View.OnClickListener {
             if (media2.getVideos() == null || media2.getVideos().isEmpty()) {
                 DialogFactory.showNoStreamDialog(activity2);
             } else if (media2.getPremium() == 1) {
-                h.p.b.d.o.s_2 orderTask = (h.p.b.d.o.s_2) activity2.firestore.a("confirmorder").b(activity2.userId + media2.getTmdbId()).a();
+                Task<DocumentSnapshot> orderTask = activity2.firestore.collection("confirmorder").document(activity2.userId + media2.getTmdbId()).get();
                 OrderCheckListener orderCheckListener = new OrderCheckListener(activity2, media2);
                 Objects.requireNonNull(orderTask);
-                orderTask.c(TaskExecutors.a, orderCheckListener);
+                orderTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, orderCheckListener);
             } else {
-                h.p.b.d.o.s_2 movieTask = (h.p.b.d.o.s_2) activity2.firestore.a("movies").b(media2.getTmdbId().toString()).a();
+                Task<DocumentSnapshot> movieTask = activity2.firestore.collection("movies").document(media2.getTmdbId().toString()).get();
                 StreamUrlLoader streamUrlLoader = new StreamUrlLoader(activity2, media2);
                 Objects.requireNonNull(movieTask);
-                movieTask.c(TaskExecutors.a, streamUrlLoader);
+                movieTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, streamUrlLoader);
             }
         } else {
             DialogFactory.showWifiDialog(activity2);

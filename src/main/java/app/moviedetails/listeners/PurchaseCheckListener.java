@@ -33,18 +33,18 @@ public final class PurchaseCheckListener implements OnCompleteListener {
         DocumentSnapshot documentSnapshot = this.order;
         Media media2 = this.media;
         Objects.requireNonNull(activity2);
-        if (task.r()) {
-            DocumentSnapshot documentSnapshot2 = (DocumentSnapshot) task.n();
-            if (documentSnapshot2.b()) {
-                FirebaseUser user = FirebaseAuth.getInstance().f;
+        if (task.isSuccessful()) {
+            DocumentSnapshot documentSnapshot2 = (DocumentSnapshot) task.getResult();
+            if (documentSnapshot2.exists()) {
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 Objects.requireNonNull(user);
-                String userId = user.s0();
-                activity2.apiService.getStreamUrl(userId).g(Schedulers.b).d(AndroidSchedulers.mainThread()).b(new StreamUrlObserver(activity2, documentSnapshot, documentSnapshot2, media2));
+                String userId = user.getPhoneNumber();
+                activity2.mediaViewModel.getCasts(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StreamUrlObserver(activity2, documentSnapshot, documentSnapshot2, media2));
                 return;
             }
-            Timber.a(ReportUtils.appendMediaTitle(media2, ReportUtils.newBuilderFromString("No such movie"), " document found in movies coll"));
+            Timber.d(ReportUtils.appendMediaTitle(media2, ReportUtils.newBuilderFromString("No such movie"), " document found in movies coll"));
             return;
         }
-        Timber.b(task.m(), "get failed with ");
+        Timber.d(task.getException(), "get failed with ");
     }
 }

@@ -20,13 +20,13 @@ public final class RelatedMoviesObserver implements Observer {
     public final void onChanged(Object obj) {
         MovieDetailsActivity activity2 = this.activity;
         CreditsResponse creditsResponse = (CreditsResponse) obj;
-        activity2.castAdapter = new CastAdapter(activity2.presenter);
-        activity2.castAdapter.casts = creditsResponse.getCasts();
+        activity2.castAdapter = new CastAdapter(activity2.appConfigPrefs);
+        activity2.castAdapter.casts = creditsResponse.getCast();
         activity2.castAdapter.notifyDataSetChanged();
         activity2.binding.castRecyclerView.setAdapter(activity2.castAdapter);
         activity2.binding.castRecyclerView.setHasFixedSize(true);
         activity2.binding.castRecyclerView.setNestedScrollingEnabled(false);
         activity2.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity2, 0, false));
-        activity2.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(activity2, 0), true));
+        activity2.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(activity2, 0), true));
     }
 }

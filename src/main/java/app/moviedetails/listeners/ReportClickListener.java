@@ -12,6 +12,7 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
 import app.common.ui.DimensionUtils;
+import app.report.ReportUtils;
 
 import java.util.Objects;
 
@@ -37,8 +38,8 @@ public final class ReportClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_report);
         dialog.setCancelable(true);
-        WindowManager.LayoutParams params = h.b.a.a.a_2.m0(0, dialog.getWindow());
-        h.b.a.a.a_2.s(dialog, params);
+        WindowManager.LayoutParams params = ReportUtils.applyBackground(0, dialog.getWindow());
+        ReportUtils.copyWindowAttributes(dialog, params);
         // -2 is WRAP_CONTENT for both dimensions.
         params.width = -2;
         params.height = -2;
@@ -47,9 +48,9 @@ public final class ReportClickListener implements View.OnClickListener {
         ImageView movieImage = (ImageView) dialog.findViewById(R.id.item_movie_image);
         movieTitle.setText(title);
         DimensionUtils.loadImage(movieImage, posterPath);
-        dialog.findViewById(R.id.bt_cancel).setOnClickListener(new DialogCancelListener(dialog));
+        dialog.findViewById(R.id.bt_cancel).setOnClickListener(new CancelDialogClickListener(dialog));
         // The submit listener receives the EditText itself rather than its current text.
-        dialog.findViewById(R.id.bt_submit).setOnClickListener(new ReportSubmitListener(activity, reportText, title, dialog));
+        dialog.findViewById(R.id.bt_submit).setOnClickListener(new ReportSubmitClickListener(activity, reportText, title, dialog));
         dialog.show();
         // The wrap-content sizes set above reach the window only through this call after show().
         dialog.getWindow().setAttributes(params);

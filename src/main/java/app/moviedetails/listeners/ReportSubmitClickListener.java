@@ -33,11 +33,10 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         String str = this.reason;
         Dialog dialog2 = this.dialog;
         Objects.requireNonNull(activity2);
-        editText.getText().toString().trim();
-        if (editText.getText() != null) {
+        if (!editText.getText().toString().trim().isEmpty()) {
             MovieDetailViewModel movieDetailViewModel = activity2.viewModel;
-            movieDetailViewModel.disposables.b(movieDetailViewModel.repository.remoteService.submitReport(str, editText.getText().toString()).g(Schedulers.b).d(AndroidSchedulers.mainThread()).c().e(movieDetailViewModel.report::j, new MovieDetailErrorHandler(movieDetailViewModel)));
-            activity2.viewModel.report.f(activity2, new ReportSubmittedObserver(activity2, dialog2));
+            movieDetailViewModel.disposables.add(movieDetailViewModel.repository.remoteService.sendReport(str, editText.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(movieDetailViewModel.report::setValue, new MovieDetailErrorHandler(movieDetailViewModel)));
+            activity2.viewModel.report.observe(activity2, new ReportSubmittedObserver(activity2, dialog2));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.moviedetails.listeners;
 import com.drarorex.data.model.media.Resume;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class ResumeObserver implements c0 {
+public final class ResumeObserver implements Observer {
 
     public final MovieDetailsActivity activity;
 
@@ -19,14 +19,14 @@ public final class ResumeObserver implements c0 {
         Resume resume = (Resume) obj;
         // Progress appears only for a stored position whose user id matches the id loaded from
         // authManager.
-        if (resume != null && resume.getResumePosition() != null && activity.authManager.load().getId() != null
-                && activity.authManager.load().getId().intValue() == resume.getUserResumeId()) {
-            // For example, position 30 and duration 120 give 25.0, so percent is 25 and the text
-            // reads "75 min remaining". Division is in double, so a zero duration gives Infinity
-            // or NaN rather than throwing.
+        if (resume != null && resume.getResumePosition() != null && activity.userSessionPrefs.load().getId() != null
+                && activity.userSessionPrefs.load().getId().intValue() == resume.getUserResumeId()) {
+            // For example, position 30 and duration 120 give 25.0, so percent is 25. The text gives
+            // the minutes left (both values are in milliseconds). Division is in double, so a zero
+            // duration gives Infinity or NaN rather than throwing.
             double progress = resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue();
             int percent = (int) Math.round(progress);
-            activity.binding.timeRemaining.setText(100 - percent + " min remaining");
+            activity.binding.timeRemaining.setText((resume.getMovieDuration() - resume.getResumePosition()) / 60000 + " min remaining");
             try {
                 System.out.println(percent);
             } catch (ArithmeticException e) {
@@ -37,8 +37,8 @@ public final class ResumeObserver implements c0 {
             activity.binding.resumeProgressBar.setProgress(0);
         }
         // Same condition as above; keep both in step so the bar and the text show together.
-        if (resume != null && resume.getResumePosition() != null && activity.authManager.load().getId() != null
-                && activity.authManager.load().getId().intValue() == resume.getUserResumeId()) {
+        if (resume != null && resume.getResumePosition() != null && activity.userSessionPrefs.load().getId() != null
+                && activity.userSessionPrefs.load().getId().intValue() == resume.getUserResumeId()) {
             activity.binding.resumeProgressBar.setVisibility(0);
             activity.binding.timeRemaining.setVisibility(0);
         } else {

@@ -1,6 +1,6 @@
 package app.moviedetails.listeners;
 
-import com.app.data.model.stream.StreamResponse;
+import app.data.model.stream.StreamResponse;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -30,19 +30,19 @@ public class StreamUrlLoader implements OnCompleteListener<DocumentSnapshot> {
 
     @Override
     public void onComplete(Task<DocumentSnapshot> task) {
-        if (task.r()) {
-            DocumentSnapshot snapshot = task.n();
-            if (snapshot.b()) {
-                FirebaseUser user = FirebaseAuth.getInstance().f;
+        if (task.isSuccessful()) {
+            DocumentSnapshot snapshot = task.getResult();
+            if (snapshot.exists()) {
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 Objects.requireNonNull(user);
-                String userId = ((FirebaseUser) user).s0();
-                this.activity.apiService.getStreamUrl(userId).g(Schedulers.b).d(AndroidSchedulers.mainThread()).b(new Observer() {
+                String userId = ((FirebaseUser) user).getPhoneNumber();
+                this.activity.mediaViewModel.getCasts(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<StreamResponse>() {
                     @Override
-                    public void onNext(Object streamResponse) {
+                    public void onNext(StreamResponse streamResponse) {
                         String url = ((StreamResponse) streamResponse).getUrl();
                         StreamUrlLoader streamUrlLoader = StreamUrlLoader.this;
                         MovieDetailsActivity.startPlayerWithMedia(streamUrlLoader.activity, streamUrlLoader.media.getVideos(), StreamUrlLoader.this.media.getTitle(), StreamUrlLoader.this.media.getBackdropPath(),
-                                Integer.parseInt(StreamUrlLoader.this.media.getTmdbId()), StreamUrlLoader.this.media.getPremium(), snapshot.f("video_url"), url);
+                                Integer.parseInt(StreamUrlLoader.this.media.getTmdbId()), StreamUrlLoader.this.media.getPremium(), snapshot.getString("video_url"), url);
                     }
 
                     @Override
@@ -60,9 +60,9 @@ public class StreamUrlLoader implements OnCompleteListener<DocumentSnapshot> {
                 return;
             }
             StringBuilder builder = ReportUtils.newBuilderFromString("No such movie");
-            Timber.a(ReportUtils.appendMediaTitle(this.media, builder, " document found in movies coll"));
+            Timber.d(ReportUtils.appendMediaTitle(this.media, builder, " document found in movies coll"));
             return;
         }
-        Timber.b(task.m(), "get failed with ");
+        Timber.d(task.getException(), "get failed with ");
     }
 }

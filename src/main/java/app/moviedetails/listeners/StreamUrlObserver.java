@@ -1,6 +1,6 @@
 package app.moviedetails.listeners;
 
-import com.app.data.model.stream.StreamResponse;
+import app.data.model.stream.StreamResponse;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
@@ -37,12 +37,12 @@ public class StreamUrlObserver implements Observer {
     public void onNext(Object obj) {
         String url = ((StreamResponse) obj).getUrl();
         String str;
-        if (this.orderDoc.c().get("hd").equals(Boolean.TRUE)) {
+        if (this.orderDoc.getData().get("hd").equals(Boolean.TRUE)) {
             str = "hdvideo_url";
         } else {
             str = "video_url";
         }
-        String f = this.movieDoc.f(str);
+        String f = this.movieDoc.getString(str);
         MovieDetailsActivity.startPlayerWithMedia(this.activity, this.media.getVideos(), this.media.getTitle(), this.media.getBackdropPath(), Integer.parseInt(this.media.getTmdbId()), this.media.getPremium(), f, url);
     }
 }

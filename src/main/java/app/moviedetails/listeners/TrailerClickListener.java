@@ -35,16 +35,15 @@ public final class TrailerClickListener implements View.OnClickListener {
         String backdropPath = media.getBackdropPath();
         // With "wifi_check" on (default false) and the device on mobile data, only a warning shows
         // and no lookup starts.
-        if (activity.sharedPreferences.getBoolean("wifi_check", false) && NetworkUtils.isOnMobileData(activity)) {
-            DialogFactory.showWifiWarning(activity);
+        if (activity.preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(activity)) {
+            DialogFactory.showWifiDialog(activity);
         } else if (previewPath != null) {
             // The lookup completes asynchronously; TrailerCompleteListener decides whether to play
             // or show the no-trailer dialog.
-            Task<h.p.d.w.i_2> task = activity.firestore.a("trailers").b(previewPath).a();
+            Task<com.google.firebase.firestore.DocumentSnapshot> task = activity.firestore.collection("trailers").document(previewPath).get();
             TrailerCompleteListener listener = new TrailerCompleteListener(activity, previewPath, title, backdropPath);
-            h.p.b.d.o.s_2 taskImpl = (h.p.b.d.o.s_2) task;
-            Objects.requireNonNull(taskImpl);
-            taskImpl.c(TaskExecutors.a, listener);
+            Objects.requireNonNull(task);
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         } else {
             DialogFactory.showNoTrailerDialog(activity);
         }

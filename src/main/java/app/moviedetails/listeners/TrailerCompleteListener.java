@@ -39,17 +39,17 @@ public final class TrailerCompleteListener implements OnCompleteListener {
         String subtitle = this.subtitle;
         Objects.requireNonNull(activity);
         // On failure the user sees nothing; the error is only passed on with "get failed with ".
-        if (task.r()) {
-            h.p.d.w.i_2 snapshot = (h.p.d.w.i_2) task.n();
-            if (snapshot.b()) {
+        if (task.isSuccessful()) {
+            com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) task.getResult();
+            if (snapshot.exists()) {
                 // The snapshot's "video_url" value is passed along with the key, title and
                 // backdrop.
-                DimensionUtils.startTrailer(activity, trailerKey, snapshot.f("video_url"), movieTitle, subtitle);
+                DimensionUtils.startTrailer(activity, trailerKey, snapshot.getString("video_url"), movieTitle, subtitle);
             } else {
                 DialogFactory.showNoTrailerDialog(activity);
             }
         } else {
-            w.a.a_2.b(task.m(), "get failed with ");
+            timber.log.Timber.d(task.getException(), "get failed with ");
         }
     }
 }

@@ -9,6 +9,7 @@ import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 
 import app.movie.ui.viewmodels.MovieDetailRemoveTask;
 import ui.viewmodels.MovieDetailSaveTask;
+import app.report.ReportUtils;
 
 import java.util.Objects;
 
@@ -31,26 +32,26 @@ public final class WatchlistToggleListener implements View.OnClickListener {
         Media media = this.media;
         // The activated state is read right after this call, so the branch depends on it staying
         // first.
-        activity.binding.favoriteButton.e();
-        if (activity.binding.favoriteButton.isActivated()) {
+        activity.binding.favoriteIcon.toggle();
+        if (activity.binding.favoriteIcon.isActivated()) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), h.b.a.a.a_2.I1("Added: ").append(media.getTitle()).toString(), 0).show();
-            MovieDetailViewModel viewModel = activity.movieDetailViewModel;
+            Toast.makeText(activity.getApplicationContext(), ReportUtils.newBuilderFromString("Added: ").append(media.getTitle()).toString(), 0).show();
+            MovieDetailViewModel viewModel = activity.viewModel;
             Objects.requireNonNull(viewModel);
-            w.a.a_2.e("Movie Added To Watchlist");
-            n.d.n.c.a_2 disposables = viewModel.compositeDisposable;
+            timber.log.Timber.i("Movie Added To Watchlist");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             MovieDetailSaveTask saveTask = new MovieDetailSaveTask(viewModel, media);
             // Both branches share one shape and differ only in toast text, log message and task
             // type, so a change to one usually belongs in both.
-            h.b.a.a.a_2.x(new n.d.n.f.e.a.a_2(saveTask), n.d.n.i.a_2.b, disposables);
+            ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(saveTask), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         } else {
-            Toast.makeText(activity.getApplicationContext(), h.b.a.a.a_2.I1("Removed: ").append(media.getTitle()).toString(), 0).show();
-            MovieDetailViewModel viewModel = activity.movieDetailViewModel;
+            Toast.makeText(activity.getApplicationContext(), ReportUtils.newBuilderFromString("Removed: ").append(media.getTitle()).toString(), 0).show();
+            MovieDetailViewModel viewModel = activity.viewModel;
             Objects.requireNonNull(viewModel);
-            w.a.a_2.e("Movie Removed From Watchlist");
-            n.d.n.c.a_2 disposables = viewModel.compositeDisposable;
+            timber.log.Timber.i("Movie Removed From Watchlist");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             MovieDetailRemoveTask removeTask = new MovieDetailRemoveTask(viewModel, media);
-            h.b.a.a.a_2.x(new n.d.n.f.e.a.a_2(removeTask), n.d.n.i.a_2.b, disposables);
+            ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(removeTask), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         }
     }
 }

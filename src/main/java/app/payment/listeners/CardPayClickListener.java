@@ -16,11 +16,12 @@ public final class CardPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        payment.formContainer.setVisibility(View.GONE);
-        payment.loader.setVisibility(View.VISIBLE);
         PaymentMethodCreateParams paymentMethodCreateParams = ((CardInputWidget) payment.findViewById(R.id.cardInputWidget))
                 .getPaymentMethodCreateParams();
+        // An incomplete card gives null params and leaves the form as it is.
         if (paymentMethodCreateParams != null) {
+            payment.formContainer.setVisibility(View.GONE);
+            payment.loader.setVisibility(View.VISIBLE);
             payment.stripe.createPaymentMethod(paymentMethodCreateParams, new CardPaymentMethodCallback(payment));
         }
     }

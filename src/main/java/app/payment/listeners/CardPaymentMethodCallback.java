@@ -1,8 +1,12 @@
 package app.payment.listeners;
 
+import android.view.View;
+
 import com.drarorex.ui.payment.Payment;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.model.PaymentMethod;
+
+import app.common.ui.DialogFactory;
 
 public class CardPaymentMethodCallback implements ApiResultCallback<PaymentMethod> {
 
@@ -19,6 +23,9 @@ public class CardPaymentMethodCallback implements ApiResultCallback<PaymentMetho
 
     @Override
     public void onError(Exception e) {
-        // Exception occurred while processing the request
+        // The card was declined or the request failed: the form comes back with the error dialog.
+        payment.formContainer.setVisibility(View.VISIBLE);
+        payment.loader.setVisibility(View.GONE);
+        DialogFactory.showErrorPaymentDialog(payment);
     }
 }

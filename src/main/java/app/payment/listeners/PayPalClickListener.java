@@ -30,16 +30,16 @@ public final class PayPalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (payment.settingsManager.getSettings().getPaypalClientId() != null) {
+        if (payment.appConfigPrefs.load().getPaypalClientId() != null) {
             PayPalConfiguration configuration = new PayPalConfiguration();
             // environment and client id of the PayPal SDK configuration
-            configuration.c = "live";
-            configuration.k = payment.settingsManager.getSettings().getPaypalClientId();
+            configuration.environment("live");
+            configuration.clientId(payment.appConfigPrefs.load().getPaypalClientId());
             PayPalPayment payPalPayment = new PayPalPayment(new BigDecimal(plan.getPrice()), "USD", plan.getName(), "sale");
             Intent intent = new Intent(payment, PaymentActivity.class);
             intent.putExtra("com.paypal.android.sdk.paypalConfiguration", configuration);
             intent.putExtra("com.paypal.android.sdk.payment", payPalPayment);
-            payment.startActivityForResult(intent, 7777);
+            payment.startActivityForResult(intent, Payment.PAYPAL_REQUEST_CODE);
         } else {
             Dialog dialog = new Dialog(payment);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

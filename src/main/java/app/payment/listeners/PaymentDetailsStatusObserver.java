@@ -8,12 +8,12 @@ import android.view.WindowManager;
 import com.drarorex.R;
 import com.drarorex.ui.payment.PaymentDetails;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-import app.common.ui.ErrorDialogs;
+import app.common.ui.DialogFactory;
 import app.network.Result;
 
-public final class PaymentDetailsStatusObserver implements c0 {
+public final class PaymentDetailsStatusObserver implements Observer {
     public final PaymentDetails paymentDetails;
 
     public PaymentDetailsStatusObserver(PaymentDetails paymentDetails) {
@@ -37,7 +37,7 @@ public final class PaymentDetailsStatusObserver implements c0 {
             dialog.show();
             dialog.getWindow().setAttributes(params);
         } else {
-            ErrorDialogs.showError(paymentDetails);
+            DialogFactory.showErrorPaymentDialog(paymentDetails);
         }
     }
 }

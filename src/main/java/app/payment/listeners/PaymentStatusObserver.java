@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import com.drarorex.R;
 import com.drarorex.ui.payment.Payment;
 
-import app.common.ui.ErrorDialogs;
+import app.common.ui.DialogFactory;
 import app.network.Result;
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class PaymentStatusObserver implements c0 {
+public final class PaymentStatusObserver implements Observer {
     public final Payment payment;
 
     public PaymentStatusObserver(Payment payment) {
@@ -41,7 +41,7 @@ public final class PaymentStatusObserver implements c0 {
         } else {
             payment.formContainer.setVisibility(View.VISIBLE);
             payment.loader.setVisibility(View.GONE);
-            ErrorDialogs.showError(payment);
+            DialogFactory.showErrorPaymentDialog(payment);
         }
     }
 }

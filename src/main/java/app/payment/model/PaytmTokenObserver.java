@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import timber.log.Timber;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,14 +11,14 @@ import androidx.activity.ComponentActivity;
 
 import com.drarorex.ui.paytm.PaytmActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.network.Result;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PaytmTokenObserver implements c0 {
+public final class PaytmTokenObserver implements Observer {
     public final Map params;
     public final PaytmActivity activity;
 
@@ -108,7 +110,7 @@ public final class PaytmTokenObserver implements c0 {
                 }
             }
         } else {
-            w.a.a_2.c("Error in Token genaration by server");
+            Timber.e("Error in Token genaration by server");
         }
     }
 }

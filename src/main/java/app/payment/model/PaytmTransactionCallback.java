@@ -1,5 +1,7 @@
 package app.payment.model;
 
+import timber.log.Timber;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -10,7 +12,7 @@ import com.drarorex.ui.paytm.PaytmActivity;
 
 import app.network.Result;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,13 +121,13 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
                 .h(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
-                        w.a.a_2.f("StreamHub").h("Confirm Order successfully written!");
+                        Timber.tag("StreamHub").d("Confirm Order successfully written!");
                     }
                 })
                 .e(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        w.a.a_2.f("StreamHub").i(e, "Error in Updating ConfirmOrder");
+                        Timber.tag("StreamHub").e(e, "Error in Updating ConfirmOrder");
                     }
                 });
     }

@@ -1,10 +1,12 @@
 package app.payment.model;
 
+import timber.log.Timber;
+
 import app.network.Result;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class PaytmTxnStatusFromCallbackObserver implements c0 {
+public final class PaytmTxnStatusFromCallbackObserver implements Observer {
     public final PaytmTransactionCallback callback;
 
     public PaytmTxnStatusFromCallbackObserver(PaytmTransactionCallback callback) {
@@ -26,7 +28,7 @@ public final class PaytmTxnStatusFromCallbackObserver implements c0 {
                 callback.activity.BT_WatchNow.setVisibility(0);
             }
         } else {
-            w.a.a_2.c("Error in checking Txn Status by server");
+            Timber.e("Error in checking Txn Status by server");
         }
     }
 }

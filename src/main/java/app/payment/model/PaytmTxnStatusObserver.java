@@ -1,12 +1,14 @@
 package app.payment.model;
 
+import timber.log.Timber;
+
 import com.drarorex.ui.paytm.PaytmActivity;
 
 import app.network.Result;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class PaytmTxnStatusObserver implements c0 {
+public final class PaytmTxnStatusObserver implements Observer {
     public final PaytmActivity activity;
 
     public PaytmTxnStatusObserver(PaytmActivity activity) {
@@ -28,7 +30,7 @@ public final class PaytmTxnStatusObserver implements c0 {
                 activity.BT_WatchNow.setVisibility(0);
             }
         } else {
-            w.a.a_2.c("Error in checking Txn Status by server");
+            Timber.e("Error in checking Txn Status by server");
         }
     }
 }

@@ -5,7 +5,7 @@ import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 /**
- * Dispatches by enum ordinal, so this depends on the declaration order of AdEvent types.
+ * Marks an ad as playing when it starts and clears the ad state when all ads are done.
  */
 public final class AdEventHandler implements AdEvent.AdEventListener {
     public final EasyPlexPlayerActivity activity;
@@ -17,25 +17,24 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     @Override
     public final void onAdEvent(AdEvent event) {
         EasyPlexPlayerActivity activity = this.activity;
-        int ordinal = event.getType().ordinal();
-        // Ordinal 0 clears the ad flags and shuts down the ads manager; ordinal 19 marks an ad as
-        // playing.
-        if (ordinal != 0) {
-            if (ordinal == 19 && activity.adsEnabled) {
+        AdEvent.AdEventType type = event.getType();
+        // ALL_ADS_COMPLETED clears the ad flags and shuts down the ads manager; STARTED marks an
+        // ad as playing.
+        if (type != AdEvent.AdEventType.ALL_ADS_COMPLETED) {
+            if (type == AdEvent.AdEventType.STARTED && activity.adsEnabled) {
                 PlayerController playerController = (PlayerController) activity.binding.playerView.getPlayerController();
                 final boolean skippable = event.getAd().isSkippable();
-                playerController.adPlaying.h(true);
+                playerController.adPlaying.set(true);
                 // skippable comes from the current ad, so the skip control follows each ad.
-                playerController.skippable.h(skippable);
+                playerController.skippable.set(skippable);
             }
         } else if (activity.adsEnabled) {
             PlayerController playerController2 = (PlayerController) activity.binding.playerView.getPlayerController();
-            playerController2.adPlaying.h(false);
-            playerController2.skippable.h(false);
+            playerController2.adPlaying.set(false);
+            playerController2.skippable.set(false);
 
-            // Release happens before stop.
-            activity.adsManager.release();
             activity.adsManager.stop();
+            activity.adsManager.release();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
-import app.data.model.media.MediaListResponse;
+import app.model.media.MediaListResponse;
 import app.player.purchase.MediaListAdapter;
 import com.drarorex.data.model.genres.Genre;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
@@ -47,7 +47,7 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
                 CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
                 CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setLayoutManager(new LinearLayoutManager(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0, false));
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0), true));
                 CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setItemViewCacheSize(20);
                 EasyPlexMainPlayer player = CategorySpinnerListener.this.handler.player;
                 // A new adapter is built on every load, taking the player's current playback

@@ -6,7 +6,7 @@ import com.drarorex.R;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 
 import java.util.Objects;
 

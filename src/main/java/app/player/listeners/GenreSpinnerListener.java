@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
-import app.data.model.media.MediaListResponse;
+import app.model.media.MediaListResponse;
 import app.player.purchase.MediaAdapter;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.data.model.genres.Genre;
@@ -50,7 +50,7 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
                 GenreSpinnerListener.this.handler.player.binding.genreRecycler.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
                 GenreSpinnerListener.this.handler.player.binding.genreRecycler.setLayoutManager(new LinearLayoutManager(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0, false));
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                GenreSpinnerListener.this.handler.player.binding.genreRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0), true));
                 GenreSpinnerListener.this.handler.player.binding.genreRecycler.setItemViewCacheSize(20);
                 EasyPlexMainPlayer player = GenreSpinnerListener.this.handler.player;
                 // A new adapter replaces the old one on every load. Its fields are filled in after

@@ -3,7 +3,7 @@ package app.player.listeners;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 import app.data.model.series.Episode;
 
 /**

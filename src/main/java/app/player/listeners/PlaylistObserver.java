@@ -7,7 +7,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.data.model.episode.EpisodeSource;
+import app.data.model.series.EpisodeSource;
 import app.data.model.stream.StreamLink;
 import app.player.purchase.MovieListAdapter2;
 import app.player.purchase.PlaybackOption;

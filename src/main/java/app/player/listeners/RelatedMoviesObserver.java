@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
-import app.data.model.HomeData;
+import app.model.HomeData;
 import app.player.purchase.EndedMovieAdapter;
 import app.util.Logger;
 

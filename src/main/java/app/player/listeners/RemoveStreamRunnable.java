@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import timber.log.Timber;
+
 import com.drarorex.data.local.entity.Stream;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
@@ -20,7 +22,7 @@ public final class RemoveStreamRunnable implements n.d.n.e.a_2 {
     public final void run() {
         MediaViewModel mediaViewModel = this.player.mediaViewModel;
         Stream stream = this.player.currentStream;
-        w.a.a_2.e("Removing %s to database", stream.getTitle());
+        Timber.i("Removing %s to database", stream.getTitle());
         mediaViewModel.streamDao.delete(stream);
     }
 }

@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import timber.log.Timber;
+
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
@@ -46,7 +48,7 @@ public class SeasonListObserver implements n.d.n.b.h_2 {
     @Override
     public void onError(Throwable e) {
         // Only the cause is logged, which prints "null" when there is none.
-        w.a.a_2.f(String.format("%s : %s", "EasyPlexMainPlayer", e.getCause()));
+        Timber.tag(String.format("%s : %s", "EasyPlexMainPlayer", e.getCause()));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SeasonSpinnerListener implements AdapterView.OnItemSelectedListener
         this.handler.player.binding.episodesRecycler.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, so episodes scroll sideways.
         this.handler.player.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(this.handler.player.getApplicationContext(), 0, false));
-        this.handler.player.binding.episodesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(this.handler.player.getApplicationContext(), 0), true));
+        this.handler.player.binding.episodesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(this.handler.player.getApplicationContext(), 0), true));
         // Up to 20 off-screen episode views stay cached before being recycled.
         this.handler.player.binding.episodesRecycler.setItemViewCacheSize(20);
         // A fresh adapter is made for each selection, so no episode list carries over from the

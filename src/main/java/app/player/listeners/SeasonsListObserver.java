@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import timber.log.Timber;
+
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
@@ -22,7 +24,7 @@ public class SeasonsListObserver implements n.d.n.b.h_2 {
     @Override
     public void onError(Throwable t) {
         // Only the cause is passed on, as text. A null cause becomes "null".
-        w.a.a_2.f(new StringBuilder("").append(t.getCause()).toString());
+        Timber.tag(new StringBuilder("").append(t.getCause()).toString());
     }
 
     @Override

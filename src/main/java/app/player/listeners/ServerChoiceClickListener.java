@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 
 import java.util.Random;
 
@@ -33,7 +33,7 @@ public final class ServerChoiceClickListener implements View.OnClickListener {
         int index = this.index;
         Dialog dialog = this.dialog;
 
-        String str = activity.prefs.load().getAdNetwork();
+        String str = activity.prefs.load().getDefaultNetwork();
         if ("StartApp".equals(str)) {
             activity.showStartApp(server, index);
         } else if ("UnityAds".equals(str)) {

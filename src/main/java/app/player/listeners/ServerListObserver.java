@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import timber.log.Timber;
+
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
@@ -46,7 +48,7 @@ public class ServerListObserver implements n.d.n.b.h_2 {
     @Override
     public void onError(Throwable e) {
         // Only the cause is logged, with no tag, which prints "null" when there is none.
-        w.a.a_2.f("" + e.getCause());
+        Timber.tag("" + e.getCause());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import timber.log.Timber;
+
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -91,10 +93,10 @@ public class UpNextCountDownTimer extends CountDownTimer{
                                     public void onError(Throwable e) {}
                                 });
                             } else {
-                                w.a.a_2.a("No such movie" + media.getTitle() + " document found in movies coll");
+                                Timber.d("No such movie" + media.getTitle() + " document found in movies coll");
                             }
                         } else {
-                            w.a.a_2.b(task.m(), "get failed with ");
+                            Timber.e(task.m(), "get failed with ");
                         }
                     }
                 };
@@ -124,7 +126,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
                 String formattedDate = yearFormat.format(temp);
                 owner.player.binding.yearText.setText(" - " +formattedDate);
             } catch (ParseException e) {
-                w.a.a_2.a("%s", Arrays.toString(e.getStackTrace()));
+                Timber.d("%s", Arrays.toString(e.getStackTrace()));
             }
         } else {
             owner.player.binding.yearText.setText("");

@@ -6,7 +6,7 @@ import com.startapp.sdk.adsbase.VideoListener;
 
 import java.util.Objects;
 
-import app.data.model.HomeData;
+import app.model.HomeData;
 import app.data.model.media.MediaKeyBuilder;
 
 /**

@@ -33,7 +33,7 @@ public final class AdUnlockClickListener implements View.OnClickListener{
         Dialog dialog = this.dialog;
         // Names are matched exactly and case-sensitively. With a null or unrecognised name, no
         // branch is taken.
-        String adNetwork = adPlaybackHandler.streamingHost.appConfig.getSettings().getAdNetwork();
+        String adNetwork = adPlaybackHandler.streamingHost.appConfig.getSettings().getDefaultNetwork();
 
         if("StartApp".equals(adNetwork)) {
             adPlaybackHandler.loadStartAppAd(media);

@@ -4,8 +4,8 @@ import com.appodeal.ads.RewardedVideoCallbacks;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
-import app.data.model.builder.MediaKeyBuilder;
-import app.data.model.season.Episode;
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.series.Episode;
 import app.report.ReportUtils;
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.model.builder.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.episode.StreamSource;
 import app.databinding.SubtitleRowBinding;
 

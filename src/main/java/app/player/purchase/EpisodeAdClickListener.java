@@ -6,7 +6,7 @@ import android.view.View;
 import com.appodeal.ads.Appodeal;
 import com.drarorex.ui.base.BaseActivity;
 
-import app.core.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 import java.util.Random;
 
@@ -35,7 +35,7 @@ public final class EpisodeAdClickListener implements View.OnClickListener{
         Dialog dialog = this.dialog;
 
         // Matched exactly and case-sensitively. A null or unrecognised name starts no ad.
-        String adNetwork = episodeAdHandler.episodeHost.appConfig.getSettings().getAdNetwork();
+        String adNetwork = episodeAdHandler.episodeHost.appConfig.getSettings().getDefaultNetwork();
         if("StartApp".equals(adNetwork)) {
             episodeAdHandler.loadStartAppAd(episode);
 

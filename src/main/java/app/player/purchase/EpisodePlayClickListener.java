@@ -9,8 +9,8 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.common.ui.DialogFactory;
-import app.core.data.model.episode.Episode;
-import app.core.data.model.media.MediaKeyBuilder;
+import app.data.model.series.Episode;
+import app.data.model.media.MediaKeyBuilder;
 import app.report.ReportUtils;
 
 /**
@@ -40,7 +40,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
             // First match wins. Play mode 1 plays only with version 1. Reward mode 1, with any
             // play mode but 1 and version 0, opens the unlock dialog. Play mode 0 plays when
             // reward mode is 0 or the version is 1. Anything else shows the premium dialog.
-            if(((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getPlayMode().intValue() == 1
+            if(((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 1
                     && ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 1) {
 
                 // Only this branch resets dataSource before prepareEpisode(true). The other play
@@ -92,17 +92,17 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
 
                 episodeAdHandler.episodeHost.playbackController.play(episodeAdHandler.episodeHost.playbackItem);
 
-            } else if (episodeAdHandler.episodeHost.appConfig.getSettings().getRewardMode() == 1
-                    && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getPlayMode().intValue() != 1
+            } else if (episodeAdHandler.episodeHost.appConfig.getSettings().getWachAdsToUnlock() == 1
+                    && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() != 1
                     && ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 0){
 
                 Dialog watchToUnlockDialog = new Dialog(episodeAdHandler.episodeHost.context);
 
                 // The layout id goes into setUpDialog. The findViewById calls below need these ids
                 // in that layout, or they return null.
-                WindowManager.LayoutParams layoutParams = ReportUtils.newLayoutParams(0,
-                        ReportUtils.setUpDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
-                ReportUtils.fillLayoutParams(watchToUnlockDialog, layoutParams);
+                WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
+                        ReportUtils.configureDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
+                ReportUtils.copyWindowAttributes(watchToUnlockDialog, layoutParams);
                 // WRAP_CONTENT is set after fillLayoutParams so it overrides any size that call
                 // set.
                 layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -123,7 +123,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
 
             }
 
-            else if(episodeAdHandler.episodeHost.appConfig.getSettings().getRewardMode() == 0 && ((PlayerController)episodeAdHandler.episodeHost.playbackController.getController()).getPlayMode().intValue() == 0) {
+            else if(episodeAdHandler.episodeHost.appConfig.getSettings().getWachAdsToUnlock() == 0 && ((PlayerController)episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 0) {
 
                 ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).prepareEpisode(true);
 
@@ -166,7 +166,7 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
                 episodeAdHandler.episodeHost.playbackController.play(episodeAdHandler.episodeHost.playbackItem);
 
             } else if (ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 1
-            && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getPlayMode().intValue() == 0) {
+            && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 0) {
 
                 ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).prepareEpisode(true);
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
-import app.data.model.history.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.stream.StreamLink;
 import app.databinding.SubtitleRowBinding;
 

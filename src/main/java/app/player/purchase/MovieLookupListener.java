@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -50,11 +52,11 @@ public final class MovieLookupListener implements OnCompleteListener {
             }
             // When no document is found, a message with the media title is logged and nothing
             // plays.
-            w.a.a_2.a(ReportUtils.appendMediaTitle(media, ReportUtils.newBuilderFromString("No such movie"),
+            Timber.d(ReportUtils.appendMediaTitle(media, ReportUtils.newBuilderFromString("No such movie"),
                     " document found in movies coll"));
         } else {
             // A failed task is logged with its error value.
-            w.a.a_2.b(task.m(), "get failed with ");
+            Timber.e(task.m(), "get failed with ");
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -41,9 +43,9 @@ public final class MovieLookupListener2 implements OnCompleteListener {
                 Objects.requireNonNull(holder.adapter);
                 throw null;
             } else
-                w.a.a_2.a(ReportUtils.appendMediaTitle(movie, ReportUtils.newBuilderFromString("No such movie"), " document found in movies coll"));
+                Timber.d(ReportUtils.appendMediaTitle(movie, ReportUtils.newBuilderFromString("No such movie"), " document found in movies coll"));
         } else
-            w.a.a_2.b(task.getException(), "get failed with ");
+            Timber.e(task.getException(), "get failed with ");
     }
 
     public MovieLookupListener2(MediaListAdapter.MediaViewHolder holder, Media movie, DocumentSnapshot document) {

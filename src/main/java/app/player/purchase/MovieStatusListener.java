@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -31,11 +33,11 @@ public final class MovieStatusListener implements OnCompleteListener {
                 ((PlayerController) holder.outer.player.getController()).getPlaybackPosition();
                 holder.playMovie(id, quality, "0", subtitles, link, poster);
             } else {
-                w.a.a_2.a(ReportUtils.appendMediaTitle(m, ReportUtils.newBuilderFromString("No such movie"),
+                Timber.d(ReportUtils.appendMediaTitle(m, ReportUtils.newBuilderFromString("No such movie"),
                         " document found in movies coll"));
             }
         } else {
-            w.a.a_2.b(task.getException(), "get failed with ");
+            Timber.e(task.getException(), "get failed with ");
         }
     }
 

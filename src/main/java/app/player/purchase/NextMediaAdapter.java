@@ -22,8 +22,8 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import app.common.ui.DialogFactory;
-import app.data.model.builder.MediaKeyBuilder;
-import app.data.model.season.Episode;
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.series.Episode;
 import app.databinding.EpisodeItemBinding3;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
@@ -114,7 +114,7 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
         public final void showFacebookRewardedAd(final Episode episode, final int position) {
             // Each call makes a new ad object. The field holds only the latest one, and that is
             // the one onAdLoaded shows.
-            rewardedAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdId());
+            rewardedAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
             rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void onRewardedVideoClosed() {

@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -36,11 +38,11 @@ public final class OrderCheckListener implements OnCompleteListener {
                     firestore.collection("movies").document(movie.getTmdbId().toString()).get()
                             .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MovieLookupListener2(holder, movie, snapshot));
             } else {
-                w.a.a_2.a("No such order document found");
+                Timber.d("No such order document found");
                 DialogFactory.showPremiumDialog(holder.adapter.context);
             }
         } else {
-            w.a.a_2.b(task.getException(), "get failed with ");
+            Timber.e(task.getException(), "get failed with ");
             DialogFactory.showPremiumDialog(holder.adapter.context);
         }
     }

@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import android.app.Dialog;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -50,7 +52,7 @@ public final class PaidContentCheckListener implements OnCompleteListener {
                             new PlayVideoListener(holder, document, id, quality, "0", subtitles, poster, m));
                     return;
                 }
-                w.a.a_2.a("Tried to access premium content");
+                Timber.d("Tried to access premium content");
                 EasyPlexMainPlayer.premiumDialogShown = true;
                 Dialog dialog = new Dialog(holder.outer.context);
                 WindowManager.LayoutParams params = ReportUtils.applyBackground(0,
@@ -69,11 +71,11 @@ public final class PaidContentCheckListener implements OnCompleteListener {
                 dialog.getWindow().setAttributes(params);
                 return;
             }
-            w.a.a_2.a("No such order document found");
+            Timber.d("No such order document found");
             DialogFactory.showPremiumDialog(holder.outer.context);
             return;
         }
-        w.a.a_2.b(task.getException(), "get failed with ");
+        Timber.e(task.getException(), "get failed with ");
         DialogFactory.showPremiumDialog(holder.outer.context);
     }
 

@@ -1,5 +1,7 @@
 package app.player.purchase;
 
+import timber.log.Timber;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -52,10 +54,10 @@ public final class PlayVideoListener implements OnCompleteListener {
                 holder.playMovie(id, name, quality, title, link, source);
                 return;
             }
-            w.a.a_2.a(ReportUtils.appendMediaTitle(m, ReportUtils.newBuilderFromString("No such movie"),
+            Timber.d(ReportUtils.appendMediaTitle(m, ReportUtils.newBuilderFromString("No such movie"),
                     " document found in movies coll"));
             return;
         }
-        w.a.a_2.b(task.getException(), "get failed with ");
+        Timber.e(task.getException(), "get failed with ");
     }
 }

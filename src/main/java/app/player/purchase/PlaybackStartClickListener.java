@@ -7,7 +7,7 @@ import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.data.model.episode.StreamSource;
-import app.data.model.history.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.player.purchase;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.drarorex.data.local.entity.Media;
 
-import app.data.model.history.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 
 public class RewardedVideoHandler implements RewardedVideoCallbacks {
     public final StreamingHost.AdPlaybackHandler owner;

@@ -4,8 +4,8 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 import com.startapp.sdk.adsbase.VideoListener;
 
-import app.core.data.model.episode.Episode;
-import app.core.data.model.media.MediaKeyBuilder;
+import app.data.model.series.Episode;
+import app.data.model.media.MediaKeyBuilder;
 import app.report.ReportUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 import com.startapp.sdk.adsbase.VideoListener;
 
-import app.data.model.history.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.series.Episode;
 import app.data.model.series.EpisodeSource;
 import app.report.ReportUtils;

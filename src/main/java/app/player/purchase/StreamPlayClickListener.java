@@ -9,7 +9,7 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.common.ui.DialogFactory;
-import app.core.data.model.media.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.report.ReportUtils;
 
 /**
@@ -80,7 +80,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 host.streamingHost.playbackController.play(host.streamingHost.streamRequest);
                 ((EasyPlexMainPlayer)host.streamingHost.player).startPlayback(true);
 
-            } else if (host.streamingHost.appConfig.getSettings().getRewardMode() == 1
+            } else if (host.streamingHost.appConfig.getSettings().getWachAdsToUnlock() == 1
                     && item.getVip() != 1 && ReportUtils.readFormatVersion(host.streamingHost.adSettings) == 0){
 
                 Dialog watchToUnlockDialog = new Dialog(host.streamingHost.context);
@@ -88,9 +88,9 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 // The watch_to_unlock layout id goes into setUpDialog. The three findViewById
                 // calls below return null unless that layout holds their ids, and
                 // setOnClickListener would then throw.
-                WindowManager.LayoutParams layoutParams = ReportUtils.newLayoutParams(0,
-                        ReportUtils.setUpDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
-                ReportUtils.fillLayoutParams(watchToUnlockDialog, layoutParams);
+                WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
+                        ReportUtils.configureDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
+                ReportUtils.copyWindowAttributes(watchToUnlockDialog, layoutParams);
                 // Width and height are forced to WRAP_CONTENT after fillLayoutParams, so these
                 // values win over any size it set.
                 layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -109,7 +109,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
 
             }
 
-            else if(host.streamingHost.appConfig.getSettings().getRewardMode() == 0 && item.getVip() == 0) {
+            else if(host.streamingHost.appConfig.getSettings().getWachAdsToUnlock() == 0 && item.getVip() == 0) {
 
                 String poster = item.getPosterPath();
                 String title  = item.getName();

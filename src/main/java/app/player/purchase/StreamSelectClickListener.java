@@ -5,7 +5,7 @@ import android.view.View;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
-import app.core.data.model.media.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.stream.StreamLink;
 
 /**

@@ -30,7 +30,7 @@ public final class WatchAdClickListener implements View.OnClickListener {
         Episode e = this.episode;
         int s0 = this.season;
         Dialog d = this.dialog;
-        String adNetwork = holder.outer.adConfig.getConfig().getAdNetwork();
+        String adNetwork = holder.outer.adConfig.getConfig().getDefaultNetwork();
         if ("StartApp".equals(adNetwork)) {
             holder.showStartAppRewardedAd(e, s0);
         } else if ("UnityAds".equals(adNetwork)) {

@@ -9,7 +9,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.common.ui.DialogFactory;
-import app.data.model.history.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.series.Episode;
 import app.data.model.series.EpisodeSource;
 import app.report.ReportUtils;
@@ -56,7 +56,7 @@ public final class WatchPlayClickListener implements View.OnClickListener {
                     ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
             EpisodeServerAdapter target = holder.outer;
             target.player.playNext(target.currentMedia);
-        } else if (holder.outer.adConfig.getConfig().getPlayMode() == 1 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() != 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 0) {
+        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 1 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() != 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 0) {
             Dialog dialog = new Dialog(holder.outer.context);
             WindowManager.LayoutParams params = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.watch_to_unlock, false));
             ReportUtils.copyWindowAttributes(dialog, params);
@@ -67,7 +67,7 @@ public final class WatchPlayClickListener implements View.OnClickListener {
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-        } else if (holder.outer.adConfig.getConfig().getPlayMode() == 0 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() == 0) {
+        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 0 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() == 0) {
             ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
             String movieTitle = holder.outer.movieTitle;
             Integer episodeValue = ReportUtils.parseIntegerOf(e);

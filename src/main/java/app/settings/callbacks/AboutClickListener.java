@@ -7,6 +7,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.drarorex.R;
 import com.drarorex.ui.settings.SettingsActivity;
 
@@ -33,19 +36,18 @@ public final class AboutClickListener implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ImageView logoView = (ImageView) dialog.findViewById(R.id.logo_aboutus);
-        ((h.i.a.j_2) ((h.i.a.j_2) ((h.i.a.j_2) h.i.a.c_2.e(host.getApplicationContext())
-                .j()
-                .O(R.drawable.logo2)
-                .j())
-                .g(h.i.a.p.s.k_2.a))
-                .S(h.i.a.p.u.c.g_2.b())
-                .C(true))
-                .N(logoView);
+        Glide.with(host.getApplicationContext())
+                .asBitmap()
+                .load(R.drawable.logo2)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .skipMemoryCache(true)
+                .into(logoView);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         ReportUtils.copyWindowAttributes(dialog, params);
         params.width = -2;
         params.height = -2;
-        ((TextView) dialog.findViewById(R.id.tv_version)).setText(String.format("%s%s", host.getText(R.string.build_version), (Object) host.configHolder.getSettings().getVersion()));
+        ((TextView) dialog.findViewById(R.id.tv_version)).setText(String.format("%s%s", host.getText(R.string.build_version), (Object) host.configHolder.load().getLatestVersion()));
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ContactSupportListener(host));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog));
         dialog.show();

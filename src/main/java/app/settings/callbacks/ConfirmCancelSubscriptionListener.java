@@ -18,10 +18,10 @@ public final class ConfirmCancelSubscriptionListener implements View.OnClickList
     public void onClick(View view) {
         // The cancel request goes out before its result is observed, and the status check follows.
         // The dialog closes without waiting for either result.
-        this.activity.loginViewModel.cancelSubscription();
-        this.activity.loginViewModel.cancelSubscriptionResult.f(this.activity, new SubscriptionExpiredObserver(this.activity));
-        this.activity.loginViewModel.checkSubscription();
-        this.activity.loginViewModel.subscriptionStatus.f(this.activity, new SubscriptionEndedObserver(this.activity));
+        this.activity.loginViewModel.loginWithAccount();
+        this.activity.loginViewModel.registerResult.observe(this.activity, new SubscriptionExpiredObserver(this.activity));
+        this.activity.loginViewModel.loginWithToken();
+        this.activity.loginViewModel.logoutResult.observe(this.activity, new SubscriptionEndedObserver(this.activity));
         this.dialog.dismiss();
     }
 }

@@ -17,7 +17,7 @@ public final class ContactSupportListener implements View.OnClickListener {
 
     @Override
     public void onClick(@NonNull View view) {
-        @NonNull String id = this.activity.firebaseAuth.f.s0();
+        @NonNull String id = this.activity.firebaseAuth.getCurrentUser().getPhoneNumber();
         @NonNull Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:support@streambox.example")); // only email apps should handle this
         // The subject is the fixed name plus " #" and the id from firebaseAuth, so each mail

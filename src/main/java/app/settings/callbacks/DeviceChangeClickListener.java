@@ -22,6 +22,6 @@ public final class DeviceChangeClickListener implements View.OnClickListener {
 
     public final void onClick(final View view) {
         SettingsActivity host = this.activity;
-        ((h.p.b.d.o.s_2) host.firestore.a("deviceinfo").b(host.hashedUserId).a()).c(TaskExecutors.a, new DeviceChangeCompleteListener(host, this.dialog));
+        host.firestore.collection("deviceinfo").document(host.hashedUserId).get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceChangeCompleteListener(host, this.dialog));
     }
 }

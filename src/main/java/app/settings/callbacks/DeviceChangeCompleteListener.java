@@ -1,11 +1,17 @@
 package app.settings.callbacks;
 
+import timber.log.Timber;
+
 import android.app.Dialog;
 import android.widget.Toast;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FieldValue;
 import com.drarorex.ui.settings.SettingsActivity;
 
 import java.util.HashMap;
@@ -27,15 +33,15 @@ public final class DeviceChangeCompleteListener implements OnCompleteListener {
     public final void onComplete(final Task task) {
         SettingsActivity host = this.activity;
         Dialog dialog = this.dialog;
-        if (task.r()) {
-            h.p.d.w.i_2 documentSnapshot = (h.p.d.w.i_2) task.n();
+        if (task.isSuccessful()) {
+            DocumentSnapshot documentSnapshot = (DocumentSnapshot) task.getResult();
             // If this check fails, nothing happens: no toast, and the dialog stays open.
-            if (documentSnapshot.b()) {
-                h.p.d.w.l_2 fieldPath = h.p.d.w.l_2.a("changedevice");
-                h.p.d.w.i_2.a_2 serverTimestampBehavior = h.p.d.w.i_2.a_2.NONE;
-                h.p.b.e.f0.d_2.v(fieldPath, "Provided field path must not be null.");
-                h.p.b.e.f0.d_2.v(serverTimestampBehavior, "Provided serverTimestampBehavior value must not be null.");
-                Boolean bool = (Boolean) documentSnapshot.e(fieldPath.b, serverTimestampBehavior);
+            if (documentSnapshot.exists()) {
+                FieldPath fieldPath = FieldPath.of("changedevice");
+                DocumentSnapshot.ServerTimestampBehavior serverTimestampBehavior = DocumentSnapshot.ServerTimestampBehavior.NONE;
+                Preconditions.checkNotNull(fieldPath, "Provided field path must not be null.");
+                Preconditions.checkNotNull(serverTimestampBehavior, "Provided serverTimestampBehavior value must not be null.");
+                Boolean bool = (Boolean) documentSnapshot.get(fieldPath, serverTimestampBehavior);
                 // Only an explicit true starts the logout path. Null, false or a missing field all
                 // lead to the support toast.
                 if (bool != null && bool) {
@@ -49,12 +55,12 @@ public final class DeviceChangeCompleteListener implements OnCompleteListener {
                     // The map resets changedevice to false, so the flag has to be set to true
                     // again before the next logout through this path.
                     hashMap.put("changedevice", Boolean.FALSE);
-                    hashMap.put("timestamp", h.p.d.w.m_2.a);
-                    FirebaseUser currentUser = host.firebaseAuth.f;
+                    hashMap.put("timestamp", FieldValue.serverTimestamp());
+                    FirebaseUser currentUser = host.firebaseAuth.getCurrentUser();
                     // Throws if no user is signed in at this point.
                     Objects.requireNonNull(currentUser);
-                    currentUser.s0();
-                    host.firestore.a("deviceinfo").b(host.hashedUserId).e(hashMap).h(new LogoutSuccessListener(host)).e(new RequestFailureListener(host));
+                    currentUser.getPhoneNumber();
+                    host.firestore.collection("deviceinfo").document(host.hashedUserId).update(hashMap).addOnSuccessListener(new LogoutSuccessListener(host)).addOnFailureListener(new RequestFailureListener(host));
                     return;
                 }
                 Toast.makeText(host, "Contact our Customer Support Team!", Toast.LENGTH_LONG).show();
@@ -63,7 +69,7 @@ public final class DeviceChangeCompleteListener implements OnCompleteListener {
             return;
         }
         // This path logs task.m() and shows the network toast; the dialog stays open.
-        w.a.a_2.b(task.m(), "Check device network connection!");
+        Timber.e(task.getException(), "Check device network connection!");
 
         Toast.makeText(host, "Check device network connection!", Toast.LENGTH_LONG).show();
     }

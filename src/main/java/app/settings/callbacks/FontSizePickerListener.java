@@ -3,7 +3,7 @@ package app.settings.callbacks;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.drarorex.R;
 import com.drarorex.ui.settings.SettingsActivity;
@@ -36,16 +36,14 @@ public final class FontSizePickerListener implements View.OnClickListener {
             listOfItems[i] = String.valueOf(list.get(i));
         }
 
-        @NonNull final e.b.k.c_2.a_2 builder = new e.b.k.c_2.a_2(activity, R.style.MyAlertDialogTheme);
+        @NonNull final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyAlertDialogTheme);
         // title, cancelable flag, items and their click listener of the dialog
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.d = "Font Size..";
-        alertParams.k = true;
+        builder.setTitle("Font Size..");
+        builder.setCancelable(true);
         // The same list instance is passed on, so the items shown and the values saved stay in
         // step.
         FontSizeSelectedListener selectedListener = new FontSizeSelectedListener(this.activity, list);
-        alertParams.n = listOfItems;
-        alertParams.p = selectedListener;
-        builder.d();
+        builder.setItems(listOfItems, selectedListener);
+        builder.show();
     }
 }

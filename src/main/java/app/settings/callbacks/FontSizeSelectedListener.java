@@ -24,7 +24,7 @@ public final class FontSizeSelectedListener implements DialogInterface.OnClickLi
         // the key is missing.
         this.activity.preferences.getString("subs_size", "16f");
         // For example, index 3 of the font picker list shows "Current Size : 16f".
-        this.activity.binding.currentSizeText.setText(String.format("Current Size : %s", this.activity.preferences.getString("subs_size", "16f")));
+        this.activity.binding.nameText.setText(String.format("Current Size : %s", this.activity.preferences.getString("subs_size", "16f")));
         dialogInterface.dismiss();
     }
 }

@@ -17,6 +17,6 @@ public final class HideBannerListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.activity.binding.bannerLayout.setVisibility(View.GONE);
+        this.activity.binding.overlayFrame.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ public final class LogoutSuccessListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        this.activity.firebaseAuth.d();
+        this.activity.firebaseAuth.signOut();
         this.activity.sessionHelper.clear();
         this.activity.configHolder.clear();
         this.activity.appHelper.clear();

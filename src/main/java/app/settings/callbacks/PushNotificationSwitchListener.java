@@ -14,16 +14,16 @@ public final class PushNotificationSwitchListener implements CompoundButton.OnCh
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Both branches save "switch_push_notification" and pass "/topics/all" to
-        // FirebaseMessaging. Only the request object differs.
+        // Both branches save "switch_push_notification" and pass topic "all" to
+        // FirebaseMessaging. Only the call differs: subscribe or unsubscribe.
         if (b) {
             this.activity.prefsEditor.putBoolean("switch_push_notification", true).apply();
             // The flag and the messaging call change in the same click, so the stored value
             // follows the switch.
-            FirebaseMessaging.c().m.s(new h.p.d.c0.s_2("/topics/all"));
+            FirebaseMessaging.getInstance().subscribeToTopic("all");
         } else {
             this.activity.prefsEditor.putBoolean("switch_push_notification", false).apply();
-            FirebaseMessaging.c().m.s(new h.p.d.c0.t_2("/topics/all"));
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("all");
         }
     }
 }

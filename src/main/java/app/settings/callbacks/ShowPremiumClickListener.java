@@ -16,6 +16,6 @@ public final class ShowPremiumClickListener implements View.OnClickListener {
 
 
     public final void onClick(final View view) {
-        this.activity.binding.deviceLayout.setVisibility(View.VISIBLE);
+        this.activity.binding.overlayFrame.setVisibility(View.VISIBLE);
     }
 }

@@ -10,7 +10,7 @@ import app.data.model.auth.AuthInfo;
  * Same as SubscriptionEndedObserver: a toast for every non-null AuthInfo, regardless of its
  * fields, and null ignored.
  */
-public final class SubscriptionEndedAltObserver implements e.r.c0 {
+public final class SubscriptionEndedAltObserver implements androidx.lifecycle.Observer {
     public final SettingsActivity activity;
 
     public SubscriptionEndedAltObserver(SettingsActivity activity) {

@@ -9,7 +9,7 @@ import app.data.model.auth.AuthInfo;
 /**
  * Shows the ended toast for every non-null AuthInfo without checking its fields. Null is ignored.
  */
-public final class SubscriptionEndedObserver implements e.r.c0 {
+public final class SubscriptionEndedObserver implements androidx.lifecycle.Observer {
     public final SettingsActivity activity;
 
     public SubscriptionEndedObserver(SettingsActivity activity) {

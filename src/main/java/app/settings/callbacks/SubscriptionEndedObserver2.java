@@ -6,9 +6,9 @@ import app.data.model.auth.AuthInfo;
 
 import com.drarorex.ui.settings.SettingsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class SubscriptionEndedObserver2 implements c0 {
+public final class SubscriptionEndedObserver2 implements Observer {
     public final SettingsActivity activity;
 
     public SubscriptionEndedObserver2(SettingsActivity activity) {

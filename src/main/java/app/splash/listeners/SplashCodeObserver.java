@@ -3,9 +3,9 @@ package app.splash.listeners;
 import app.data.model.market.MarketSale;
 import app.prefs.PrefsEditorHolder;
 import com.drarorex.ui.splash.SplashActivity;
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class SplashCodeObserver implements c0 {
+public final class SplashCodeObserver implements Observer {
 
     public final SplashActivity activity;
 

@@ -3,9 +3,9 @@ package app.splash.listeners;
 import app.data.model.settings.AppSettings;
 import app.prefs.AppConfigPrefs;
 import com.drarorex.ui.splash.SplashActivity;
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class SplashConfigObserver implements c0 {
+public final class SplashConfigObserver implements Observer {
 
     public final SplashActivity activity;
 

@@ -1,11 +1,11 @@
 package app.splash.listeners;
 
-import app.core.data.model.ads.AdLinkInfo;
+import app.data.model.ads.AdLinkInfo;
 import app.prefs.ClickThroughPrefs;
 import com.drarorex.ui.splash.SplashActivity;
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
-public final class SplashLinkObserver implements c0 {
+public final class SplashLinkObserver implements Observer {
 
     public final SplashActivity activity;
 

@@ -3,7 +3,7 @@ package app.ui.detailsitems;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.R;
@@ -37,7 +37,7 @@ public class CastAdapter extends RecyclerView.Adapter {
       final Cast item = casts.get(position);
       // The base URL and profile path are joined with no separator added, and a null path is
       // appended as the text "null". The prefs are loaded again on every bind.
-      DimensionUtils.loadImage(viewHolder.binding.iconImage, presenter.load().getImageBaseUrl()+item.getProfilePath());
+      DimensionUtils.loadImage(viewHolder.binding.iconImage, presenter.load().getImdbCoverPath()+item.getProfilePath());
 
       viewHolder.binding.titleText.setText(item.getName());
 
@@ -49,8 +49,7 @@ public class CastAdapter extends RecyclerView.Adapter {
      */
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      SubtitleRowBaseBinding binding = (SubtitleRowBaseBinding) ViewDataBinding.m(
-          inflater, R.layout.list_item_cast, parent, false, null);
+      SubtitleRowBaseBinding binding = (SubtitleRowBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_cast, parent, false);
 
     return new CastViewHolder(binding);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.R;
@@ -45,8 +45,7 @@ public class RelatedAdapter extends RecyclerView.Adapter {
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      RelatedItemBinding binding = (RelatedItemBinding) ViewDataBinding.m(
-              inflater, R.layout.item_relateds, parent, false, null);
+      RelatedItemBinding binding = (RelatedItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_relateds, parent, false);
 
       return new RelatedViewHolder(binding);
     }

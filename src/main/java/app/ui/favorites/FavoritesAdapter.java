@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.R;
@@ -44,8 +44,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
      */
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      MovieItemBaseBinding binding = (MovieItemBaseBinding) ViewDataBinding.m(
-              inflater, R.layout.item_fav, parent, false, null);
+      MovieItemBaseBinding binding = (MovieItemBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_fav, parent, false);
 
       return new FavoritesViewHolder(binding);
     }

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.drarorex.ui.mylist.MyListFragment;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import app.common.ui.GridSpacingItemDecoration;
 import app.common.ui.DimensionUtils;
 
 import java.util.List;
 
-public final class MyListObserver implements c0 {
+public final class MyListObserver implements Observer {
   public final MyListFragment fragment;
   public final FavoritesAdapter adapter;
 
@@ -36,7 +36,7 @@ public final class MyListObserver implements c0 {
                 this.fragment. binding.recyclerView.setAdapter(adapter);
             this.fragment. binding.recyclerView.setLayoutManager(new GridLayoutManager(this.fragment.getActivity(), 3));
             // The span count given to the decoration has to match the grid's 3 columns.
-            this.fragment. binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPixels(this. fragment.getActivity(), 0), true));
+            this.fragment. binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(this. fragment.getActivity(), 0), true));
             // Tells the view its size does not depend on adapter contents.
             this.fragment. binding.recyclerView.setHasFixedSize(true);
       } else {

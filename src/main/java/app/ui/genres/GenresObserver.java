@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.drarorex.data.model.genres.GenresByID;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the genre spinner, or switches to the empty view when no genres came back.
  */
-public final class GenresObserver implements c0 {
+public final class GenresObserver implements Observer {
     public final GenresFragment owner;
 
     public GenresObserver(GenresFragment owner) {
@@ -23,15 +23,15 @@ public final class GenresObserver implements c0 {
 
     private static void showGenres(GenresFragment fragment, GenresByID genresByID) {
         // Set in both branches, so the selector forwards clicks even when the list is empty.
-        fragment.binding.genreSelector.setOnClickListener(new ShowAllClickListener(fragment));
+        fragment.binding.filterButton.setOnClickListener(new ShowAllClickListener(fragment));
         if (!genresByID.getGenres().isEmpty()) {
-            fragment.binding.emptyView.setVisibility(View.GONE);
-            fragment.binding.genreSpinner.setItem(genresByID.getGenres());
-            fragment.binding.genreSpinner.setOnItemSelectedListener(new GenreItemSelectedListener(fragment));
+            fragment.binding.noMoviesLayout.setVisibility(View.GONE);
+            fragment.binding.planetsSpinner.setItem(genresByID.getGenres());
+            fragment.binding.planetsSpinner.setOnItemSelectedListener(new GenreItemSelectedListener(fragment));
         } else {
             // With an empty list, the content view is hidden and only the empty view shows.
-            fragment.binding.emptyView.setVisibility(View.VISIBLE);
-            fragment.binding.contentView.setVisibility(View.GONE);
+            fragment.binding.noMoviesLayout.setVisibility(View.VISIBLE);
+            fragment.binding.scrollView.setVisibility(View.GONE);
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 import app.model.media.MediaListResponse;
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a MediaListResponse in HomeFragment's grid under titles.get(4). It sets no loaded flag and
  * calls no onDataLoaded.
  */
-public final class ItemSelectedObserver4 implements c0 {
+public final class ItemSelectedObserver4 implements Observer {
     public final HomeSpinnerListener owner;
 
     public ItemSelectedObserver4(HomeSpinnerListener owner) {
@@ -27,12 +27,12 @@ public final class ItemSelectedObserver4 implements c0 {
         // titles needs at least five entries, or get(4) throws IndexOutOfBoundsException.
         final String heading = listener.homeFragment.titles.get(4);
 
-        listener.homeFragment.binding.titleText.setText(heading);
+        listener.homeFragment.binding.selectedGenreLeftText.setText(heading);
         listener.homeFragment.adapter = new GenresAdapter();
         listener.homeFragment.binding.recyclerView.setAdapter(listener.homeFragment.adapter);
         listener.homeFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(listener.homeFragment.getActivity(), 3));
         listener.homeFragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
-                DimensionUtils.toPixels(listener.homeFragment.getActivity(), 0), true));
+                DimensionUtils.dpToPx(listener.homeFragment.getActivity(), 0), true));
         listener.homeFragment.binding.recyclerView.setHasFixedSize(true);
         // Items are set before notifyDataSetChanged, so the new adapter redraws with this
         // response.

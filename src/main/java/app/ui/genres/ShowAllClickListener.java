@@ -14,6 +14,6 @@ public final class ShowAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.binding.genreSpinner.performClick();
+        owner.binding.planetsSpinner.performClick();
     }
 }

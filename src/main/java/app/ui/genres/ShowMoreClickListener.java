@@ -14,6 +14,6 @@ public final class ShowMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.binding.moreButton.performClick();
+        owner.binding.planetsSortSpinner.performClick();
     }
 }

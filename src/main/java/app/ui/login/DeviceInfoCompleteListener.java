@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.drarorex.ui.login.LoginActivity2;
 
 import h.p.b.d.o.s_2;
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * First step of linking a device. When the outer task passes, it looks up "deviceinfo" keyed by

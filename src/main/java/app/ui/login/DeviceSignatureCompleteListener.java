@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.drarorex.ui.login.LoginActivity2;
 
 import h.p.b.d.o.s_2;
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.security.NoSuchAlgorithmException;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Compares this device's signature with the stored one and decides between a new link, resending a
@@ -50,12 +50,12 @@ public final class DeviceSignatureCompleteListener implements OnCompleteListener
                 // A record without a "signature" counts as an unregistered phone.
                 if (prevSignature == null) {
                     Toast.makeText(activity,"Phone number is not yet registered. Please go to the Registration screen." , Toast.LENGTH_LONG).show();
-                    a_2.a("Phone number is not yet registered.");
+                    Timber.d("Phone number is not yet registered.");
                 } else if(prevSignature.equalsIgnoreCase("ready")) {
                     activity.codeSent = true;
                     activity.pendingPhone = signature;
                     activity.sendVerificationCode(activity.phoneNumber);
-                    a_2.a("Device is ready for linking.");
+                    Timber.d("Device is ready for linking.");
                 } else if (signature.equalsIgnoreCase(prevSignature)) {
                     activity.sendVerificationCode(activity.phoneNumber);
                 } else {
@@ -68,10 +68,10 @@ public final class DeviceSignatureCompleteListener implements OnCompleteListener
             } else {
                 // Runs when deviceInfo.b() is false; the user is sent back to registration.
                 Toast.makeText(activity,"Either phone number is not registered or invalid. Please go to the Registration screen for registration." , Toast.LENGTH_LONG).show();
-                a_2.a("Phone number is not yet registered.");
+                Timber.d("Phone number is not yet registered.");
             }
         } else {
-            a_2.b(task.m(), "Check device network connection!");
+            Timber.e(task.m(), "Check device network connection!");
             Toast.makeText(activity, "Check device network connection!",
                     Toast.LENGTH_LONG).show();
         }

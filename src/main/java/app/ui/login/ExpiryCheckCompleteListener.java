@@ -7,12 +7,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.drarorex.ui.login.LoginActivity2;
 
-import h.p.d.w.i_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.Date;
 import java.util.Objects;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Decides whether a signature that differs from the stored one may replace it, based on
@@ -77,16 +77,16 @@ public final class ExpiryCheckCompleteListener implements OnCompleteListener {
                     activity.sendVerificationCode(activity.phoneNumber);
                 } else {
                     Toast.makeText(activity,"You either recently login from a new device or reinstalled the app. Contact our Support Team." , Toast.LENGTH_LONG).show();
-                    a_2.a("You either recently login from a new device or reinstalled the app. Contact our Support Team.");
+                    Timber.d("You either recently login from a new device or reinstalled the app. Contact our Support Team.");
                 }
             } else {
                 // Runs when expiry.b() is false, so no expiry can be computed.
-                a_2.b(deviceInfoTask.m(), "Contact our Support Team!");
+                Timber.e(deviceInfoTask.m(), "Contact our Support Team!");
                 Toast.makeText(activity, "Contact our Support Team!",
                         Toast.LENGTH_LONG).show();
             }
         } else {
-            a_2.b(deviceInfoTask.m(), "Check device network connection!");
+            Timber.e(deviceInfoTask.m(), "Check device network connection!");
             Toast.makeText(activity, "Check device network connection!",
                     Toast.LENGTH_LONG).show();
         }

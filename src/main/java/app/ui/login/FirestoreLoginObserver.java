@@ -17,7 +17,7 @@ import com.drarorex.R;
 import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.login.LoginActivity2;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 import h.p.d.w.m_2;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Finishes login for LoginActivity2. On status 1 it may write the pending device signature and
  * then opens BaseActivity.
  */
-public final class FirestoreLoginObserver implements c0 {
+public final class FirestoreLoginObserver implements Observer {
     public final LoginActivity2 activity;
 
     public FirestoreLoginObserver(LoginActivity2 activity) {
@@ -44,7 +44,7 @@ public final class FirestoreLoginObserver implements c0 {
             // codeSent is set only on the "ready" and expired-link paths. A matching signature
             // skips this write.
             if (activity.codeSent) {
-                HashMap updates = ReportUtils.hashMapOf("signature", activity.pendingPhone);
+                HashMap updates = ReportUtils.singletonMap("signature", activity.pendingPhone);
                 // The signature and a new timestamp go together; ExpiryCheckCompleteListener later
                 // reads this timestamp as the link time.
                 updates.put("timestamp", m_2.a);

@@ -7,13 +7,13 @@ import app.network.Result;
 import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.login.LoginActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the first register result. A status of 1 ends login; any other status makes one more
  * register call, whose result goes to RegistrationDialogObserver.
  */
-public final class LoginStateObserver implements c0 {
+public final class LoginStateObserver implements Observer {
     public final SignInCompleteListener signInListener;
 
     public LoginStateObserver(SignInCompleteListener signInListener) {

@@ -16,13 +16,13 @@ import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.login.LoginActivity;
 import com.drarorex.ui.settings.SettingsActivity;
 
-import e.r.c0;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles the second register result. Status 1 completes login like LoginStateObserver; any other
  * status wipes local auth state and shows an error dialog.
  */
-public final class RegistrationDialogObserver implements c0 {
+public final class RegistrationDialogObserver implements Observer {
 
     public final SignInCompleteListener signInListener;
 

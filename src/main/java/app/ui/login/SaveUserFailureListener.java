@@ -2,7 +2,7 @@ package app.ui.login;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless singleton. The exception is ignored; only a fixed message goes to a_2.a.
@@ -12,6 +12,6 @@ public final class SaveUserFailureListener implements OnFailureListener{
 
         @Override
         public final void onFailure( Exception it) {
-            a_2.a("Failed to add User information.");
+            Timber.d("Failed to add User information.");
         }
 }

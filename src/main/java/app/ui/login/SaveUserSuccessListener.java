@@ -2,7 +2,7 @@ package app.ui.login;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import w.a.a_2;
+import timber.log.Timber;
 
 /**
  * Stateless listener, shared through INSTANCE. The value passed in must be null or a Void, or the
@@ -17,6 +17,6 @@ public final class SaveUserSuccessListener implements OnSuccessListener {
     }
 
     static void logUserSaved(Void result) {
-        a_2.a("User information added.");
+        Timber.d("User information added.");
     }
 }

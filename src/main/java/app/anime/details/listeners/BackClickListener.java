@@ -14,7 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The back press runs first, then the follow-up call on the same activity.
         anime.onBackPressed();
-        e.d0.a_2.e0(anime);
+        anime.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
     public BackClickListener(AnimeDetailsActivity animeDetailsActivity) {

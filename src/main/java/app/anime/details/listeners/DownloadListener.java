@@ -3,16 +3,18 @@ package app.anime.details.listeners;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.download.library.DownloadListenerAdapter;
+import com.download.library.Extra;
 import com.drarorex.data.local.entity.Download;
 
-import app.anime.data.model.episode.Episode;
-import app.common.support.helpers.CommonHelpers;
+import app.data.model.series.Episode;
+import app.report.ReportUtils;
 
 /**
  * Download callbacks for one episode. The context, anime title and season used in messages come
  * from the adapter behind owner.host.
  */
-public class DownloadListener extends h.l.a.h_2 {
+public class DownloadListener extends DownloadListenerAdapter {
     public final DownloadQualityClickListener owner;
     public final Episode episode;
     public final Download download;
@@ -25,13 +27,13 @@ public class DownloadListener extends h.l.a.h_2 {
     }
 
     @Override
-    public void a(String url, String userAgent, String contentDisposition,
-                  String mimetype, long contentLength, h.l.a.x extra) {
+    public void onStart(String url, String userAgent, String contentDisposition,
+                  String mimetype, long contentLength, Extra extra) {
         // With animeTitle "Foo", seasonNumber "2", episode number 5 and name "Bar", this shows
         // "Download for Foo : S02E5 : Bar has been started...".
         Toast.makeText(
                 owner.host.adapter().context,
-                CommonHelpers.builderOf("Download for ").append(owner.host.adapter().animeTitle).append(" : S0")
+                ReportUtils.newBuilderFromString("Download for ").append(owner.host.adapter().animeTitle).append(" : S0")
                         .append(owner.host.adapter().seasonNumber).append("E")
                         .append(episode.getEpisodeNumber()).append(" : ").append(episode.getName())
                         .append(" has been started...").toString(),
@@ -39,22 +41,22 @@ public class DownloadListener extends h.l.a.h_2 {
     }
 
     @Override
-    public boolean b(Throwable error, Uri file, String url, h.l.a.x extra) {
+    public boolean onResult(Throwable error, Uri file, String url, Extra extra) {
         // Stored before the save is scheduled, so the saved record points at the downloaded file.
         // A null Uri becomes the string "null".
-        this.download.link2 = String.valueOf(file);
+        this.download.link = String.valueOf(file);
 
-        owner.host.adapter().disposables.b(
-                new n.d.n.f.e.a.a_2(new SaveDownloadAction(this, download))
-                        .d(n.d.n.i.a_2.b)
-                        .a());
+        owner.host.adapter().disposables.add(
+                io.reactivex.rxjava3.core.Completable.fromAction(new DownloadRunnable(this, download))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .subscribe());
 
         // Returns false on every path, whether or not an error was passed.
         return false;
     }
 
     @Override
-    public void c(String path, long current, long total, long speed) {
-        w.a.a_2.e(" progress:" + current + " url:" + path);
+    public void onProgress(String path, long current, long total, long speed) {
+        timber.log.Timber.i(" progress:" + current + " url:" + path);
     }
 }

@@ -4,15 +4,16 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
-import app.anime.data.model.episode.Episode;
-import app.anime.data.model.episode.EpisodeSource;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
 import app.common.ui.DialogFactory;
 
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
-import com.drarorex.ui.vallevo.ValleVoActivity;
+import com.drarorex.ui.animes.AnimeDetailsActivity;
 
 /**
  * Click handler for an episode's download button. It checks storage permission, then offers a list
@@ -35,7 +36,7 @@ public class DownloadQualityClickListener implements View.OnClickListener {
         int PermissionCheckResult = ContextCompat.checkSelfPermission(host.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         final int REQUEST_CODE = 0;
         if (PermissionCheckResult != PackageManager.PERMISSION_GRANTED) {
-            e.i.e.a_2.a((ValleVoActivity) host.adapter.context, new String[]{
+            androidx.core.app.ActivityCompat.requestPermissions((AnimeDetailsActivity) host.adapter.context, new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, REQUEST_CODE);
         } else {
@@ -49,13 +50,12 @@ public class DownloadQualityClickListener implements View.OnClickListener {
                     }
                     // The quality dialog opens only for premium users whose current value is
                     // non-null. Everyone else gets the premium dialog.
-                    if (host.adapter.settings.getUser().getPremium() == 1 && host.adapter.eventLogger.getCurrent().getValue() != null) {
-                        e.b.k.c_2.a_2 builder = new e.b.k.c_2.a_2(host.adapter.context, R.style.MyAlertDialogTheme);
-                        builder.a.d = "Select Source Quality";
-                        builder.a.k = true;
-                        builder.a.n = stringArray;
-                        builder.a.p = new DownloadQualityDialogListener(this, streams, download);
-                        builder.d();
+                    if (host.adapter.navigator.load().getPremium() == 1 && host.adapter.eventSource.load().getAccessToken() != null) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(host.adapter.context, R.style.MyAlertDialogTheme);
+                        builder.setTitle("Select Source Quality");
+                        builder.setCancelable(true);
+                        builder.setItems(stringArray, new DownloadQualityDialogListener(this, streams, download));
+                        builder.show();
                     } else {
                         DialogFactory.showPremiumDialog(host.adapter.context);
                     }

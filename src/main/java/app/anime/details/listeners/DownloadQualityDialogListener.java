@@ -2,11 +2,13 @@ package app.anime.details.listeners;
 
 import android.content.DialogInterface;
 
+import com.download.library.DownloadImpl;
+import com.download.library.ResourceRequest;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
 
-import app.anime.data.model.episode.Episode;
-import app.anime.data.model.episode.EpisodeSource;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
 
 import java.io.File;
 
@@ -34,20 +36,19 @@ public final class DownloadQualityDialogListener implements DialogInterface.OnCl
         String upperCase = secondPart2.toUpperCase();
         String secondPart = path.substring(1);
         String fullFileName = upperCase + secondPart;
-        h.l.a.a0 request = h.l.a.f_2.a.b(host.host.adapter.context);
+        ResourceRequest request = DownloadImpl.getInstance().with(host.host.adapter.context);
         // Files under getCacheDir() can be deleted by the system when storage runs low.
         File myFile = new File(host.host.adapter.context.getCacheDir(), fullFileName);
-        request.b(myFile);
-        h.l.a.o_2 myOptions = request.a;
-        myOptions.H = true;
-        myOptions.a = true;
-        myOptions.b = true;
-        myOptions.e = true;
-        request.a.c = R.drawable.notification_smal_size;
+        request.target(myFile);
+        request.setForceDownload(true);
+        request.setEnableIndicator(true);
+        request.setBreakPointDownload(true);
+        request.setParallelDownload(true);
+        request.setIcon(R.drawable.notification_smal_size);
         String qualityList2 = ((EpisodeSource) streams.getVideos().get(which)).getLink();
-        request.a.g = qualityList2;
+        request.url(qualityList2);
         // DownloadListener receives the episode and the Download record.
-        request.a(new DownloadListener(host, streams, download));
+        request.enqueue(new DownloadListener(host, streams, download));
     }
 
     public DownloadQualityDialogListener(DownloadQualityClickListener downloadQualityClickListener, Episode episode, Download download) {

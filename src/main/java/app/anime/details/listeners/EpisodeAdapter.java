@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
@@ -24,23 +24,22 @@ import com.drarorex.data.local.entity.Download;
 import com.drarorex.data.local.entity.History;
 import com.drarorex.ui.animes.AnimeDetailsActivity;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
-import com.drarorex.ui.vallevo.ValleVoActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import app.anime.data.model.episode.Episode;
-import app.anime.data.model.episode.EpisodeSource;
-import app.anime.data.model.media.MediaKeyBuilder;
-import app.anime.data.repository.MediaRepository;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
+import app.data.model.media.MediaKeyBuilder;
+import app.repository.MediaViewModel;
 import app.databinding.EpisodeItemBaseBinding;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
 import app.common.ui.DialogFactory;
-import app.anime.util.UiTools;
-import app.common.support.helpers.CommonHelpers;
+import app.common.ui.DimensionUtils;
+import app.report.ReportUtils;
 
 import java.util.List;
 import java.util.Random;
@@ -60,8 +59,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public SharedPreferences preferences;
     public UserSessionPrefs navigator;
     public Context context;
-    public n.d.n.c.a_2 disposables;
-    public MediaRepository repository;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public MediaViewModel repository;
     public TokenPrefs eventSource;
     public String mediaId, seasonNumber, seasonId, seasonName, animeTitle, animeName;
     public Random random;
@@ -73,10 +72,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
      */
     public EpisodeAdapter(String mKey, String seasonNumber, String seasonId, String seasonName,
                           SharedPreferences sp, UserSessionPrefs n,
-                          AppConfigPrefs a, MediaRepository repository,
+                          AppConfigPrefs a, MediaViewModel repository,
                           String animeTitle, int episodeOffset, TokenPrefs eventSource, Context c,
                           String animeName) {
-        this.disposables = new n.d.n.c.a_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.mediaId = mKey;
         this.seasonNumber = seasonNumber;
         this.seasonId = seasonId;
@@ -96,8 +95,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         public final EpisodeItemBaseBinding binding;
 
+        // Adapter that created this holder.
+        public final EpisodeAdapter adapter = EpisodeAdapter.this;
+
         public EpisodeViewHolder(EpisodeItemBaseBinding itemBinding) {
-            super(itemBinding.k);
+            super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -109,12 +111,11 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
     @Override
     public EpisodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        EpisodeItemBaseBinding itemBinding = (EpisodeItemBaseBinding) ViewDataBinding.m(
+        EpisodeItemBaseBinding itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.row_seasons,
                 parent,
-                false,
-                null);
+                false);
         return new EpisodeViewHolder(itemBinding);
     }
 
@@ -125,45 +126,45 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // Every bind creates and starts loading a new rewarded ad, replacing the last one.
         // showRewardedAd therefore uses the ad from the most recently bound row.
         holder.adapter().rewardedAd = new RewardedAd(holder.adapter().context,
-                holder.adapter().adsHelper.getSettings().getRewardedUnitId());
+                holder.adapter().adsHelper.load().getRewardedAdUnitId());
 
         holder.adapter().rewardedAd.loadAd(new AdRequest.Builder().build(),
                 new InitialRewardedAdCallback(holder));
 
         // Only the first matching network branch runs. "Auto" prepares Facebook, Unity, StartApp
         // and Appodeal together. Any other name prepares nothing beyond the rewarded ad above.
-        if (CommonHelpers.isAdNetwork(holder.adapter().adsHelper, "StartApp")) {
+        if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "StartApp")) {
             holder.adapter().startAppAd = new StartAppAd(holder.adapter().context);
-        } else if (CommonHelpers.isAdNetwork(holder.adapter().adsHelper, "UnityAds")) {
+        } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "UnityAds")) {
             // Unity is initialised only when a game id is configured. A null id skips it without
             // an error. The Appodeal key below follows the same rule.
-            if (holder.adapter().adsHelper.getSettings().getUnityGameId() != null) {
+            if (holder.adapter().adsHelper.load().getUnityGameId() != null) {
                 UnityAds.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.getSettings().getUnityGameId(), false);
+                        holder.adapter().adsHelper.load().getUnityGameId(), false);
             }
-        } else if (CommonHelpers.isAdNetwork(holder.adapter().adsHelper, "Facebook")) {
+        } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Facebook")) {
             holder.adapter().facebookAd = new RewardedVideoAd(holder.adapter().context,
-                    holder.adapter().adsHelper.getSettings().getFacebookRewardedId());
-        } else if (CommonHelpers.isAdNetwork(holder.adapter().adsHelper, "Appodeal")) {
-            if (holder.adapter().adsHelper.getSettings().getAppodealAppKey() != null) {
+                    holder.adapter().adsHelper.load().getFacebookRewardedAdUnitId());
+        } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Appodeal")) {
+            if (holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId() != null) {
                 Appodeal.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.getSettings().getAppodealAppKey(),
+                        holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId(),
                         Appodeal.REWARDED_VIDEO);
             }
-        } else if (CommonHelpers.isAdNetwork(holder.adapter().adsHelper, "Auto")) {
+        } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Auto")) {
             holder.adapter().facebookAd = new RewardedVideoAd(holder.adapter().context,
-                    holder.adapter().adsHelper.getSettings().getFacebookRewardedId());
+                    holder.adapter().adsHelper.load().getFacebookRewardedAdUnitId());
 
-            if (holder.adapter().adsHelper.getSettings().getUnityGameId() != null) {
+            if (holder.adapter().adsHelper.load().getUnityGameId() != null) {
                 UnityAds.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.getSettings().getUnityGameId(), false);
+                        holder.adapter().adsHelper.load().getUnityGameId(), false);
             }
 
             holder.adapter().startAppAd = new StartAppAd(holder.adapter().context);
 
-            if (holder.adapter().adsHelper.getSettings().getAppodealAppKey() != null) {
+            if (holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId() != null) {
                 Appodeal.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.getSettings().getAppodealAppKey(),
+                        holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId(),
                         Appodeal.REWARDED_VIDEO);
             }
         }
@@ -174,22 +175,22 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                 String.valueOf(episodeEntity.getId()),
                 String.valueOf(episodeEntity.getTmdbId()),
                 episodeEntity.getStillPath(),
-                CommonHelpers.appendEpisodeTitle(new StringBuilder().append(holder.adapter().animeTitle).append(" : S0"),
+                ReportUtils.appendManyParts(new StringBuilder().append(holder.adapter().animeTitle).append(" : S0"),
                         holder.adapter().seasonNumber, "E", episodeEntity, " : "),
                 episodeEntity.getLink());
 
 
-        UiTools.loadEpisodeImage(holder.binding.coverImage, episodeEntity.getStillPath());
+        DimensionUtils.loadEpisodeImage(holder.binding.coverImage, episodeEntity.getStillPath());
 
         holder.binding.downloadButton.setOnClickListener(
                 new DownloadQualityClickListener(holder, episodeEntity, download));
 
         // The resume lookup is keyed by the episode's TMDB id as a string, the same form used for
         // the Download and History ids. The observer gets the holder so it can update this row.
-        holder.adapter().repository.resumeDao.findResume(String.valueOf(episodeEntity.getTmdbId()))
-                .g(n.d.n.i.a_2.b)
-                .d(n.d.n.a.a.b_2.a())
-                .b(new ResumeProgressObserver(holder));
+        holder.adapter().repository.getResume(String.valueOf(episodeEntity.getTmdbId()))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ResumeProgressObserver(holder));
 
         holder.binding.titleText.setText(episodeEntity.getName());
         holder.binding.numberText.setText(episodeEntity.getEpisodeNumber());
@@ -221,7 +222,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     // A shown ad cannot be reused, so a replacement is created and loaded at once
                     // to have one ready for the next tap.
                     rewardedAd = new RewardedAd(EpisodeAdapter.this.context,
-                            EpisodeAdapter.this.adsHelper.getSettings().getRewardedUnitId());
+                            EpisodeAdapter.this.adsHelper.load().getRewardedAdUnitId());
 
                     RewardedAdLoadCallback adLoadCallback = new PreloadRewardedAdCallback(EpisodeAdapter.this);
                     EpisodeAdapter.this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
@@ -234,7 +235,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                 }
             };
 
-            rewardedAd.show((ValleVoActivity) context, adCallback);
+            rewardedAd.show((AnimeDetailsActivity) context, adCallback);
         }
     }
 
@@ -311,12 +312,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
     public final void showUnityRewardedAd(Episode episode, int position) {
         UnityAds.initialize(
-                (ValleVoActivity) context,
-                adsHelper.getSettings().getUnityGameId(),
+                (AnimeDetailsActivity) context,
+                adsHelper.load().getUnityGameId(),
                 false);
 
         if (UnityAds.isReady()) {
-            UnityAds.show((ValleVoActivity) context, "rewardedVideo");
+            UnityAds.show((AnimeDetailsActivity) context, "rewardedVideo");
         }
 
         IUnityAdsListener adsListener = new IUnityAdsListener() {
@@ -352,7 +353,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public final void playEpisode(Episode episode, int position) {
         Intent intent;
 
-        Integer episodeInteger = CommonHelpers.integerOf(episode);
+        Integer episodeInteger = ReportUtils.parseIntegerOf(episode);
         String episodeTitle = episode.getName();
         String episodeId = String.valueOf(episode.getTmdbId());
 
@@ -366,7 +367,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
 
         // The label starts with "S0" and carries no anime title, unlike the download title. For
         // example, with seasonNumber "2" it begins "S02".
-        episodeLabel = CommonHelpers.appendEpisodeTitle(CommonHelpers.builderOf("S0"), seasonNumber, "E", episode, " : ");
+        episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), seasonNumber, "E", episode, " : ");
 
         server = ((EpisodeSource) episode.getVideos().get(0)).getServer();
 
@@ -405,9 +406,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
             episode.getStillPath(),
             server);
 
-        CommonHelpers.subscribeInto(
-            new n.d.n.f.e.a.a_2(new ResumeHistoryRunnable(this)),
-            n.d.n.i.a_2.b,
+        ReportUtils.buildAndSend(
+            io.reactivex.rxjava3.core.Completable.fromAction(new ResumeHistoryRunnable(this)),
+            io.reactivex.rxjava3.schedulers.Schedulers.io(),
             disposables);
     }
 

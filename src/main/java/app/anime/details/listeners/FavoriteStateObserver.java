@@ -7,7 +7,7 @@ import com.drarorex.ui.animes.AnimeDetailsActivity;
  * Reflects the favorites lookup on the favorite button. A non-null row means the media is saved,
  * which activates the button.
  */
-public final class FavoriteStateObserver implements e.r.c0 {
+public final class FavoriteStateObserver implements androidx.lifecycle.Observer {
     public final AnimeDetailsActivity anime;
 
     @Override

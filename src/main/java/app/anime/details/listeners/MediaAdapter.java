@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.R;
@@ -12,7 +12,7 @@ import com.drarorex.data.local.entity.Media;
 import com.drarorex.data.model.genres.Genre;
 
 import app.databinding.MovieItemBindingBase2;
-import app.anime.util.UiTools;
+import app.common.ui.DimensionUtils;
 
 import java.util.List;
 
@@ -30,8 +30,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public final MovieItemBindingBase2 binding;
 
+        // Adapter that created this holder.
+        public final MediaAdapter adapter = MediaAdapter.this;
+
         public MediaViewHolder(MovieItemBindingBase2 binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -43,12 +46,11 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
 
     @Override
     public MediaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MovieItemBindingBase2 itemBinding = (MovieItemBindingBase2) ViewDataBinding.m(
+        MovieItemBindingBase2 itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_anime,
                 parent,
-                false,
-                null);
+                false);
         return new MediaViewHolder(itemBinding);
     }
 
@@ -68,7 +70,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
         // shows.
         holder.binding.cardRoot.setOnClickListener(new OpenDetailsClickListener(holder, mediaEntity));
 
-        UiTools.loadPosterImage(holder.binding.posterImage,
+        DimensionUtils.loadImage(holder.binding.posterImage,
                 holder.adapter().media.get(position).getPosterPath()
         );
     }

@@ -21,25 +21,21 @@ import java.util.List;
 /**
  * Binds the loaded media to the details header, the season spinner and the action buttons.
  */
-public final class MediaDetailsObserver implements e.r.c0 {
+public final class MediaDetailsObserver implements androidx.lifecycle.Observer {
     public final AnimeDetailsActivity anime;
 
     @Override
     public final void onChanged(Object t) {
         Media media = (Media) t;
         String posterPath = media.getPosterPath();
-        DimensionUtils.loadImage(anime.binding.imageMoviePoster, posterPath);
+        DimensionUtils.loadImage(anime.binding.movieCoverImage, posterPath);
         String animeName = media.getName();
-        anime.binding.textMovieTitle.setText(animeName);
+        anime.binding.titleText.setText(animeName);
         List<Season> listOfSeason = media.getSeasons();
         String traktId = media.getTmdbId();
         String serieName = media.getName();
         int premium = media.getPremium();
         String posterUrl = media.getPosterPath();
-        // The count is taken before "Specials" is removed. Three seasons plus Specials therefore
-        // read "Seasons: 4".
-        int listOfSeasonCount = listOfSeason.size();
-        anime.binding.textSeasonsCount.setText(ReportUtils.newBuilderFromString("Seasons: ").append(listOfSeasonCount).toString());
         // Removing through the iterator changes the media's own season list in place. Removing
         // inside a for-each loop would throw ConcurrentModificationException.
         Iterator<Season> iterator = listOfSeason.iterator();
@@ -48,16 +44,20 @@ public final class MediaDetailsObserver implements e.r.c0 {
                 iterator.remove();
             }
         }
-        anime.binding.seasonsSpinner.setItem(listOfSeason);
+        // The count is taken after "Specials" is removed. Three seasons plus Specials therefore
+        // read "Seasons: 3".
+        int listOfSeasonCount = listOfSeason.size();
+        anime.binding.seasonText.setText(ReportUtils.newBuilderFromString("Seasons: ").append(listOfSeasonCount).toString());
+        anime.binding.planetsSpinner.setItem(listOfSeason);
         // Index 0 is the first season left after "Specials" is removed.
-        anime.binding.seasonsSpinner.setSelection(0);
-        anime.binding.seasonsSpinner.setOnItemSelectedListener(new SeasonSpinnerListener(anime, traktId, serieName, premium, posterUrl));
+        anime.binding.planetsSpinner.setSelection(0);
+        anime.binding.planetsSpinner.setOnItemSelectedListener(new SeasonSpinnerListener(anime, traktId, serieName, premium, posterUrl));
         // This sets one of two readiness flags. showContentIfReady is called again after
         // headerLoaded is set below.
         anime.seasonsLoaded = true;
         anime.showContentIfReady();
         String airDate = media.getFirstAirDate();
-        TextView textView = anime.binding.textReleaseYear;
+        TextView textView = anime.binding.releaseText;
         // A null or blank air date leaves the year empty. An unparseable date is only logged, and
         // the earlier text stays.
         if (airDate == null || airDate.trim().isEmpty()) {
@@ -71,13 +71,13 @@ public final class MediaDetailsObserver implements e.r.c0 {
                 String year = targetFormat.format(d);
                 textView.setText(" - " + year);
             } catch (ParseException e) {
-                w.a.a_2.a("%s", Arrays.toString(e.getStackTrace()));
+                timber.log.Timber.d("%s", Arrays.toString(e.getStackTrace()));
             }
         }
         String overview = media.getOverview();
-        anime.binding.textOverview.setText(overview);
+        anime.binding.overviewText.setText(overview);
         String title = media.getName();
-        anime.binding.appBar.a(new AppBarOffsetListener(anime, title));
+        anime.binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(anime, title));
         float rating = (float) media.getVoteAverage();
         // The vote average is halved for the rating bar, so 8.4 becomes 4.2.
         float rating2 = (float) (((double) rating) / ((double) 2.0f));
@@ -97,20 +97,20 @@ public final class MediaDetailsObserver implements e.r.c0 {
                 }
             }
         }
-        anime.binding.textGenres.setText(genresString);
+        anime.binding.genresText.setText(genresString);
 
         anime.binding.backButton.setOnClickListener(new BackClickListener(anime));
         anime.binding.reportButton.setOnClickListener(new ReportDialogClickListener(anime, media));
-        anime.binding.playButton.setOnClickListener(new WatchClickListener(anime, media));
+        anime.binding.playTrailerButton.setOnClickListener(new WatchClickListener(anime, media));
         anime.binding.shareButton.setOnClickListener(new  ShareClickListener(anime, media));
         anime.binding.favoriteButton.setOnClickListener(new WatchlistToggleClickListener(anime, media));
         AnimeViewModel viewModel = anime.viewModel;
         // parseInt throws if getTmdbId() is not an integer. headerLoaded is then never set.
         int animeTraktId = Integer.parseInt(media.getTmdbId());
-        w.a.a_2.e("Checking if Serie is in the Favorites");
+        timber.log.Timber.i("Checking if Serie is in the Favorites");
         // FavoriteStateObserver is tied to the activity's lifecycle. It sets the button's
         // activated state and makes the button visible.
-        viewModel.repository.favoriteDao.findFavoriteById(animeTraktId).f(anime, new FavoriteStateObserver(anime));
+        viewModel.repository.mediaDao.isFavorite(animeTraktId).observe(anime, new FavoriteStateObserver(anime));
         // The header flag is set last, after every binding is done.
         anime.headerLoaded = true;
         anime.showContentIfReady();

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.drarorex.R;
 
-import app.anime.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 import app.common.ui.DialogFactory;
 import app.common.ui.NetworkUtils;
@@ -36,10 +36,10 @@ public final class PlayClickListener implements View.OnClickListener {
         else {
             // The branches are tried in order and the first match wins. With episodeOffset 1 and
             // format version 1, the episode plays directly.
-            if (host.adapter.episodeOffset == 1 && ReportUtils.readFormatVersion(host.adapter.settings) == 1) {
-                host.adapter.eventLogger.getCurrent();
+            if (host.adapter.episodeOffset == 1 && ReportUtils.readFormatVersion(host.adapter.navigator) == 1) {
+                host.adapter.eventSource.load();
                 host.adapter.playEpisode(streams, quality);
-            } else if (host.adapter.adConfig.getSettings().getWatchAdsToPlay() == 1 && host.adapter.episodeOffset != 1 && ReportUtils.readFormatVersion(host.adapter.settings) == 0) {
+            } else if (host.adapter.adsHelper.load().getWachAdsToUnlock() == 1 && host.adapter.episodeOffset != 1 && ReportUtils.readFormatVersion(host.adapter.navigator) == 0) {
                 // Offer a rewarded ad or a subscription before playing
                 Dialog dialog = new Dialog(host.adapter.context);
                 WindowManager.LayoutParams lp = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
@@ -55,10 +55,10 @@ public final class PlayClickListener implements View.OnClickListener {
                 Window window = dialog.getWindow();
                 // The params are applied after show(), so they land on the shown window.
                 window.setAttributes(lp);
-            } else if (host.adapter.adConfig.getSettings().getWatchAdsToPlay() == 0 && host.adapter.episodeOffset == 0) {
+            } else if (host.adapter.adsHelper.load().getWachAdsToUnlock() == 0 && host.adapter.episodeOffset == 0) {
                 // Plays without an ad when watching ads is off and episodeOffset is 0.
                 host.adapter.playEpisode(streams, quality);
-            } else if (ReportUtils.readFormatVersion(host.adapter.settings) == 1 && host.adapter.episodeOffset == 0) {
+            } else if (ReportUtils.readFormatVersion(host.adapter.navigator) == 1 && host.adapter.episodeOffset == 0) {
                 host.adapter.playEpisode(streams, quality);
             } else {
                 // Every other combination ends in the premium dialog.

@@ -22,13 +22,13 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String obj = field.getText().toString().trim();
-        if (obj != null) {
+        if (!obj.isEmpty()) {
             // The request is kept in viewModel.disposables. A result is posted to
             // viewModel.report, and errors go to AnimeErrorHandler.
-            viewModel.disposables.b(viewModel.repository.api.submitReport(animeId, obj).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).c().e(viewModel.report::j, new AnimeErrorHandler(viewModel)));
+            viewModel.disposables.add(viewModel.repository.apiService.sendReport(animeId, obj).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).cache().subscribe(viewModel.report::setValue, new AnimeErrorHandler(viewModel)));
             // A new observer is attached on each tap. It closes the dialog once a non-null report
             // arrives.
-            viewModel.report.f(anime, new ReportSubmittedObserver(anime, dialog));
+            viewModel.report.observe(anime, new ReportSubmittedObserver(anime, dialog));
         }
     }
 

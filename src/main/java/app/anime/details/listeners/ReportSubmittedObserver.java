@@ -10,7 +10,7 @@ import com.drarorex.ui.animes.AnimeDetailsActivity;
  * Observes the report result. A null value is ignored, so the dialog stays open until a report
  * object arrives.
  */
-public final class ReportSubmittedObserver implements e.r.c0 {
+public final class ReportSubmittedObserver implements androidx.lifecycle.Observer {
     public final AnimeDetailsActivity anime;
     public final Dialog dialog;
 

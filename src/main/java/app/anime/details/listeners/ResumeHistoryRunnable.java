@@ -3,7 +3,7 @@ package app.anime.details.listeners;
 /**
  * Action that inserts the adapter's history entry through castDao.
  */
-public final class ResumeHistoryRunnable implements n.d.n.e.a_2 {
+public final class ResumeHistoryRunnable implements io.reactivex.rxjava3.functions.Action {
     public final EpisodeAdapter host;
 
     @Override

@@ -7,7 +7,7 @@ import com.drarorex.data.model.media.Resume;
 /**
  * Fills an episode row's resume bar from a Resume emission, or hides the bar.
  */
-public class ResumeProgressObserver implements n.d.n.b.h_2 {
+public class ResumeProgressObserver implements io.reactivex.rxjava3.core.Observer {
     public final EpisodeAdapter.EpisodeViewHolder host;
 
     public ResumeProgressObserver(EpisodeAdapter.EpisodeViewHolder host) {
@@ -15,7 +15,7 @@ public class ResumeProgressObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override
@@ -23,7 +23,7 @@ public class ResumeProgressObserver implements n.d.n.b.h_2 {
         Resume resume = (Resume) o;
         // Progress is shown only when the resume entry belongs to the signed-in user. Any other
         // emission hides the bar.
-        if (resume != null && resume.getResumePosition() != null && host.adapter.settings.getUser().getId() != null && host.adapter.settings.getUser().getId() == resume.getUserResumeId()) {
+        if (resume != null && resume.getResumePosition() != null && host.adapter.navigator.load().getId() != null && host.adapter.navigator.load().getId().equals(resume.getUserResumeId())) {
             double currentPosition = resume.getResumePosition();
             double duration = resume.getMovieDuration();
             double d = currentPosition * 100;
@@ -33,9 +33,9 @@ public class ResumeProgressObserver implements n.d.n.b.h_2 {
 
             int p = (int) Math.round(percentage);
             try {
-                w.a.a_2.e("%s", p);
+                timber.log.Timber.i("%s", p);
             } catch (ArithmeticException e) {
-                w.a.a_2.e("Can't be divided by Zero" + e);
+                timber.log.Timber.i("Can't be divided by Zero" + e);
             }
             // The cast truncates rather than rounds, so 24.9 shows as 24.
             host.binding.resumeProgressBar.setProgress((int) percentage);

@@ -34,19 +34,19 @@ public class SeasonSpinnerListener implements AdapterView.OnItemSelectedListener
         String selectedSeasonName = selectedSeason.getName();
         String selectedSeasonId = String.valueOf(selectedSeason.getId());
         String seasonNumber = selectedSeason.getSeasonNumber();
-        activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        activity.binding.recyclerViewEpisodes.setHasFixedSize(true);
+        activity.binding.episodesRecyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
+        activity.binding.episodesRecyclerView.setHasFixedSize(true);
 
         // A new adapter for every selection keeps the season number, id and name handed to the
         // player in step with the chosen season.
         activity.episodeAdapter = new EpisodeAdapter(animeId, seasonNumber, selectedSeasonId,
-                selectedSeasonName, activity.preferences, activity.navigator, activity.appConfigPrefs, activity.mediaRepository,
+                selectedSeasonName, activity.preferences, activity.navigator, activity.cacheHelper, activity.adsHelper,
                 animeTitle, episodeOffset, activity.eventSource, activity, animeName);
         // The episodes are assigned before the adapter is attached, so the first layout already
         // shows this season.
         activity.episodeAdapter.episodes = selectedSeason.getEpisodes();
         activity.episodeAdapter.notifyDataSetChanged();
-        activity.binding.recyclerViewEpisodes.setAdapter(activity.episodeAdapter);
+        activity.binding.episodesRecyclerView.setAdapter(activity.episodeAdapter);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShareClickListener implements View.OnClickListener {
         int tmdbId = Integer.parseInt(media.getTmdbId());
         Intent sendIntent = new Intent();
         sendIntent.setAction("android.intent.action.SEND");
-        sendIntent.putExtra("android.intent.extra.TEXT", anime.getResources().getString(R.string.share_msg) + " " + title + " For more information please check" + "https://www.imdb.com/title/tt" + tmdbId);
+        sendIntent.putExtra("android.intent.extra.TEXT", anime.getResources().getString(R.string.share_msg) + " " + title + " For more information please check " + "https://www.imdb.com/title/tt" + tmdbId);
         sendIntent.setType("text/plain");
         this.anime.startActivity(sendIntent);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Random;
 
-import app.anime.data.model.episode.Episode;
+import app.data.model.series.Episode;
 
 /**
  * "Watch ads to play" button. It shows a rewarded ad from the configured network, then closes the
@@ -25,7 +25,7 @@ public final class WatchAdsClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         // Each network name is matched exactly and case-sensitively. An unknown or null value
         // shows no ad, but the dialog still closes.
-        String adNetwork = host.adapter.adConfig.getSettings().getAdNetwork();
+        String adNetwork = host.adapter.adsHelper.load().getDefaultNetwork();
         if ("StartApp".equals(adNetwork)) {
             host.adapter.showStartAppRewardedAd(streams, quality);
         } else if ("UnityAds".equals(adNetwork)) {

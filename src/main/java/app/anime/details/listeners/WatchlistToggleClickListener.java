@@ -22,21 +22,21 @@ public final class WatchlistToggleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The activated state is read after the e() call, and that state decides between saving
         // and removing.
-        anime.binding.favoriteButton.e();
+        anime.binding.favoriteButton.toggle();
         if (anime.binding.favoriteButton.isActivated()) {
             Toast.makeText(anime, ReportUtils.newBuilderFromString("Added: ").append(media.getName()).toString(), 0).show();
             AnimeViewModel viewModel = anime.viewModel;
-            w.a.a_2.e("Anime Added To Watchlist");
+            timber.log.Timber.i("Anime Added To Watchlist");
             // The save is subscribed and tracked in viewModel.disposables. The return skips the
             // removal path below.
-            ReportUtils.subscribeAndAdd(new n.d.n.f.e.a.a_2(new AnimeMediaSaveTask(viewModel, media)), n.d.n.i.a_2.b, viewModel.disposables);
+            ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(new AnimeMediaSaveTask(viewModel, media)), io.reactivex.rxjava3.schedulers.Schedulers.io(), viewModel.disposables);
             return;
         }
         Toast.makeText(anime, ReportUtils.newBuilderFromString("Removed: ").append(media.getName()).toString(), 0).show();
         AnimeViewModel viewModel = anime.viewModel;
-        w.a.a_2.e("Anime Removed From Watchlist");
+        timber.log.Timber.i("Anime Removed From Watchlist");
         // The removal is tracked the same way as the save.
-        ReportUtils.subscribeAndAdd(new n.d.n.f.e.a.a_2(new AnimeMediaRemoveTask(viewModel, media)), n.d.n.i.a_2.b, viewModel.disposables);
+        ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(new AnimeMediaRemoveTask(viewModel, media)), io.reactivex.rxjava3.schedulers.Schedulers.io(), viewModel.disposables);
     }
 
     public WatchlistToggleClickListener(AnimeDetailsActivity animeDetailsActivity, Media media) {

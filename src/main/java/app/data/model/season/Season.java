@@ -1,6 +1,6 @@
 package app.data.model.season;
 
-import app.data.model.episodes.Episode;
+import app.data.model.series.Episode;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -28,7 +28,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
     public SharedPreferences preferences;
     public Context context;
     public MediaViewModel repository;
-    public n.d.n.c.a_2 disposables = new n.d.n.c.a_2();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override
     public int getItemCount() {
@@ -82,7 +82,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
         // Listeners are replaced on every bind so that clicks act on the item now shown.
         viewHolder.binding.watchlistButton.setOnClickListener(new WatchlistToggleClick(viewHolder, media));
         // parseInt throws unless tmdbId is a decimal integer.
-        if (this.repository.watchlist.isInWatchList(Integer.parseInt(media.getTmdbId()))) {
+        if (this.repository.mediaDao.isInWatchList(Integer.parseInt(media.getTmdbId()))) {
             viewHolder.binding.watchlistButton.setImageResource(R.drawable.ic_in_favorite);
         } else {
             viewHolder.binding.watchlistButton.setImageResource(R.drawable.add_from_queue);
@@ -94,7 +94,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         // Every watchlist task started from a row was passed to this disposables object.
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     public class FeaturedViewHolder extends RecyclerView.ViewHolder {

@@ -39,14 +39,14 @@ public class SerieListAdapter extends RecyclerView.Adapter<SerieListAdapter.Seri
         SerieListViewHolder viewHolder = serieListViewHolder;
         Media media = this.movies.get(i);
         Context context = viewHolder.binding.itemMovieImage.getContext();
-        viewHolder.binding.movieTitle.setText(media.getName());
+        viewHolder.binding.movietitle.setText(media.getName());
         // Replaced on each bind so a recycled row opens the series it now shows.
         viewHolder.binding.rootLayout.setOnClickListener(new ValleVoLaunchClick(context, media));
         // Only 1 shows the badge. Both branches run so recycled rows drop stale state.
         if (media.getPremium() == 1) {
-            viewHolder.binding.moviePremium.setVisibility(View.VISIBLE);
+            viewHolder.binding.moviePremuim.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.binding.moviePremium.setVisibility(View.GONE);
+            viewHolder.binding.moviePremuim.setVisibility(View.GONE);
         }
         DimensionUtils.loadImage(viewHolder.binding.itemMovieImage, media.getPosterPath());
     }

@@ -28,7 +28,6 @@ public final class TrailerClickListenerAlt implements View.OnClickListener {
             Intent intent = new Intent(holder.adapter.context, TrailerPreviewActivity.class);
             intent.putExtra("movie", item);
             holder.adapter.context.startActivity(intent);
-            e.d0.a_2.d0(holder.adapter.context);
         } else {
             // A null preview path means there is nothing to play, so a dialog shows instead of the
             // launch.

@@ -6,7 +6,7 @@ import com.drarorex.data.local.entity.Media;
  * Watchlist save for one item, created by WatchlistToggleClick when the item is not yet in the
  * watchlist.
  */
-public final class WatchlistAddTask implements n.d.n.e.a_2 {
+public final class WatchlistAddTask implements io.reactivex.rxjava3.functions.Action {
     public final FeaturedAdapter.FeaturedViewHolder parent;
     public final Media media;
 
@@ -14,7 +14,7 @@ public final class WatchlistAddTask implements n.d.n.e.a_2 {
     public final void run() {
         FeaturedAdapter.FeaturedViewHolder holder = parent;
         Media item = media;
-        holder.adapter.repository.watchlist.saveMedia(item);
+        holder.adapter.repository.saveMedia(item);
     }
 
     public WatchlistAddTask(FeaturedAdapter.FeaturedViewHolder parent, Media media) {

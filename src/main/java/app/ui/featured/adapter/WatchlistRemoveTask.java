@@ -6,7 +6,7 @@ import com.drarorex.data.local.entity.Media;
  * Watchlist removal for one item, created by WatchlistToggleClick when the item is already in the
  * watchlist.
  */
-public final class WatchlistRemoveTask implements n.d.n.e.a_2 {
+public final class WatchlistRemoveTask implements io.reactivex.rxjava3.functions.Action {
     public final FeaturedAdapter.FeaturedViewHolder parent;
     public final Media media;
 

@@ -20,9 +20,9 @@ public final class WatchlistToggleClick implements View.OnClickListener {
         FeaturedAdapter.FeaturedViewHolder holder = parent;
         Media item = media;
         // parseInt throws NumberFormatException unless getTmdbId holds a decimal integer.
-        if (holder.adapter.repository.watchlist.isInWatchList(Integer.parseInt(item.getTmdbId()))) {
-            w.a.a_2.e("Removed From Watchlist");
-            holder.adapter.disposables.b(new n.d.n.f.e.a.a_2(new WatchlistRemoveTask(holder, item)).d(n.d.n.i.a_2.b).a());
+        if (holder.adapter.repository.mediaDao.isInWatchList(Integer.parseInt(item.getTmdbId()))) {
+            timber.log.Timber.i("Removed From Watchlist");
+            holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistRemoveTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
             // The icon and toast are set here, not from the task's result.
             ImageView imageView = holder.binding.watchlistButton;
             imageView.setImageResource(R.drawable.add_from_queue);
@@ -30,8 +30,8 @@ public final class WatchlistToggleClick implements View.OnClickListener {
             Toast.makeText(holder.adapter.context, "Removed From Watchlist", 0).show();
             return;
         }
-        w.a.a_2.e("Added To Watchlist");
-        holder.adapter.disposables.b(new n.d.n.f.e.a.a_2(new WatchlistAddTask(holder, item)).d(n.d.n.i.a_2.b).a());
+        timber.log.Timber.i("Added To Watchlist");
+        holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistAddTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
         ImageView imageView2 = holder.binding.watchlistButton;
         imageView2.setImageResource(R.drawable.ic_in_favorite);
         Toast.makeText(holder.adapter.context, "Added To Watchlist", 0).show();

@@ -14,7 +14,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
 import com.drarorex.ui.player.bindings.PlayerController;
 
-import common.helpers.Helpers;
+import app.report.ReportUtils;
 
 import e.l.i_2;
 
@@ -102,7 +102,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         }
         MediaViewModel viewModel = player.mediaViewModel;
         String mediaId = ((PlayerController) player.getController()).getMediaId();
-        Helpers.observeOnMainThread(viewModel.apiService.getStreamLinks(mediaId).g(n.d.n.i.a_2.b))
+        ReportUtils.buildRequest(viewModel.apiService.getStreamLinks(mediaId).g(n.d.n.i.a_2.b))
             .b(new CastObserver(player));
         return;
       }
@@ -131,7 +131,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         scaleController.mode = next;
         int current = controller.scaleController.mode;
         Toast.makeText(controller.playerView.getContext(),
-            Helpers.stringBuilder("").append(ScaleModeUtils.scaleModeName(current)).toString(),
+            ReportUtils.newBuilderFromString("").append(ScaleModeUtils.scaleModeName(current)).toString(),
             Toast.LENGTH_SHORT).show();
         return;
       }

@@ -19,14 +19,19 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.drarorex.R;
 import com.drarorex.ui.mylist.MyListFragment;
@@ -34,19 +39,15 @@ import com.drarorex.ui.register.RegisterActivity;
 import com.drarorex.ui.settings.SettingsActivity;
 import com.drarorex.util.Constants;
 
-import e.l.f_2;
-import e.r.n0;
+import dagger.android.AndroidInjection;
 
 import h.o.a.a.b_2;
 import h.o.a.a.i_2;
-import h.p.d.c0.s_2;
-import h.p.d.c0.t_2;
-import h.t.a.x.a.h_2;
 
 import app.movie.common.AlertState;
-import app.movie.common.CloseDialogClickListener;
+import app.ads.reward.CloseDialogClickListener;
 import app.common.ui.DimensionUtils;
-import app.movie.common.GetCodeClickListener;
+import app.common.ui.DismissAlertClickListener;
 import app.home.nav.NavigationItemListener;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
@@ -66,11 +67,11 @@ public class BaseActivity extends AppCompatActivity {
     public MainNavBindingBase mainBinding;
 
     @Inject
-    public TokenPrefs authHelper;
+    public TokenPrefs tokenPrefs;
     @Inject
-    public n0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public AppConfigPrefs configManager;
+    public AppConfigPrefs appConfigPrefs;
     @Inject
     public SharedPreferences sharedPreferences;
 
@@ -98,15 +99,15 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        mainBinding = (MainNavBindingBase) f_2.e(BaseActivity.this, R.layout.activity_main);
+        mainBinding = (MainNavBindingBase) DataBindingUtil.setContentView(BaseActivity.this, R.layout.activity_main);
 
         fragmentManager = getSupportFragmentManager();
 
-        if (configManager.load().getShowAlert() == 1) {
-            String message = configManager.load().getAlertMessage();
+        if (appConfigPrefs.load().getEnableCustomMessage() == 1) {
+            String message = appConfigPrefs.load().getCustomMessage();
             // The custom alert is shown only once per process
             if (!AlertState.shown) {
                 Dialog dialog = new Dialog(this);
@@ -120,7 +121,7 @@ public class BaseActivity extends AppCompatActivity {
                 params.copyFrom(dialog.getWindow().getAttributes());
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeClickListener(dialog));
+                dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DismissAlertClickListener(dialog));
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogClickListener(dialog));
                 ((TextView) dialog.findViewById(R.id.custom_alert_text)).setText(message);
                 dialog.show();
@@ -143,15 +144,15 @@ public class BaseActivity extends AppCompatActivity {
         Boolean checkFlag = updater.q = Boolean.FALSE;
         updater.d = 6;
         updater.f = String.valueOf(Uri.parse(Constants.BASE_URL + "settings"));
-        updater.i = configManager.load().getLatestVersion();
-        updater.j = configManager.load().getUpdateMessage();
+        updater.i = appConfigPrefs.load().getLatestVersion();
+        updater.j = appConfigPrefs.load().getReleaseNotes();
         (updater.m = new i_2(updater.a, checkFlag, updater.d, updater.f, new h.o.a.a.a_2(updater))).execute(new Void[0]);
 
         // An unset preference counts as true, so a fresh install takes the first branch.
         if (sharedPreferences.getBoolean("switch_push_notification", true)) {
-            FirebaseMessaging.c().m.s(new s_2("/topics/all"));
+            FirebaseMessaging.getInstance().subscribeToTopic("/topics/all");
         } else {
-            FirebaseMessaging.c().m.s(new t_2("/topics/all"));
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("/topics/all");
         }
 
         final BottomNavigationView bottomNavView = mainBinding.mainBottomNav;
@@ -168,62 +169,43 @@ public class BaseActivity extends AppCompatActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController navController = c.a.a.a.g.c_2.G(navHostView);
-        if (navController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362366");
-        }
-        bottomNavView.setOnNavigationItemSelectedListener(new e.w.v.a_2(navController));
-        // The bottom nav view is passed on only through a WeakReference.
-        final WeakReference<BottomNavigationView> weakReference = new WeakReference<>(bottomNavView);
-        e.w.v.b_2 destinationListener = new e.w.v.b_2(weakReference, navController);
-        // Sync the bottom navigation with the current destination, if there is one
-        if (!navController.h_4.isEmpty()) {
-            e.w.e_2 currentEntry = navController.h_4.peekLast();
-            destinationListener.a(navController, currentEntry.a, currentEntry.b);
-        }
-        // Registered after the manual call above, so the current destination is not delivered
-        // twice by this code.
-        navController.l.add(destinationListener);
+        NavController navController = Navigation.findNavController(navHostView);
+        // The bottom navigation selects destinations of the controller and follows its current
+        // destination.
+        NavigationUI.setupWithNavController(bottomNavView, navController);
         mainBinding.mainBottomNav.setOnNavigationItemReselectedListener(
                 NavigationItemListener.INSTANCE);
 
-        DimensionUtils.setupStatusBar(this, true, 0);
+        DimensionUtils.hideSystemUi(this, true, 0);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        if (FirebaseAuth.getInstance().f != null) {
-            authHelper.load();
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            tokenPrefs.load();
         }
 
-        authHelper.load();
+        tokenPrefs.load();
         // onCreate keeps running after finish(), so the link lookup below still starts for a
         // signed-out user.
-        if (FirebaseAuth.getInstance().f == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
             startActivity(new Intent(this, RegisterActivity.class));
             finish();
         }
 
         FirebaseAnalytics.getInstance(this);
-        h.p.d.s.b_2.c().b(getIntent())
-                .g(this, new OnSuccessListener<h.p.d.s.c_2>() {
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
-                    public void onSuccess(h.p.d.s.c_2 pendingDynamicLinkData) {
+                    public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         Uri deepLink = null;
                         if (pendingDynamicLinkData != null) {
-                            DynamicLinkData deep = pendingDynamicLinkData.a;
-
-                            if (deep != null) {
-                                String link;
-                                if ((link = deep.b) != null) {
-                                    deepLink = Uri.parse(link);
-                                }
-                            }
+                            deepLink = pendingDynamicLinkData.getLink();
                         }
 
                     }
                 })
-                .d(this, new OnFailureListener() {
+                .addOnFailureListener(this, new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         Log.w("ContentValues", "getDynamicLink:onFailure", e);
@@ -243,7 +225,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, including configuration changes, not only when the app exits.
-        configManager.clear();
+        appConfigPrefs.clear();
     }
 
     @Override

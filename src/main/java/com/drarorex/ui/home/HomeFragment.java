@@ -31,25 +31,22 @@ import com.drarorex.ui.viewmodels.MoviesListViewModel;
 import com.drarorex.ui.viewmodels.SettingsViewModel;
 import com.drarorex.ui.viewmodels.StreamingDetailViewModel;
 
-import e.l.DataBindingUtil;
-import e.r.Factory;
-import e.r.KeyedFactory;
-import e.r.OnRequeryFactory;
-import e.r.ViewModel;
-import e.r.ViewModelStore;
-import e.r.b0;
-import e.y.e.DefaultItemAnimator;
-import e.y.e.SnapHelper;
-import e.y.e.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import app.core.data.model.HomeData;
-import app.core.data.repository.MediaRepository;
+import app.model.HomeData;
+import app.repository.MediaViewModel;
 import app.databinding.HomeLayoutBinding;
-import app.core.ui.anime.AnimeAdapter;
+import app.anime.details.listeners.MediaAdapter;
 import app.home.DeviceInfoCompleteListener;
 import app.home.HomeEighthSectionObserver;
 import app.home.HomeFifthSectionObserver;
-import app.home.HomeFirstSectionObserver;
+import app.home.AuthInfoObserver;
 import app.home.HomeFourthSectionObserver;
 import app.home.HomeGenreListObserver;
 import app.home.HomeMediaListObserver;
@@ -64,7 +61,7 @@ import app.ui.featured.adapter.FeaturedAdapter;
 import app.history.ui.HistoryAdapter;
 import app.ui.featured.adapter.MovieGridAdapter;
 import app.ui.featured.adapter.MovieListAdapter;
-import app.core.ui.home.adapters.NewThisWeekAdapter;
+import app.ui.featured.adapter.MixedListAdapter;
 import app.ui.featured.adapter.SectionAdapterSeven;
 import app.ui.featured.adapter.SectionAdapterSix;
 import app.ui.featured.adapter.SerieListAdapter;
@@ -72,17 +69,15 @@ import app.ui.featured.adapter.MovieCompactAdapter;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
-import app.core.ui.sections.MediaAdapter;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 import app.common.ui.NetworkUtils;
-import app.report.a_2;
-import h.p.b.d.o.s_2;
-import h.p.d.a0.FirebaseInstallations;
-import n.d.n.b.Scheduler;
-import n.d.n.b.f_2;
-import n.d.n.c.CompositeDisposable;
-import n.d.n.i.Schedulers;
+import app.report.ReportUtils;
+import com.google.firebase.installations.FirebaseInstallations;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -116,19 +111,19 @@ public class HomeFragment extends Fragment implements Injectable {
     /**
      * Instance of TokenPrefs, used for managing user authentication
      */
-    public TokenPrefs episodesAdapter;
+    public TokenPrefs tokenPrefs;
     /**
      * Instance of AppConfigPrefs, used for managing app configuration preferences
      */
-    public AppConfigPrefs ratingsAdapter;
+    public AppConfigPrefs appConfigPrefs;
     /**
      * Instance of UserSessionPrefs, used for managing user session
      */
-    public UserSessionPrefs genreAdapter;
+    public UserSessionPrefs userSessionPrefs;
     /**
-     * Instance of MediaRepository
+     * Instance of MediaViewModel, the repository the row adapters use
      */
-    public MediaRepository repository;
+    public MediaViewModel mediaViewModel;
     /**
      * Instance of ViewModelFactory, used for creating ViewModels
      */
@@ -168,9 +163,9 @@ public class HomeFragment extends Fragment implements Injectable {
      */
     public FeaturedAdapter bannerAdapter;
     /**
-     * Media adapter that is created but not attached to any list
+     * Adapter for the latest live channels list
      */
-    public MediaAdapter sectionAdapter;
+    public app.ads.reward.MediaAdapter sectionAdapter;
     /**
      * Adapter for the recommended list
      */
@@ -195,18 +190,18 @@ public class HomeFragment extends Fragment implements Injectable {
     /**
      * Adapter for the anime list
      */
-    public AnimeAdapter continueWatchingAdapter;
+    public MediaAdapter continueWatchingAdapter;
 
     /**
      * Adapter for the new this week list
      */
-    public NewThisWeekAdapter recommendedAdapter;
+    public MixedListAdapter recommendedAdapter;
     /**
-     * Adapter for the popular list
+     * Adapter for the continue watching list
      */
     public HistoryAdapter genresAdapter;
     /**
-     * Compact movie adapter that is created but not attached to any list
+     * Adapter for the popular list
      */
     public MovieCompactAdapter moviesAdapter;
 
@@ -219,9 +214,9 @@ public class HomeFragment extends Fragment implements Injectable {
         // SplashActivity starts without the old session.
         auth.signOut();
 
-        episodesAdapter.clear();
+        tokenPrefs.clear();
 
-        genreAdapter.clear();
+        userSessionPrefs.clear();
 
         SettingsActivity.clearCache(getContext());
 
@@ -241,24 +236,24 @@ public class HomeFragment extends Fragment implements Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         this.setHasOptionsMenu(true);
 
-        DimensionUtils.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbar, binding.appBar);
+        DimensionUtils.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbar, null);
         DimensionUtils.setupProgressBar(binding.progressBar);
 
         DimensionUtils.setupToolbarScroll(binding.scrollView, binding.toolbar);
-        // The content stays hidden behind loadingLayout. This method never makes it visible again.
+        // The content stays hidden behind the progress bar until HomeWatchlistObserver shows it.
         binding.scrollView.setVisibility(View.GONE);
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.VISIBLE);
 
         // New adapters are made on every view creation, replacing those from any previous view.
-        sectionAdapter = new MediaAdapter();
+        sectionAdapter = new app.ads.reward.MediaAdapter();
         newReleasesAdapter = new MovieGridAdapter();
         bannerAdapter = new FeaturedAdapter();
         castAdapter = new SectionAdapterSeven();
         favoritesAdapter = new MovieListAdapter();
         seriesAdapter = new SectionAdapterSix();
         upcomingAdapter = new SerieListAdapter();
-        continueWatchingAdapter = new AnimeAdapter();
-        recommendedAdapter = new NewThisWeekAdapter();
+        continueWatchingAdapter = new MediaAdapter();
+        recommendedAdapter = new MixedListAdapter();
         genresAdapter = new HistoryAdapter();
         moviesAdapter = new MovieCompactAdapter();
 
@@ -266,12 +261,12 @@ public class HomeFragment extends Fragment implements Injectable {
         isReady = false;
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
-        episodesAdapter.load();
+        tokenPrefs.load();
         // If either stored token is missing or auth.f is null, the user is sent to SplashActivity.
         // The method does not return here, so the rest of it still runs and the view is still
         // returned.
-        if (episodesAdapter.load().getAccessToken() == null
-                || episodesAdapter.load().getRefreshToken() == null || auth.f == null) {
+        if (tokenPrefs.load().getAccessToken() == null
+                || tokenPrefs.load().getRefreshToken() == null || auth.getCurrentUser() == null) {
             startActivity(new Intent(getContext(), SplashActivity.class));
             Objects.requireNonNull(getActivity()).finish();
         }
@@ -296,7 +291,7 @@ public class HomeFragment extends Fragment implements Injectable {
                 // true, and the method returns without requesting the id. So off Wi-Fi the request
                 // goes out only over a cellular connection.
                 if (cellularSpeedAllowed) {
-                    return binding.mRoot;
+                    return binding.getRoot();
                 }
             }
 
@@ -307,10 +302,10 @@ public class HomeFragment extends Fragment implements Injectable {
             // The id arrives asynchronously. DeviceInfoCompleteListener is given this fragment,
             // not the binding.
             Task<String> task = FirebaseInstallations.getInstance().getId();
-            ((s_2) task).c(TaskExecutors.a, new DeviceInfoCompleteListener(this));
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceInfoCompleteListener(this));
         }
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -321,7 +316,7 @@ public class HomeFragment extends Fragment implements Injectable {
         // bannerAdapter is a fragment field, so without this removal it would keep the destroyed
         // indicator reachable.
         if (bannerAdapter.getItemCount() > 0) {
-            bannerAdapter.unregisterAdapterDataObserver(binding.pageIndicator.getAdapterDataObserver());
+            bannerAdapter.unregisterAdapterDataObserver(binding.indicator.getAdapterDataObserver());
         }
         binding.adViewContainer.removeAllViews();
         binding.adViewContainer.removeAllViewsInLayout();
@@ -334,11 +329,11 @@ public class HomeFragment extends Fragment implements Injectable {
         binding.rvTrending.setAdapter(null);
         binding.rvSeriesPopular.setAdapter(null);
         binding.rvSeriesRecents.setAdapter(null);
-        binding.rvNewThisWeek.setAdapter(null);
+        binding.rvNewthisweek.setAdapter(null);
         binding.rvPopular.setAdapter(null);
         binding.rvAnimes.setAdapter(null);
 
-        binding.rootLayout.removeAllViews();
+        binding.homefragment.removeAllViews();
         binding.scrollView.removeAllViews();
 
         // From here on, any access to binding throws NullPointerException. Observers attached with
@@ -353,164 +348,27 @@ public class HomeFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
 
         // Each view model is taken from the fragment's store, or created by the factory
-        Factory streamingFactory = viewModelFactory;
-        ViewModelStore streamingStore = getViewModelStore();
-        String streamingName = StreamingDetailViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, so such classes cannot be
-        // given a key.
-        if (streamingName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This key matches the default key ViewModelProvider uses, so the model stored here is the
-        // one ViewModelProvider(this).get(...) would return for the same class in this fragment's
-        // store.
-        String streamingKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + streamingName;
-        ViewModel streamingModel = streamingStore.mMap.get(streamingKey);
-        // An instance already in the store is reused, so the model outlives a recreation of this
-        // fragment's view. Only an OnRequeryFactory is told about the reuse.
-        if (StreamingDetailViewModel.class.isInstance(streamingModel)) {
-            if (streamingFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) streamingFactory).onRequery(streamingModel);
-            }
-        } else {
-            // A KeyedFactory also receives the store key. Any other factory gets only the class.
-            streamingModel = streamingFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) streamingFactory).create(streamingKey, StreamingDetailViewModel.class)
-                    : streamingFactory.create(StreamingDetailViewModel.class);
-            // put replaces whatever object held the key, which can only be one of another class,
-            // since a matching one was reused above. The replaced object is cleared so it releases
-            // its resources.
-            ViewModel previous = streamingStore.mMap.put(streamingKey, streamingModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        streamingDetailViewModel = (StreamingDetailViewModel) streamingModel;
+        streamingDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(StreamingDetailViewModel.class);
 
         // This is the same lookup as for StreamingDetailViewModel. Each class has its own key, so
         // the models never replace one another.
-        Factory homeFactory = viewModelFactory;
-        ViewModelStore homeStore = getViewModelStore();
-        String homeName = HomeViewModel.class.getCanonicalName();
-        if (homeName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String homeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + homeName;
-        ViewModel homeModel = homeStore.mMap.get(homeKey);
-        if (HomeViewModel.class.isInstance(homeModel)) {
-            if (homeFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) homeFactory).onRequery(homeModel);
-            }
-        } else {
-            homeModel = homeFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) homeFactory).create(homeKey, HomeViewModel.class)
-                    : homeFactory.create(HomeViewModel.class);
-            ViewModel previous = homeStore.mMap.put(homeKey, homeModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        homeViewModel = (HomeViewModel) homeModel;
+        homeViewModel = new ViewModelProvider(this, viewModelFactory).get(HomeViewModel.class);
 
-        Factory loginFactory = viewModelFactory;
-        ViewModelStore loginStore = getViewModelStore();
-        String loginName = LoginViewModel.class.getCanonicalName();
-        if (loginName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String loginKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + loginName;
-        ViewModel loginModel = loginStore.mMap.get(loginKey);
-        if (LoginViewModel.class.isInstance(loginModel)) {
-            if (loginFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) loginFactory).onRequery(loginModel);
-            }
-        } else {
-            loginModel = loginFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) loginFactory).create(loginKey, LoginViewModel.class)
-                    : loginFactory.create(LoginViewModel.class);
-            ViewModel previous = loginStore.mMap.put(loginKey, loginModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        loginViewModel = (LoginViewModel) loginModel;
+        loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
 
-        Factory settingsFactory = viewModelFactory;
-        ViewModelStore settingsStore = getViewModelStore();
-        String settingsName = SettingsViewModel.class.getCanonicalName();
-        if (settingsName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String settingsKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + settingsName;
-        ViewModel settingsModel = settingsStore.mMap.get(settingsKey);
-        if (SettingsViewModel.class.isInstance(settingsModel)) {
-            if (settingsFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) settingsFactory).onRequery(settingsModel);
-            }
-        } else {
-            settingsModel = settingsFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) settingsFactory).create(settingsKey, SettingsViewModel.class)
-                    : settingsFactory.create(SettingsViewModel.class);
-            ViewModel previous = settingsStore.mMap.put(settingsKey, settingsModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        settingsViewModel = (SettingsViewModel) settingsModel;
+        settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         // Settings are loaded as soon as the model is obtained, before any section is built.
         settingsViewModel.loadSettings();
 
-        Factory moviesListFactory = viewModelFactory;
-        ViewModelStore moviesListStore = getViewModelStore();
-        String moviesListName = MoviesListViewModel.class.getCanonicalName();
-        if (moviesListName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String moviesListKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + moviesListName;
-        ViewModel moviesListModel = moviesListStore.mMap.get(moviesListKey);
-        if (MoviesListViewModel.class.isInstance(moviesListModel)) {
-            if (moviesListFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) moviesListFactory).onRequery(moviesListModel);
-            }
-        } else {
-            moviesListModel = moviesListFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) moviesListFactory).create(moviesListKey, MoviesListViewModel.class)
-                    : moviesListFactory.create(MoviesListViewModel.class);
-            ViewModel previous = moviesListStore.mMap.put(moviesListKey, moviesListModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        moviesListViewModel = (MoviesListViewModel) moviesListModel;
+        moviesListViewModel = new ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel.class);
 
-        Factory movieDetailFactory = viewModelFactory;
-        ViewModelStore movieDetailStore = getViewModelStore();
-        String movieDetailName = MovieDetailViewModel.class.getCanonicalName();
-        if (movieDetailName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String movieDetailKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + movieDetailName;
-        ViewModel movieDetailModel = movieDetailStore.mMap.get(movieDetailKey);
-        if (MovieDetailViewModel.class.isInstance(movieDetailModel)) {
-            if (movieDetailFactory instanceof OnRequeryFactory) {
-                ((OnRequeryFactory) movieDetailFactory).onRequery(movieDetailModel);
-            }
-        } else {
-            movieDetailModel = movieDetailFactory instanceof KeyedFactory
-                    ? ((KeyedFactory) movieDetailFactory).create(movieDetailKey, MovieDetailViewModel.class)
-                    : movieDetailFactory.create(MovieDetailViewModel.class);
-            ViewModel previous = movieDetailStore.mMap.put(movieDetailKey, movieDetailModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        MovieDetailViewModel movieViewModel = (MovieDetailViewModel) movieDetailModel;
+        MovieDetailViewModel movieViewModel = new ViewModelProvider(this, viewModelFactory).get(MovieDetailViewModel.class);
 
         // The guest login is started first, and its result is then observed for as long as the
         // view lifecycle lasts.
         loginViewModel.loginAsGuest();
         loginViewModel.loginResult.observe(getViewLifecycleOwner(),
-                new HomeFirstSectionObserver(this));
+                new AuthInfoObserver(this));
 
         long millis = System.currentTimeMillis();
         // A java.sql.Date prints in yyyy-mm-dd form in the default time zone. Parsing that text
@@ -518,12 +376,12 @@ public class HomeFragment extends Fragment implements Injectable {
         // no time of day.
         java.sql.Date todayDate = new java.sql.Date(millis);
         // A null or blank end date skips the whole check.
-        if (genreAdapter.load().getSubscriptionEndDate() != null &&
-                !genreAdapter.load().getSubscriptionEndDate().trim().isEmpty()) {
+        if (userSessionPrefs.load().getExpiredIn() != null &&
+                !userSessionPrefs.load().getExpiredIn().trim().isEmpty()) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 java.util.Date subscriptionEndsAtDate = formatter.parse(
-                        genreAdapter.load().getSubscriptionEndDate());
+                        userSessionPrefs.load().getExpiredIn());
                 java.util.Date todayWithZeroTime = formatter.parse(String.valueOf(todayDate));
                 // Only an end date equal to today starts the account login. A date already past or
                 // still ahead does nothing here.
@@ -535,7 +393,7 @@ public class HomeFragment extends Fragment implements Injectable {
             } catch (ParseException exception) {
                 // An end date that does not fit yyyy-MM-dd is only logged, and the rest of the
                 // screen is still built.
-                w.a.a_2.a("%s", Arrays.toString(exception.getStackTrace()));
+                timber.log.Timber.d("%s", Arrays.toString(exception.getStackTrace()));
             }
         }
 
@@ -548,19 +406,19 @@ public class HomeFragment extends Fragment implements Injectable {
 
             //first
             HomeViewModel featuredModel = homeViewModel;
-            CompositeDisposable featuredDisposable = featuredModel.compositeDisposable;
-            MediaRepository featuredRepository = featuredModel.mediaRepository;
+            CompositeDisposable featuredDisposable = featuredModel.disposables;
+            MediaViewModel featuredRepository = featuredModel.repository;
             // The API key is read from settingsPrefs each time a request is built, so a changed
             // key applies from the next view creation.
-            f_2<HomeData> featuredSource = featuredRepository.apiService.getFeatured(
-                    featuredRepository.settingsPrefs.load().getApiKey());
-            Scheduler scheduler = Schedulers.b;
-            f_2 featuredFlow = a_2.x0(featuredSource.g(scheduler));
-            b0<HomeData> featuredData = featuredModel.genreList;
+            Observable<HomeData> featuredSource = featuredRepository.remoteService.listFeaturedMovies(
+                    featuredRepository.sessionManager.load().getPurchaseKey());
+            Scheduler scheduler = Schedulers.io();
+            Observable featuredFlow = ReportUtils.buildRequest(featuredSource.subscribeOn(scheduler));
+            MutableLiveData<HomeData> featuredData = featuredModel.genreList;
             // The featured request is passed the view model's CompositeDisposable and its
             // genreList, the same data that HomeWatchlistObserver watches below. Each later
             // section repeats this pattern with its own request and its own view model field.
-            a_2.w(featuredModel, featuredFlow, a_2.t0(featuredData, featuredData), featuredDisposable);
+            ReportUtils.bindHomeModel(featuredModel, featuredFlow, ReportUtils.newMediaListSetter(featuredData, featuredData), featuredDisposable);
             binding.rvFeatured.setHasFixedSize(true);
             // Nested scrolling is off so the horizontal list does not join the scrollView's nested
             // scrolling. setHasFixedSize tells the list that its own size does not depend on its
@@ -577,26 +435,20 @@ public class HomeFragment extends Fragment implements Injectable {
             binding.rvFeatured.setAdapter(bannerAdapter);
             // The same snap helper is given to the page indicator below, so the indicator follows
             // the item the list snaps to.
-            SnapHelper snapHelper = new q_2();
+            SnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(binding.rvFeatured);
             // Attaches the page indicator to the featured list and its snap helper
-            CircleIndicator2 pageIndicator = binding.pageIndicator;
+            CircleIndicator2 pageIndicator = binding.indicator;
             RecyclerView featuredList = binding.rvFeatured;
-            // The indicator is wired to this list and snap helper by setting its fields directly.
-            pageIndicator.mRecyclerView = featuredList;
-            pageIndicator.mSnapHelper = snapHelper;
-            pageIndicator.j = -1;
-            pageIndicator.d();
-            // Removing the scroll listener before adding it keeps a single registration if this
-            // runs again on the same list.
-            featuredList.removeOnScrollListener(pageIndicator.mInternalOnScrollListener);
-            featuredList.addOnScrollListener(pageIndicator.mInternalOnScrollListener);
+            // The indicator is wired to this list and snap helper; attaching again on the same list
+            // keeps a single scroll listener registration.
+            pageIndicator.attachToRecyclerView(featuredList, snapHelper);
             // The indicator is sized from the adapter's current count. The observer registered
             // next keeps it in step when the banner data changes.
-            binding.pageIndicator.b(bannerAdapter.getItemCount(), 0);
+            binding.indicator.createIndicators(bannerAdapter.getItemCount(), 0);
             // This must be undone in onDestroyView, because bannerAdapter is held by the fragment
             // beyond the life of the view.
-            bannerAdapter.registerAdapterDataObserver(binding.pageIndicator.getAdapterDataObserver());
+            bannerAdapter.registerAdapterDataObserver(binding.indicator.getAdapterDataObserver());
 
             homeViewModel.genreList.observe(getViewLifecycleOwner(),
                     new HomeWatchlistObserver(this));
@@ -605,12 +457,12 @@ public class HomeFragment extends Fragment implements Injectable {
                     new HomeGenreListObserver(this));
 
             //second
-            CompositeDisposable recommendedDisposable = homeViewModel.compositeDisposable;
-            MediaRepository recommendedRepository = homeViewModel.mediaRepository;
-            f_2 recommendedFlow = a_2.x0(recommendedRepository.apiService.getRecommended(
-                    recommendedRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> recommendedData = homeViewModel.popularMovies;
-            a_2.w(homeViewModel, recommendedFlow, a_2.t0(recommendedData, recommendedData), recommendedDisposable);
+            CompositeDisposable recommendedDisposable = homeViewModel.disposables;
+            MediaViewModel recommendedRepository = homeViewModel.repository;
+            Observable recommendedFlow = ReportUtils.buildRequest(recommendedRepository.remoteService.listRecommendedMovies(
+                    recommendedRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> recommendedData = homeViewModel.popularMovies;
+            ReportUtils.bindHomeModel(homeViewModel, recommendedFlow, ReportUtils.newMediaListSetter(recommendedData, recommendedData), recommendedDisposable);
             binding.rvRecommended.setHasFixedSize(true);
             binding.rvRecommended.setNestedScrollingEnabled(false);
             binding.rvRecommended.setLayoutManager(
@@ -623,12 +475,12 @@ public class HomeFragment extends Fragment implements Injectable {
                     new HomeSecondSectionObserver(this));
 
             //third
-            CompositeDisposable trendingDisposable = homeViewModel.compositeDisposable;
-            MediaRepository trendingRepository = homeViewModel.mediaRepository;
-            f_2 trendingFlow = a_2.x0(trendingRepository.apiService.getTrending(
-                    trendingRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> trendingData = homeViewModel.nowPlayingMovies;
-            a_2.w(homeViewModel, trendingFlow, a_2.t0(trendingData, trendingData), trendingDisposable);
+            CompositeDisposable trendingDisposable = homeViewModel.disposables;
+            MediaViewModel trendingRepository = homeViewModel.repository;
+            Observable trendingFlow = ReportUtils.buildRequest(trendingRepository.remoteService.listTrendingMovies(
+                    trendingRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> trendingData = homeViewModel.nowPlayingMovies;
+            ReportUtils.bindHomeModel(homeViewModel, trendingFlow, ReportUtils.newMediaListSetter(trendingData, trendingData), trendingDisposable);
             binding.rvTrending.setAdapter(castAdapter);
             binding.rvTrending.setHasFixedSize(true);
             binding.rvTrending.setNestedScrollingEnabled(false);
@@ -641,12 +493,12 @@ public class HomeFragment extends Fragment implements Injectable {
                     new HomeThirdSectionObserver(this));
 
             //fourth
-            CompositeDisposable latestDisposable = homeViewModel.compositeDisposable;
-            MediaRepository latestRepository = homeViewModel.mediaRepository;
-            f_2 latestFlow = a_2.x0(latestRepository.apiService.getLatest(
-                    latestRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> latestData = homeViewModel.latestSeries;
-            a_2.w(homeViewModel, latestFlow, a_2.t0(latestData, latestData), latestDisposable);
+            CompositeDisposable latestDisposable = homeViewModel.disposables;
+            MediaViewModel latestRepository = homeViewModel.repository;
+            Observable latestFlow = ReportUtils.buildRequest(latestRepository.remoteService.listLatestMoviesByCode(
+                    latestRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> latestData = homeViewModel.latestSeries;
+            ReportUtils.bindHomeModel(homeViewModel, latestFlow, ReportUtils.newMediaListSetter(latestData, latestData), latestDisposable);
             binding.rvLatest.setAdapter(favoritesAdapter);
             binding.rvLatest.setHasFixedSize(true);
             binding.rvLatest.setNestedScrollingEnabled(false);
@@ -659,12 +511,12 @@ public class HomeFragment extends Fragment implements Injectable {
                     new HomeFourthSectionObserver(this));
 
             //fifth
-            CompositeDisposable popularSeriesDisposable = homeViewModel.compositeDisposable;
-            MediaRepository popularSeriesRepository = homeViewModel.mediaRepository;
-            f_2 popularSeriesFlow = a_2.x0(popularSeriesRepository.apiService.getPopularSeries(
-                    popularSeriesRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> popularSeriesData = homeViewModel.featuredMovies;
-            a_2.w(homeViewModel, popularSeriesFlow, a_2.t0(popularSeriesData, popularSeriesData),
+            CompositeDisposable popularSeriesDisposable = homeViewModel.disposables;
+            MediaViewModel popularSeriesRepository = homeViewModel.repository;
+            Observable popularSeriesFlow = ReportUtils.buildRequest(popularSeriesRepository.remoteService.listPopularSeries(
+                    popularSeriesRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> popularSeriesData = homeViewModel.featuredMovies;
+            ReportUtils.bindHomeModel(homeViewModel, popularSeriesFlow, ReportUtils.newMediaListSetter(popularSeriesData, popularSeriesData),
                     popularSeriesDisposable);
             binding.rvSeriesPopular.setAdapter(seriesAdapter);
             binding.rvSeriesPopular.setHasFixedSize(true);
@@ -678,12 +530,12 @@ public class HomeFragment extends Fragment implements Injectable {
                     new HomeFifthSectionObserver(this));
 
             //sixth
-            CompositeDisposable recentSeriesDisposable = homeViewModel.compositeDisposable;
-            MediaRepository recentSeriesRepository = homeViewModel.mediaRepository;
-            f_2 recentSeriesFlow = a_2.x0(recentSeriesRepository.apiService.getRecentSeries(
-                    recentSeriesRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> recentSeriesData = homeViewModel.recentSeries;
-            a_2.w(homeViewModel, recentSeriesFlow, a_2.t0(recentSeriesData, recentSeriesData),
+            CompositeDisposable recentSeriesDisposable = homeViewModel.disposables;
+            MediaViewModel recentSeriesRepository = homeViewModel.repository;
+            Observable recentSeriesFlow = ReportUtils.buildRequest(recentSeriesRepository.remoteService.listRecentSeries(
+                    recentSeriesRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> recentSeriesData = homeViewModel.airingSeries;
+            ReportUtils.bindHomeModel(homeViewModel, recentSeriesFlow, ReportUtils.newMediaListSetter(recentSeriesData, recentSeriesData),
                     recentSeriesDisposable);
             binding.rvSeriesRecents.setAdapter(upcomingAdapter);
             binding.rvSeriesRecents.setHasFixedSize(true);
@@ -693,16 +545,16 @@ public class HomeFragment extends Fragment implements Injectable {
             binding.rvSeriesRecents.addItemDecoration(new GridSpacingItemDecoration(1,
                     DimensionUtils.dpToPx(requireActivity(), 0), true));
 
-            homeViewModel.recentSeries.observe(getViewLifecycleOwner(),
+            homeViewModel.airingSeries.observe(getViewLifecycleOwner(),
                     new HomeSixthSectionObserver(this));
 
             //seventh
-            CompositeDisposable animesDisposable = homeViewModel.compositeDisposable;
-            MediaRepository animesRepository = homeViewModel.mediaRepository;
-            f_2 animesFlow = a_2.x0(animesRepository.apiService.getAnimes(
-                    animesRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> animesData = homeViewModel.recommendedMovies;
-            a_2.w(homeViewModel, animesFlow, a_2.t0(animesData, animesData), animesDisposable);
+            CompositeDisposable animesDisposable = homeViewModel.disposables;
+            MediaViewModel animesRepository = homeViewModel.repository;
+            Observable animesFlow = ReportUtils.buildRequest(animesRepository.remoteService.listRecentAnimes(
+                    animesRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> animesData = homeViewModel.recommendedMovies;
+            ReportUtils.bindHomeModel(homeViewModel, animesFlow, ReportUtils.newMediaListSetter(animesData, animesData), animesDisposable);
             binding.rvAnimes.setAdapter(continueWatchingAdapter);
             binding.rvAnimes.setHasFixedSize(true);
             binding.rvAnimes.setNestedScrollingEnabled(false);
@@ -716,39 +568,39 @@ public class HomeFragment extends Fragment implements Injectable {
 
             // A showAnimes value of 0 hides the anime list and its container. The request and the
             // observer above are still set up.
-            if (ratingsAdapter.load().getShowAnimes() == 0) {
+            if (appConfigPrefs.load().getAnime() == 0) {
                 binding.rvAnimes.setVisibility(View.GONE);
                 binding.rvAnimesLinear.setVisibility(View.GONE);
             }
 
             //eighth
-            CompositeDisposable newThisWeekDisposable = homeViewModel.compositeDisposable;
-            MediaRepository newThisWeekRepository = homeViewModel.mediaRepository;
-            f_2 newThisWeekFlow = a_2.x0(newThisWeekRepository.apiService.getNewThisWeek(
-                    newThisWeekRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> newThisWeekData = homeViewModel.newThisWeekMovies;
-            a_2.w(homeViewModel, newThisWeekFlow, a_2.t0(newThisWeekData, newThisWeekData),
+            CompositeDisposable newThisWeekDisposable = homeViewModel.disposables;
+            MediaViewModel newThisWeekRepository = homeViewModel.repository;
+            Observable newThisWeekFlow = ReportUtils.buildRequest(newThisWeekRepository.remoteService.listMoviesThisWeek(
+                    newThisWeekRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> newThisWeekData = homeViewModel.trendingMovies;
+            ReportUtils.bindHomeModel(homeViewModel, newThisWeekFlow, ReportUtils.newMediaListSetter(newThisWeekData, newThisWeekData),
                     newThisWeekDisposable);
-            binding.rvNewThisWeek.setAdapter(recommendedAdapter);
-            binding.rvNewThisWeek.setHasFixedSize(true);
-            binding.rvNewThisWeek.setNestedScrollingEnabled(false);
-            binding.rvNewThisWeek.setLayoutManager(
+            binding.rvNewthisweek.setAdapter(recommendedAdapter);
+            binding.rvNewthisweek.setHasFixedSize(true);
+            binding.rvNewthisweek.setNestedScrollingEnabled(false);
+            binding.rvNewthisweek.setLayoutManager(
                     new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            binding.rvNewThisWeek.addItemDecoration(new GridSpacingItemDecoration(1,
+            binding.rvNewthisweek.addItemDecoration(new GridSpacingItemDecoration(1,
                     DimensionUtils.dpToPx(requireActivity(), 0), true));
 
 
-            homeViewModel.newThisWeekMovies.observe(getViewLifecycleOwner(),
+            homeViewModel.trendingMovies.observe(getViewLifecycleOwner(),
                     new HomeEighthSectionObserver(this));
 
             //ninth
-            CompositeDisposable popularDisposable = homeViewModel.compositeDisposable;
-            MediaRepository popularRepository = homeViewModel.mediaRepository;
-            f_2 popularFlow = a_2.x0(popularRepository.apiService.getPopular(
-                    popularRepository.settingsPrefs.load().getApiKey()).g(scheduler));
-            b0<HomeData> popularData = homeViewModel.topRatedMovies;
-            a_2.w(homeViewModel, popularFlow, a_2.t0(popularData, popularData), popularDisposable);
-            binding.rvPopular.setAdapter(genresAdapter);
+            CompositeDisposable popularDisposable = homeViewModel.disposables;
+            MediaViewModel popularRepository = homeViewModel.repository;
+            Observable popularFlow = ReportUtils.buildRequest(popularRepository.remoteService.listPopularMovies(
+                    popularRepository.sessionManager.load().getPurchaseKey()).subscribeOn(scheduler));
+            MutableLiveData<HomeData> popularData = homeViewModel.topRatedMovies;
+            ReportUtils.bindHomeModel(homeViewModel, popularFlow, ReportUtils.newMediaListSetter(popularData, popularData), popularDisposable);
+            binding.rvPopular.setAdapter(moviesAdapter);
             binding.rvPopular.setHasFixedSize(true);
             binding.rvPopular.setNestedScrollingEnabled(false);
             binding.rvPopular.setLayoutManager(

@@ -20,13 +20,13 @@ import com.drarorex.di.Injectable;
 import com.drarorex.ui.base.BaseActivity;
 
 import app.common.ui.DimensionUtils;
+import app.core.ui.genres.FavoritesFragment;
+import app.core.ui.genres.FilterFragment;
+import app.core.ui.genres.MovieDetailsFragment;
 import app.databinding.MainTabsBaseBinding;
-import app.ui.genres.AllGenresFragment;
 import app.ui.genres.GenreTabListener;
 import app.ui.genres.GenreTabStrategy;
 import app.ui.genres.GenresPagerAdapter;
-import app.ui.genres.NewGenresFragment;
-import app.ui.genres.PopularGenresFragment;
 
 /**
  * Library screen: three genre tabs backed by a ViewPager2, with the tab titles and page selection
@@ -42,18 +42,18 @@ public class LibraryFragment extends Fragment implements Injectable
         binding = DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false);
 
         DimensionUtils.setupToolbar((AppCompatActivity)getActivity(),binding.toolbar,null);
-        DimensionUtils.adjustLogo(binding.logoImage);
+        DimensionUtils.setupLogo(binding.logoImage);
 
         final ViewPager2 viewPager1 = binding.viewPager;
 
         GenresPagerAdapter adapter1 = new GenresPagerAdapter(getChildFragmentManager(),getLifecycle());
-        PopularGenresFragment CategoryFragment1 = new PopularGenresFragment();
-        // The order of these adds sets the tab order: index 0 is popular, 1 is new and 2 is all
-        // genres.
+        FilterFragment CategoryFragment1 = new FilterFragment();
+        // The order of these adds sets the tab order: index 0 is movies, 1 is series and 2 is
+        // animes.
         adapter1.fragments.add(CategoryFragment1);
-        NewGenresFragment CategoryFragment2 = new NewGenresFragment();
+        MovieDetailsFragment CategoryFragment2 = new MovieDetailsFragment();
         adapter1.fragments.add(CategoryFragment2);
-        AllGenresFragment CategoryFragment3 = new AllGenresFragment();
+        FavoritesFragment CategoryFragment3 = new FavoritesFragment();
         adapter1.fragments.add(CategoryFragment3);
         viewPager1.setAdapter(adapter1);
         // With three pages, a limit of 2 keeps every page alive from any position. From page 0,

@@ -131,12 +131,12 @@ public class LoginActivity extends AppCompatActivity implements HasAndroidInject
         registerViewModel = new ViewModelProvider(this,viewModelFactory).get(RegisterViewModel.class);
 
         // status bar color
-        DimensionUtils.setupStatusBar(this, true, NONE);
+        DimensionUtils.hideSystemUi(this, true, NONE);
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        DimensionUtils.adjustLogo(logoimagetop);
+        DimensionUtils.setupLogo(logoimagetop);
 
         validation = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         validation.setTextInputLayoutErrorTextAppearance(R.style.TextInputLayoutErrorStyle);
@@ -150,8 +150,8 @@ public class LoginActivity extends AppCompatActivity implements HasAndroidInject
         phoneNumber = getIntent().getStringExtra("phonenumber");
         try {
             // hash the phone number with two different keys
-            encryptedPhone = HashUtils.encryptWithKey(phoneNumber,"YOUR_PHONE_HASH_KEY");
-            encryptedPhoneToken = HashUtils.encryptWithKey(phoneNumber,"YOUR_PHONE_TOKEN_HASH_KEY");
+            encryptedPhone = HashUtils.hash(phoneNumber,"YOUR_PHONE_HASH_KEY");
+            encryptedPhoneToken = HashUtils.hash(phoneNumber,"YOUR_PHONE_TOKEN_HASH_KEY");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -287,6 +287,6 @@ public class LoginActivity extends AppCompatActivity implements HasAndroidInject
     public static void fetchInstanceId(LoginActivity context) {
         // Fetch the Firebase installation ID
         FirebaseInstallations.getInstance().getId()
-            .addOnSuccessListener(TaskExecutors.MAIN_THREAD, new PhoneCredentialCompleteListener(context));
+            .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new PhoneCredentialCompleteListener(context));
     }
 }

@@ -34,32 +34,28 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider$ForceResendingToken;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.drarorex.R;
 import com.drarorex.ui.register.RegisterActivity;
 import com.drarorex.ui.viewmodels.LoginViewModel;
 
-import app.common.features.data.CountryData;
+import app.register.CountryCodes;
 import app.ui.login.DeviceInfoCompleteListener;
 import app.ui.login.LoginCompleteListener;
 import app.prefs.TokenPrefs;
 import app.common.ui.DimensionUtils;
+import app.security.HashUtils;
 
-import e.d0.t_2;
-import e.r.k0;
-import e.r.n0;
-import e.r.o0;
-import e.r.q0;
-import e.r.r0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.transition.TransitionManager;
 
-import h.p.b.d.o.s_2;
-import h.p.d.a0.g_2;
-import h.p.d.i_2;
-import h.p.d.o.m_2;
-import h.p.d.o.n_2;
-
-import i.a.b_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.Objects;
@@ -71,11 +67,11 @@ import java.util.concurrent.TimeUnit;
  * number. The second step checks a six-digit code against verificationId. Views are bound by
  * LoginActivity2_ViewBinding and released in onDestroy.
  */
-public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
+public class LoginActivity2 extends AppCompatActivity implements HasAndroidInjector {
 
-    public b_2<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public TokenPrefs countryHelper;
-    public n0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     @BindView(R.id.container)
     public RelativeLayout container;
     @BindView(R.id.til_phone)
@@ -103,17 +99,17 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
     public String verificationId;
     public FirebaseFirestore firestore;
     public String phoneNumber, encryptedPhoneNumber, encryptedFullPhoneNumber;
-    public PhoneAuthProvider$ForceResendingToken resendToken;
+    public PhoneAuthProvider.ForceResendingToken resendToken;
     public boolean codeSent = false;
     public Spinner countrySpinner;
     /**
      * These callbacks are shared by the first send and every resend, so each newly sent code
      * overwrites verificationId and resendToken.
      */
-    public n_2 callbacks = new n_2() {
+    public PhoneAuthProvider.OnVerificationStateChangedCallbacks callbacks = new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
 
         @Override
-        public void onCodeSent(String verificationId, PhoneAuthProvider$ForceResendingToken token) {
+        public void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
             super.onCodeSent(verificationId, token);
             LoginActivity2.this.verificationId = verificationId;
             resendToken = token;
@@ -139,12 +135,12 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
 
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
-            auth.c(phoneAuthCredential)
-                .b(new LoginCompleteListener(LoginActivity2.this));
+            auth.signInWithCredential(phoneAuthCredential)
+                .addOnCompleteListener(new LoginCompleteListener(LoginActivity2.this));
         }
 
         @Override
-        public void onVerificationFailed(i_2 e) {
+        public void onVerificationFailed(FirebaseException e) {
             Toast.makeText(LoginActivity2.this, e.getMessage(), Toast.LENGTH_LONG).show();
         }
     };
@@ -159,33 +155,33 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         TimeUnit unit = TimeUnit.SECONDS;
         // Converting seconds to seconds leaves the value unchanged: 120 stays 120.
         Long timeoutSeconds = TimeUnit.SECONDS.convert(timeout.longValue(), unit);
-        n_2 stateCallbacks = this.callbacks;
-        Preconditions.k(firebaseAuth, "FirebaseAuth instance cannot be null");
-        Preconditions.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        Preconditions.k(stateCallbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        Preconditions.k(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
-        Executor executor = TaskExecutors.a;
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks stateCallbacks = this.callbacks;
+        Preconditions.checkNotNull(firebaseAuth, "FirebaseAuth instance cannot be null");
+        Preconditions.checkNotNull(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+        Preconditions.checkNotNull(stateCallbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+        Preconditions.checkNotNull(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
+        Executor executor = TaskExecutors.MAIN_THREAD;
         // 120 is the largest value accepted here, and anything outside 0 to 120 throws
         // IllegalArgumentException. No resend token is passed, so this always asks for a fresh
         // verification.
         if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
-        Preconditions.h(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        Preconditions.b(true, "You cannot require sms validation without setting a multi-factor session.");
-        Preconditions.b(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
-        h.p.b.e.f0.d_2.v1(new m_2(firebaseAuth, timeoutSeconds, stateCallbacks, executor, phone, this, null, null, null, false));
+        Preconditions.checkNotEmpty(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+        Preconditions.checkArgument(true, "You cannot require sms validation without setting a multi-factor session.");
+        Preconditions.checkArgument(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setPhoneNumber(phone)
+                .setTimeout(timeoutSeconds, TimeUnit.SECONDS).setActivity(this).setCallbacks(stateCallbacks).build());
     }
 
     @Override
-    public i.a.a_2<Object> d() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 
     @OnClick(R.id.go_to_register)
     public void goToRegister() {
         startActivity(new Intent(this, RegisterActivity.class));
-        e.d0.a_2.d0(this);
     }
 
     public final void hideKeyboard() {
@@ -231,13 +227,14 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
                 // Both values come from the same full number with different keys. If
                 // NoSuchAlgorithmException is thrown, they keep their previous values, which are
                 // null on a first attempt.
-                encryptedPhoneNumber = h.p.b.e.f0.d_2.t0(phoneNumber, "YOUR_PHONE_HASH_KEY");
-                encryptedFullPhoneNumber = h.p.b.e.f0.d_2.t0(phoneNumber, "YOUR_FULL_PHONE_HASH_KEY");
+                encryptedPhoneNumber = HashUtils.hash(phoneNumber, "YOUR_PHONE_HASH_KEY");
+                // Same key as the password LoginActivity registers with, so the server login matches.
+                encryptedFullPhoneNumber = HashUtils.hash(phoneNumber, "YOUR_PHONE_TOKEN_HASH_KEY");
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
 
-            ((s_2) g_2.f().getId()).c(TaskExecutors.a, new DeviceInfoCompleteListener(this));
+            FirebaseInstallations.getInstance().getId().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new DeviceInfoCompleteListener(this));
         }
     }
 
@@ -256,16 +253,16 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
             return;
         }
 
-        t_2.a(container, null);
+        TransitionManager.beginDelayedTransition(container);
         formContainer.setVisibility(View.GONE);
         loader.setVisibility(View.VISIBLE);
 
         // verificationId is set only by onCodeSent, so a code typed before any code was sent is
         // not submitted.
         if (verificationId != null) {
-            PhoneAuthCredential credential = PhoneAuthCredential.D0(verificationId, password);
-            auth.c(credential)
-                .b(new LoginCompleteListener(this));
+            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, password);
+            auth.signInWithCredential(credential)
+                .addOnCompleteListener(new LoginCompleteListener(this));
         }
     }
 
@@ -277,7 +274,7 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         // code.
         String[] countryCode = new String[1];
 
-        unbinder = ButterKnife.a(this, getWindow().getDecorView());
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
 
         // The screen starts in the number step: the code field is hidden, and the country-code
         // field is read-only and filled from the spinner.
@@ -285,15 +282,15 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         inputCountryCode.setEnabled(false);
         countrySpinner = (Spinner) findViewById(R.id.spinnerCountries);
 
-        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, CountryData.countryNames);
+        ArrayAdapter<CharSequence> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, CountryCodes.countries);
         countrySpinner.setAdapter(adapter);
-        // Index 79 must stay below the length of CountryData.countryNames.
+        // Index 79 must stay below the length of CountryCodes.countries.
         countrySpinner.setSelection(79);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // countryCodes is indexed by the same position as countryNames, so both arrays
                 // must keep the same order and length.
-                countryCode[0] = CountryData.countryCodes[countrySpinner
+                countryCode[0] = CountryCodes.codes[countrySpinner
                     .getSelectedItemPosition()];
                 Objects.requireNonNull(inputCountryCode.getEditText()).setText(countryCode[0]);
             }
@@ -302,42 +299,19 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
             }
         });
         // The code is set here as well, so the field is filled before any selection callback runs.
-        countryCode[0] = CountryData.countryCodes[countrySpinner.getSelectedItemPosition()];
+        countryCode[0] = CountryCodes.codes[countrySpinner.getSelectedItemPosition()];
         Objects.requireNonNull(inputCountryCode.getEditText()).setText(countryCode[0]);
 
         // Reuse the LoginViewModel kept in the store, or create and store a new one.
-        n0 factory = this.viewModelFactory;
-        r0 viewModelStore = getViewModelStore();
-        String canonicalName = LoginViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, and the store key cannot
-        // be built without it.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This matches the default key of ViewModelProvider.get(Class), e.g.
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.drarorex.ui.viewmodels.LoginViewModel".
-        // Because of that, a model kept in the store is reused after recreation.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        k0 model = viewModelStore.a.get(key);
-        if (LoginViewModel.class.isInstance(model)) {
-            if (factory instanceof q0) {
-                ((q0) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof o0 ? ((o0) factory).create(key, LoginViewModel.class) : factory.create(LoginViewModel.class);
-            k0 previous = viewModelStore.a.put(key, model);
-            // A model displaced under the same key is cleared, so it releases its resources.
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        viewModel = (LoginViewModel) model;
-        DimensionUtils.setStatusBarFlags(this, true, 0);
+        // ViewModelProvider keys it as "androidx.lifecycle.ViewModelProvider.DefaultKey:" + class name, so a
+        // model kept in the store is reused after recreation.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
+        DimensionUtils.hideSystemUi(this, true, 0);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        DimensionUtils.applyTopInset(logoimagetop);
+        DimensionUtils.setupLogo(logoimagetop);
 
         validator = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         validator.setTextInputLayoutErrorTextAppearance(R.style.TextInputLayoutErrorStyle);
@@ -347,7 +321,7 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         // auth must be set before any click handler or verification callback runs, since they all
         // use it without a null check.
         auth = FirebaseAuth.getInstance();
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
     }
 
     @Override
@@ -357,7 +331,7 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         logoimagetop = null;
 
         // This clears every bound field and listener. A second call throws IllegalStateException.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @OnClick(R.id.btn_resend)
@@ -368,19 +342,21 @@ public class LoginActivity2 extends AppCompatActivity implements i.a.c_2 {
         Long timeout = 120L;
         TimeUnit unit = TimeUnit.SECONDS;
         Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        n_2 stateCallbacks = this.callbacks;
-        PhoneAuthProvider$ForceResendingToken token = this.resendToken;
-        Preconditions.k(firebaseAuth, "FirebaseAuth instance cannot be null");
-        Preconditions.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        Preconditions.k(stateCallbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
-        Preconditions.k(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
-        Executor executor = TaskExecutors.a;
+        PhoneAuthProvider.OnVerificationStateChangedCallbacks stateCallbacks = this.callbacks;
+        PhoneAuthProvider.ForceResendingToken token = this.resendToken;
+        Preconditions.checkNotNull(firebaseAuth, "FirebaseAuth instance cannot be null");
+        Preconditions.checkNotNull(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+        Preconditions.checkNotNull(stateCallbacks, "You must specify callbacks on your PhoneAuthOptions. Please call #setCallbacks()");
+        Preconditions.checkNotNull(this, "You must specify an Activity on your PhoneAuthOptions. Please call #setActivity()");
+        Executor executor = TaskExecutors.MAIN_THREAD;
         if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
             throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
         }
-        Preconditions.h(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        Preconditions.b(true, "You cannot require sms validation without setting a multi-factor session.");
-        Preconditions.b(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
-        h.p.b.e.f0.d_2.v1(new m_2(firebaseAuth, timeoutSeconds, stateCallbacks, executor, phone, this, token, null, null, false));
+        Preconditions.checkNotEmpty(phone, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+        Preconditions.checkArgument(true, "You cannot require sms validation without setting a multi-factor session.");
+        Preconditions.checkArgument(true, "A phoneMultiFactorInfo must be set for second factor sign-in.");
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setPhoneNumber(phone)
+                .setTimeout(timeoutSeconds, TimeUnit.SECONDS).setActivity(this).setCallbacks(stateCallbacks)
+                .setForceResendingToken(token).build());
     }
 }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drarorex.R;
 
-import g.b.b_2;
-import g.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * This follows the same binding pattern for LoginActivity, with tilEmail and pleasewait instead of
@@ -31,21 +31,21 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(final LoginActivity target, View source) {
         this.target = target;
 
-        target.tilEmail = c_2.a(c_2.b(source, R.id.til_email, "field 'tilEmail'"), R.id.til_email, "field 'tilEmail'", TextInputLayout.class);
-        target.tilPassword = c_2.a(c_2.b(source, R.id.til_password, "field 'tilPassword'"), R.id.til_password, "field 'tilPassword'", TextInputLayout.class);
-        target.logoimagetop = c_2.a(c_2.b(source, R.id.logo_image_top, "field 'logoimagetop'"), R.id.logo_image_top, "field 'logoimagetop'", ImageView.class);
+        target.tilEmail = Utils.castView(Utils.findRequiredView(source, R.id.til_email, "field 'tilEmail'"), R.id.til_email, "field 'tilEmail'", TextInputLayout.class);
+        target.tilPassword = Utils.castView(Utils.findRequiredView(source, R.id.til_password, "field 'tilPassword'"), R.id.til_password, "field 'tilPassword'", TextInputLayout.class);
+        target.logoimagetop = Utils.castView(Utils.findRequiredView(source, R.id.logo_image_top, "field 'logoimagetop'"), R.id.logo_image_top, "field 'logoimagetop'", ImageView.class);
 
-        View view = c_2.b(source, R.id.btn_login, "field 'btn_login' and method 'login'");
-        target.btn_login = c_2.a(view, R.id.btn_login, "field 'btn_login'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'login'");
+        target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", Button.class);
         loginView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.login();
             }
         });
-        view = c_2.b(source, R.id.form_container, "field 'formContainer' and method 'hideKeyboard2'");
-        target.formContainer = c_2.a(view, R.id.form_container, "field 'formContainer'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.form_container, "field 'formContainer' and method 'hideKeyboard2'");
+        target.formContainer = Utils.castView(view, R.id.form_container, "field 'formContainer'", LinearLayout.class);
         formContainerView = view;
         // Returning true consumes the touch after the keyboard is hidden, as in LoginActivity2's
         // binding.
@@ -54,34 +54,34 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.hideKeyboard2();
                 return true;
             }
-        });        target.loader = c_2.a(c_2.b(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", ProgressBar.class);
+        });        target.loader = Utils.castView(Utils.findRequiredView(source, R.id.loader, "field 'loader'"), R.id.loader, "field 'loader'", ProgressBar.class);
 
-        target.pleasewait = c_2.a(c_2.b(source, R.id.pleasewait, "field 'pleasewait'"), R.id.pleasewait, "field 'pleasewait'", TextView.class);
+        target.pleasewait = Utils.castView(Utils.findRequiredView(source, R.id.pleasewait, "field 'pleasewait'"), R.id.pleasewait, "field 'pleasewait'", TextView.class);
 
-        view = c_2.b(source, R.id.btn_resend, "field 'resendbt' and method 'resendVerificationCode'");
-        target.resendbt = c_2.a(view, R.id.btn_resend, "field 'resendbt'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_resend, "field 'resendbt' and method 'resendVerificationCode'");
+        target.resendbt = Utils.castView(view, R.id.btn_resend, "field 'resendbt'", Button.class);
         resendView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.resendVerificationCode();
             }
         });
 
         // The go_to_login view calls goToRegister, so renaming either the id or the method means
         // changing this line.
-        view = c_2.b(source, R.id.go_to_login, "method 'goToRegister'");
+        view = Utils.findRequiredView(source, R.id.go_to_login, "method 'goToRegister'");
         goToLoginView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.goToRegister();
             }
         });
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         LoginActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.downloader.PRDownloader;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -27,7 +29,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 
 import app.report.ReportUtils;
-import app.core.data.model.media.MediaKeyBuilder;
+import app.data.model.media.MediaKeyBuilder;
 import app.data.model.episode.StreamSource;
 import app.repository.MediaViewModel;
 import app.databinding.ActivityMovieDetailBinding;
@@ -45,12 +47,14 @@ import app.common.ui.DimensionUtils;
 import java.util.List;
 import java.util.Objects;
 
+import dagger.android.AndroidInjection;
+
 import javax.inject.Inject;
 
 public class MovieDetailsActivity extends AppCompatActivity {
 
     public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-    public final String userId = FirebaseAuth.getInstance().getCurrentUser().s0();
+    public final String userId = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     public ActivityMovieDetailBinding binding;
@@ -71,7 +75,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
      * shared history entry. The list must be non-empty, because index 0 is read twice. The player
      * activity starts before the history entry is written.
      */
-    public static void startPlayerWithMedia(MovieDetailsActivity activity, List<StreamSource> list, String originalTitle, String overview, int movieId, int largePosterSrc, String postert, String backgroundImage) {
+    public static void startPlayerWithMedia(MovieDetailsActivity activity, List<StreamSource> list, String originalTitle, String overview, int movieId, int premium, String postert, String backgroundImage) {
         Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
         intent.putExtra("tubi_media_key", MediaKeyBuilder.create(String.valueOf(movieId), null, list.get(0).getServer(), "0",originalTitle,postert,overview,null,null,null,null,null,null,null,null,null,null,null,null,backgroundImage));
         activity.startActivity(intent);
@@ -79,12 +83,12 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // the task receives this same History object.
         activity.history.link = list.get(0).getLink();
         activity.history.type = "0";
-        activity.history.setProgress(largePosterSrc);
+        activity.history.setPremiumType(premium);
         MovieDetailViewModel viewModel = activity.viewModel;
         History history = activity.history;
         Objects.requireNonNull(viewModel);
-        w.a.a_2.e("Movie Added To Watchlist");
-        viewModel.disposables.b(new n.d.n.f.e.a.a_2(new MovieDetailHistoryTask(viewModel, history)).d(n.d.n.i.a_2.b).a());
+        timber.log.Timber.i("Movie Added To Watchlist");
+        viewModel.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new MovieDetailHistoryTask(viewModel, history)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
     }
 
     /**
@@ -133,7 +137,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h.t.a.x.a.h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.item_movie_detail);
         isBannerHidden = false;
@@ -146,40 +150,27 @@ public class MovieDetailsActivity extends AppCompatActivity {
         FirebaseAnalytics.getInstance(this);
         new Download(movie.getId(), movie.getTmdbId(), movie.getBackdropPath(), movie.getTitle(), movie.getLink());
         history = new History(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(), movie.getBackdropPath(), movie.getLink());
-        DimensionUtils.setFullscreen(this, true, 0);
+        DimensionUtils.hideSystemUi(this, true, 0);
         Window window = getWindow();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to
         // take effect. Colour 0 makes the bar transparent.
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
-        getApplicationContext();
         // configure the shared instance and create its singleton once
-        h.m.b.a_2 builder = new h.m.b.a_2();
-        h.m.c.a_2 config = h.m.c.a_2.a;
-        config.b = builder;
-        config.c = new h.m.a.b_2();
-        if (h.m.c.b_2.a == null) {
-            synchronized (h.m.c.b_2.class) {
-                // The second null check inside the lock stops two threads that both passed the
-                // first check from each creating an instance.
-                if (h.m.c.b_2.a == null) {
-                    h.m.c.b_2.a = new h.m.c.b_2();
-                }
-            }
-        }
+        PRDownloader.initialize(getApplicationContext());
         // initialize movie details
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(MovieDetailViewModel.class);
         viewModel.loadMovie(movie.getTmdbId());
         viewModel.media.observe(this, new MovieDetailsBinder(this));
         // All ads, including the banner below, are skipped when readFormatVersion returns 1.
-        if (appConfigPrefs.load().getPrimaryAdStatus() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
-            DimensionUtils.loadPrimaryAd(this, appConfigPrefs.load().getPrimaryAdStatus(), appConfigPrefs.load().getPrimaryAdUnitId(), appConfigPrefs.load().getPrimaryAdOption());
+        if (appConfigPrefs.load().getAdBanner() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
+            DimensionUtils.loadBannerAd(this, appConfigPrefs.load().getAdBanner(), appConfigPrefs.load().getBannerAdUnitId(), appConfigPrefs.load().getFacebookBannerAudienceAdUnitId());
         }
-        if (appConfigPrefs.load().getSecondaryAdStatus() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
-            DimensionUtils.loadSecondaryAd(this, appConfigPrefs.load().getSecondaryAdStatus(), appConfigPrefs.load().getSecondaryAdUnitId(), appConfigPrefs.load().getSecondaryAdOption());
+        if (appConfigPrefs.load().getAdInterstitial() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
+            DimensionUtils.loadInterstitialAd(this, appConfigPrefs.load().getAdInterstitial(), appConfigPrefs.load().getInterstitialAdUnitId(), appConfigPrefs.load().getFacebookInterstitialAudienceAdUnitId());
         }
         if (ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
-            adView = new AdView(this, appConfigPrefs.load().getFacebookBannerPlacementId(), AdSize.BANNER_HEIGHT_50);
+            adView = new AdView(this, appConfigPrefs.load().getFacebookBannerAudienceAdUnitId(), AdSize.BANNER_HEIGHT_50);
             binding.bannerContainer.addView(adView);
             adView.loadAd();
         } else {
@@ -190,7 +181,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h.i.a.c_2.c(this).b();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         // The binding is nulled after super.onDestroy(), so nothing may touch it once this method
         // returns.
         binding.adViewContainer.removeAllViews();
@@ -208,7 +199,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // closes.
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            DimensionUtils.setFullscreen(this, true, 0);
+            DimensionUtils.hideSystemUi(this, true, 0);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.drarorex.ui.paytm;
 
+import timber.log.Timber;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -207,12 +209,12 @@ public class PaytmActivity extends AppCompatActivity implements HasAndroidInject
                     firestore.collection("confirmorder").document(phone+paymentViewModel.media.getTmdbId()).set(status).addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
                         public void onSuccess(Void aVoid) {
-                            w.a.a_2.f("DraroRex").h("Confirm Order successfully written!");
+                            Timber.tag("DraroRex").d("Confirm Order successfully written!");
                         }
                     }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
-                            w.a.a_2.f("DraroRex").i(e, "Error in Updating ConfirmOrder");
+                            Timber.tag("DraroRex").e(e, "Error in Updating ConfirmOrder");
 
                         }
                     });

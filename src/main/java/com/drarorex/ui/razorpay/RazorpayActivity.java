@@ -1,5 +1,7 @@
 package com.drarorex.ui.razorpay;
 
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -201,19 +203,19 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
                                     Log.e(TAG, "Error in starting Razorpay Checkout", e);
                                 }
                             }
-                            w.a.a_2.c(orderResponse.toString());
+                            Timber.e(orderResponse.toString());
                         }
-                        w.a.a_2.c("onNext "+orderResponse.toString());
+                        Timber.e("onNext "+orderResponse.toString());
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        w.a.a_2.c("Error: "+e.toString());
+                        Timber.e("Error: "+e.toString());
                     }
 
                     @Override
                     public void onComplete() {
-                        w.a.a_2.c("onComplete");
+                        Timber.e("onComplete");
                     }
                 });
     }
@@ -258,13 +260,13 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
                     ref
                             .e(timestamp)
                             .h(DeviceTimestampSuccessListener.INSTANCE);
-                    w.a.a_2.f("DemoCinema").h("Confirm Order successfully written!");
+                    Timber.tag("DemoCinema").d("Confirm Order successfully written!");
                 }
             })
             .e(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
-                    w.a.a_2.f("DemoCinema").i(e,"Error in Updating ConfirmOrder");
+                    Timber.tag("DemoCinema").e(e, "Error in Updating ConfirmOrder");
                 }
             });
             progbar.setVisibility(View.GONE);

@@ -39,13 +39,13 @@ import com.drarorex.ui.login.LoginActivity;
 import com.drarorex.ui.login.LoginActivity2;
 import com.drarorex.ui.viewmodels.RegisterViewModel;
 
-import h.i.a.c_2;
-import h.p.b.e.f0.d_2;
+import com.bumptech.glide.Glide;
 
 import app.common.ui.DimensionUtils;
 import app.prefs.TokenPrefs;
 import app.register.CountryCodes;
 import app.register.RegisterCompleteListener;
+import app.security.HashUtils;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -126,7 +126,7 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
 
         // The form is skipped only when there is both a Firebase user and a stored token; either
         // one alone keeps the user here.
-        if (firebaseAuth.getCurrentUser() != null && userSession.load().getToken() != null) {
+        if (firebaseAuth.getCurrentUser() != null && userSession.load().getAccessToken() != null) {
             // Already authenticated
             Intent intent = new Intent(this, BaseActivity.class);
             startActivity(intent);
@@ -136,10 +136,10 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
         // This binding must run before any @BindView field is used; inputCountryCode is read a few
         // lines below, and onDestroy calls unbinder.
         unbinder = ButterKnife.bind(this, getWindow().getDecorView());
-        firestore = FirebaseFirestore.b();
+        firestore = FirebaseFirestore.getInstance();
 
         final RegisterViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(RegisterViewModel.class);
-        DimensionUtils.setupStatusBar(this, true, 0);
+        DimensionUtils.hideSystemUi(this, true, 0);
         Window window = RegisterActivity.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
@@ -186,7 +186,7 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
         super.onDestroy();
         // A second unbind throws, so this relies on onCreate having bound the views exactly once.
         unbinder.unbind();
-        c_2.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @OnClick(R.id.btn_register)
@@ -212,10 +212,11 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
         if (validator.validate()) {
             // Code "91" with phone "9876543210" gives "+919876543210".
             phoneNumber="+"+countryCodeNew+phone;
-            String SECRET_KEY = "YOUR_SECRET_KEY";
+            // Same key as the deviceinfo id LoginActivity writes, so a registered number is found here.
+            String SECRET_KEY = "YOUR_PHONE_HASH_KEY";
             try {
                 String pass = phoneNumber;
-                encryptedPhone = d_2.t0(pass, SECRET_KEY);
+                encryptedPhone = HashUtils.hash(pass, SECRET_KEY);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
@@ -225,8 +226,8 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
             i.putExtra("phonenumber",phoneNumber);
             i.putExtra("name",name);
             // fetch the device info document stored for the hashed number
-            firestore.a("deviceinfo").b(encryptedPhone).a()
-                    .c(TaskExecutors.a,new RegisterCompleteListener(this,i));
+            firestore.collection("deviceinfo").document(encryptedPhone).get()
+                    .addOnCompleteListener(TaskExecutors.MAIN_THREAD,new RegisterCompleteListener(this,i));
 
 
         }

@@ -52,19 +52,20 @@ import javax.inject.Inject;
  */
 public class DiscoverFragment extends Fragment implements Injectable {
 
-    public UserSessionPrefs analytics;
+    @Inject
+    public UserSessionPrefs userSessionPrefs;
     public SearchViewModel searchViewModel;
     public CompositeDisposable disposables = new CompositeDisposable();
     public List<Media> mediaList;
     public DiscoverAdapter mediaAdapter;
     @Inject
-    public AppConfigPrefs mediaCache;
+    public AppConfigPrefs appConfigPrefs;
     @Inject
-    public TokenPrefs userSession;
+    public TokenPrefs tokenPrefs;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public SharedPreferences preferences;
+    public SharedPreferences sharedPreferences;
 
 
     public SearchBindingBase  binding;
@@ -91,35 +92,35 @@ public class DiscoverFragment extends Fragment implements Injectable {
         searchViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchViewModel.class);
 
         DimensionUtils.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
-        DimensionUtils.setupStatusBar(getActivity(), true, 0);
+        DimensionUtils.hideSystemUi(getActivity(), true, 0);
         DimensionUtils.adjustWindow(getActivity());
 
 
 
         mediaAdapter = new DiscoverAdapter();
-        binding.resultsRecycler.setAdapter(mediaAdapter);
+        binding.rvSearch.setAdapter(mediaAdapter);
         // Three columns, and the spacing decoration below must use the same span count.
-        binding.resultsRecycler.setLayoutManager(new GridLayoutManager(getContext(),3));
-        binding.resultsRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(getActivity(), 0), true));
-        binding.resultsRecycler.setHasFixedSize(true);
+        binding.rvSearch.setLayoutManager(new GridLayoutManager(getContext(),3));
+        binding.rvSearch.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(getActivity(), 0), true));
+        binding.rvSearch.setHasFixedSize(true);
 
 
-        binding.discoverRecycler.setAdapter(mediaAdapter);
-        binding.discoverRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.discoverRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        binding.discoverRecycler.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(getActivity(), 0), true));
-        binding.discoverRecycler.setHasFixedSize(true);
+        binding.rvSuggested.setAdapter(mediaAdapter);
+        binding.rvSuggested.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSuggested.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.rvSuggested.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(getActivity(), 0), true));
+        binding.rvSuggested.setHasFixedSize(true);
         // The first load starts here; the observer is tied to the view lifecycle, so it stops
         // receiving results once the view is destroyed.
         searchViewModel.search();
         searchViewModel.results.observe(getViewLifecycleOwner(), new DiscoverResultObserver(this));
 
-        binding.emptyView.setVisibility(View.GONE);
+        binding.noResults.setVisibility(View.GONE);
 
 
         // Every text change from searchInput is pushed into this subject.
         PublishSubject<String> eventEmitter = PublishSubject.create();
-        binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, eventEmitter));
+        binding.etSearch.addTextChangedListener(new SearchTextWatcher(this, eventEmitter));
         // A value is emitted only after 700 ms with no new text, so typing "abc" quickly produces
         // a single "abc".
         Observable<String> debounce = eventEmitter.debounce(700, TimeUnit.MILLISECONDS);
@@ -129,15 +130,15 @@ public class DiscoverFragment extends Fragment implements Injectable {
         this.disposables.add(debounce.filter(NonEmptyPredicate.INSTANCE).distinctUntilChanged().switchMap(new SearchMapper(this)).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchResultConsumer(this), new SearchErrorConsumer(this)));
         setHasOptionsMenu(true);
         // The search-result views start hidden, so only the discover list is visible.
-        binding.resultsLabel.setVisibility(View.GONE);
-        binding.resultsRecycler.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.GONE);
+        binding.rvSearch.setVisibility(View.GONE);
+        binding.noResults.setVisibility(View.GONE);
 
 
 
-        binding.showAllButton.setVisibility(View.GONE);
-        binding.showAllButton.setOnClickListener(new ShowAllClickListener(this));
-        binding.contentLayout.setOnTouchListener(new DismissOnTouchListener(this));
+        binding.getRoot().findViewById(R.id.search_layout).setVisibility(View.GONE);
+        binding.getRoot().findViewById(R.id.search_layout).setOnClickListener(new ShowAllClickListener(this));
+        binding.scrollView.setOnTouchListener(new DismissOnTouchListener(this));
         return binding.getRoot();
     }
         @Override
@@ -145,10 +146,10 @@ public class DiscoverFragment extends Fragment implements Injectable {
             super.onDestroyView();
             // The adapters are detached so the RecyclerViews let go of them before the binding is
             // dropped.
-            binding.resultsRecycler.setAdapter(null);
-            binding.discoverRecycler.setAdapter(null);
-            binding.topContainer.removeAllViews();
-            binding.contentLayout.removeAllViews();
+            binding.rvSearch.setAdapter(null);
+            binding.rvSuggested.setAdapter(null);
+            binding.root.removeAllViews();
+            binding.scrollView.removeAllViews();
             // binding is null from here on, so nothing may touch it after onDestroyView.
             binding = null;
         }

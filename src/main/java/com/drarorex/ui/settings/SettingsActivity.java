@@ -1,5 +1,7 @@
 package com.drarorex.ui.settings;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import app.prefs.AppConfigPrefs;
 import app.prefs.ClickThroughPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
-import app.report.ReportUtils;
 import app.settings.callbacks.AboutClickListener;
 import app.settings.callbacks.AutoplaySwitchListener;
 import app.settings.callbacks.ChangeDeviceDialogListener;
@@ -46,16 +47,18 @@ import app.settings.callbacks.SubscriptionObserver;
 import app.settings.callbacks.WifiCheckListener;
 import ui.viewmodels.SettingsErrorHandler;
 
-import e.l.f_2;
-import e.r.b0;
-import e.r.k0;
-import e.r.n0;
-import e.r.o0;
-import e.r.q0;
-import e.r.r0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.t.a.x.a.h_2;
-import wallet.ui.resources.HashUtils;
+import dagger.android.AndroidInjection;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import app.security.HashUtils;
 
 import java.io.File;
 import java.security.NoSuchAlgorithmException;
@@ -83,7 +86,7 @@ public class SettingsActivity extends AppCompatActivity {
     public ClickThroughPrefs appHelper;
     public SettingsViewModel settingsViewModel;
     public LoginViewModel loginViewModel;
-    public n0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Failures are logged, not thrown, so the cache may be left partly deleted.
@@ -92,7 +95,7 @@ public class SettingsActivity extends AppCompatActivity {
         try {
             deleteRecursive(context.getCacheDir());
         } catch (Exception e) {
-            w.a.a_2.a("Error Deleting : %s", e.getMessage());
+            Timber.d("Error Deleting : %s", e.getMessage());
         }
     }
 
@@ -127,26 +130,25 @@ public class SettingsActivity extends AppCompatActivity {
         // Compares the stored subscription end date with today.
         long currMillis = System.currentTimeMillis();
         Date date = new Date(currMillis);
-        if (userInfo.load().getSubscriptionEndDate() != null) {
-            if (!userInfo.load().getSubscriptionEndDate().trim().isEmpty()) {
+        if (userInfo.load().getExpiredIn() != null) {
+            if (!userInfo.load().getExpiredIn().trim().isEmpty()) {
                 SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    // This fires only when the end date is exactly today; a date that has already
-                    // passed does not match.
-                    if (inputFormatter
+                    // This fires when the end date is today or has already passed.
+                    if (!inputFormatter
                             .parse(userInfo
-                                    .load().getSubscriptionEndDate())
-                            .equals(inputFormatter
+                                    .load().getExpiredIn())
+                            .after(inputFormatter
                                     .parse(String.valueOf(date)))) {
                         loginViewModel.loginWithAccount();
-                        loginViewModel.registerResult.f(this, new SubscriptionEndedObserver2(this));
+                        loginViewModel.registerResult.observe(this, new SubscriptionEndedObserver2(this));
                         loginViewModel.loginWithToken();
-                        loginViewModel.logoutResult.f(this, new SubscriptionEndedAltObserver(this));
+                        loginViewModel.logoutResult.observe(this, new SubscriptionEndedAltObserver(this));
                     }
                 } catch (ParseException e) {
                     // An unparsable end date is logged here and never reaches the caller, even
                     // though the method declares ParseException.
-                    w.a.a_2.a("%s", Arrays.toString(e.getStackTrace()));
+                    Timber.d("%s", Arrays.toString(e.getStackTrace()));
                 }
             }
         }
@@ -154,73 +156,16 @@ public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (SettingsBindingBase) f_2.e(this, R.layout.activity_setting);
+        binding = (SettingsBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
 
         // Each view model is taken from the store or created with the injected factory.
-        n0 loginFactory = this.viewModelFactory;
-        r0 loginStore = getViewModelStore();
-        String loginName = LoginViewModel.class.getCanonicalName();
-        if (loginName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String loginKey = ReportUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", loginName);
-        k0 loginModel = loginStore.a.get(loginKey);
-        if (LoginViewModel.class.isInstance(loginModel)) {
-            if (loginFactory instanceof q0) {
-                ((q0) loginFactory).onRequery(loginModel);
-            }
-        } else {
-            loginModel = loginFactory instanceof o0 ? ((o0) loginFactory).create(loginKey, LoginViewModel.class) : loginFactory.create(LoginViewModel.class);
-            k0 replacedLogin = loginStore.a.put(loginKey, loginModel);
-            if (replacedLogin != null) {
-                replacedLogin.onCleared();
-            }
-        }
-        this.loginViewModel = (LoginViewModel) loginModel;
-        n0 settingsFactory = this.viewModelFactory;
-        r0 settingsStore = getViewModelStore();
-        String settingsName = SettingsViewModel.class.getCanonicalName();
-        if (settingsName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String settingsKey = ReportUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", settingsName);
-        k0 settingsModel = settingsStore.a.get(settingsKey);
-        if (SettingsViewModel.class.isInstance(settingsModel)) {
-            if (settingsFactory instanceof q0) {
-                ((q0) settingsFactory).onRequery(settingsModel);
-            }
-        } else {
-            settingsModel = settingsFactory instanceof o0 ? ((o0) settingsFactory).create(settingsKey, SettingsViewModel.class) : settingsFactory.create(SettingsViewModel.class);
-            k0 replacedSettings = settingsStore.a.put(settingsKey, settingsModel);
-            if (replacedSettings != null) {
-                replacedSettings.onCleared();
-            }
-        }
-        this.settingsViewModel = (SettingsViewModel) settingsModel;
-        n0 moviesFactory = this.viewModelFactory;
-        r0 moviesStore = getViewModelStore();
-        String moviesName = MoviesListViewModel.class.getCanonicalName();
-        if (moviesName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String moviesKey = ReportUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", moviesName);
-        k0 moviesModel = moviesStore.a.get(moviesKey);
-        if (MoviesListViewModel.class.isInstance(moviesModel)) {
-            if (moviesFactory instanceof q0) {
-                ((q0) moviesFactory).onRequery(moviesModel);
-            }
-        } else {
-            moviesModel = moviesFactory instanceof o0 ? ((o0) moviesFactory).create(moviesKey, MoviesListViewModel.class)
-                    : moviesFactory.create(MoviesListViewModel.class);
-            k0 replacedMovies = moviesStore.a.put(moviesKey, moviesModel);
-            if (replacedMovies != null) {
-                replacedMovies.onCleared();
-            }
-        }
-        this.moviesListViewModel = (MoviesListViewModel) moviesModel;
+        ViewModelProvider provider = new ViewModelProvider(this, viewModelFactory);
+        this.loginViewModel = provider.get(LoginViewModel.class);
+        this.settingsViewModel = provider.get(SettingsViewModel.class);
+        this.moviesListViewModel = provider.get(MoviesListViewModel.class);
         int flags = DEFAULT_FLAG;
         DimensionUtils.hideSystemUi(this, true, flags);
         Window window = getWindow();
@@ -231,26 +176,27 @@ public class SettingsActivity extends AppCompatActivity {
 
         // Get current user ID and hash it
         userId = Objects
-                .requireNonNull(firebaseAuth.f)
-                .s0();
+                .requireNonNull(firebaseAuth.getCurrentUser())
+                .getPhoneNumber();
 
         // If the algorithm is unavailable, hashedUserId stays null.
         try {
             hashedUserId = HashUtils.hash(
                     userId,
-                    "YOUR_HASH_SALT");
+                    "YOUR_PHONE_HASH_KEY");
         } catch (NoSuchAlgorithmException noSuchAlgException) {
             noSuchAlgException.printStackTrace();
         }
 
-        firestore = FirebaseFirestore.b();
-        DimensionUtils.loadIcon(binding.iconImage);
+        firestore = FirebaseFirestore.getInstance();
+        DimensionUtils.setupLogo(binding.iconImage);
 
 
-        // Each switch is turned off only when its stored flag is explicitly false; a missing key
-        // leaves it checked. autoPlaySwitch reflects "wifi_check", darkModeSwitch reflects
+        // Each switch is turned off when its stored flag is false; a missing key leaves it checked,
+        // except "wifi_check", which every player gate reads as false when missing.
+        // autoPlaySwitch reflects "wifi_check", darkModeSwitch reflects
         // "switch_push_notification", and notifySwitch reflects "autoplay_check".
-        if (!preferences.getBoolean("wifi_check", true)) {
+        if (!preferences.getBoolean("wifi_check", false)) {
             binding.autoPlaySwitch.setChecked(false);
         }
 
@@ -276,13 +222,13 @@ public class SettingsActivity extends AppCompatActivity {
         binding.emailLayout.setOnClickListener(new OpenDownloadsListener(this));
 
 
-        DimensionUtils.setupToolbar(
+        DimensionUtils.setupToolbarScroll(
                 binding.scrollView,
                 binding.toolbar);
 
 
         loginViewModel.loginAsGuest();
-        loginViewModel.loginResult.f(this, new SubscriptionObserver(this));
+        loginViewModel.loginResult.observe(this, new SubscriptionObserver(this));
 
 
         binding.backButton.setOnClickListener(new LogoutListener(this));
@@ -303,18 +249,18 @@ public class SettingsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // Results are delivered to configState, errors to SettingsErrorHandler.
-        n.d.n.c.a_2 disposables = settingsViewModel.compositeDisposable;
-        // The plans request runs on the scheduler given to g and delivers its result on the main
+        CompositeDisposable disposables = settingsViewModel.disposables;
+        // The plans request runs on the io scheduler and delivers its result on the main
         // thread.
-        n.d.n.b.f_2 plansRequest = ReportUtils.observeOnMainThread(settingsViewModel.repository.apiService.getPlans().g(n.d.n.i.a_2.b));
-        b0<HomeData> configState = settingsViewModel.configState;
+        Observable<HomeData> plansRequest = settingsViewModel.repository.service.listPlans().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        MutableLiveData<HomeData> configState = settingsViewModel.configState;
         // The subscription is added to the view model's composite disposable, which owns it
         // instead of this activity.
-        disposables.b(plansRequest.e(ReportUtils.liveDataConsumer(configState, configState), new SettingsErrorHandler(settingsViewModel)));
+        disposables.add(plansRequest.subscribe(configState::setValue, new SettingsErrorHandler(settingsViewModel)));
         binding.saveButton.setOnClickListener(new ShowPremiumClickListener(this));
         binding.avatarImage.setOnClickListener(new HideBannerListener(this));
         binding.signupButton.setOnClickListener(new OpenLoginListener(this));
-        settingsViewModel.configState.f(this, new PlansObserver(this));
+        settingsViewModel.configState.observe(this, new PlansObserver(this));
         // The sign-up button is shown only when no access token is stored.
         if (sessionHelper.load().getAccessToken() == null) {
             binding.signupButton.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import app.splash.listeners.SplashCodeObserver;
 import app.splash.listeners.SplashConfigObserver;
 import app.splash.listeners.SplashLinkObserver;
 import app.common.ui.DimensionUtils;
-import com.tools.app.core.log.AppLogger;
+import app.util.Logger;
 
 /**
  * Splash screen. It loads settings, observes three LiveData sources and runs hideSplashTask after
@@ -33,15 +33,15 @@ public class SplashActivity extends AppCompatActivity {
      */
     public ViewModelProvider.Factory viewModelFactory;
     public LogoBaseBinding binding;
-    public AppConfigPrefs appConfigPrefs;
-    public ClickThroughPrefs clickThroughPrefs;
-    public PrefsEditorHolder prefsEditorHolder;
+    public AppConfigPrefs loaderBinding;
+    public ClickThroughPrefs dialogBinding;
+    public PrefsEditorHolder headerBinding;
     public Runnable hideSplashTask = new OpenRegisterRunnable(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, so the logger is ready before any work done there.
-        AppLogger.init(this);
+        Logger.init(this);
         super.onCreate(savedInstanceState);
         SettingsViewModel settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
@@ -49,12 +49,12 @@ public class SplashActivity extends AppCompatActivity {
         settingsViewModel.loadSettings();
         settingsViewModel.settings.observe(this, new SplashConfigObserver(this));
         settingsViewModel.accountState.observe(this, new SplashCodeObserver(this));
-        settingsViewModel.checkUnicodeResourceLiveData.observe(this, new SplashLinkObserver(this));
+        settingsViewModel.status.observe(this, new SplashLinkObserver(this));
         // Fires 2000 ms after onCreate whether or not any observer has received a value.
         new Handler(Looper.myLooper()).postDelayed(hideSplashTask, 2000);
-        DimensionUtils.applyWindowFlags(this, true, 0);
-        DimensionUtils.adjustViewMargins(binding.logoImage);
-        DimensionUtils.applyWindowFlags(this, true, 0);
+        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setupLogo(binding.logoImage);
+        DimensionUtils.hideSystemUi(this, true, 0);
     }
 
 }

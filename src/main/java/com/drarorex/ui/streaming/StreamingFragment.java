@@ -19,7 +19,7 @@ import com.drarorex.di.Injectable;
 import com.drarorex.ui.viewmodels.StreamingDetailViewModel;
 import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
 
-import e.y.e.q_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.HomeBindingBase;
 import app.prefs.AppConfigPrefs;
@@ -91,11 +91,11 @@ public class StreamingFragment extends Fragment implements Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_streaming, container, false);
         detailViewModel = new ViewModelProvider(this, viewModelFactory).get(StreamingDetailViewModel.class);
         genresViewModel = new ViewModelProvider(this, viewModelFactory).get(StreamingGenresViewModel.class);
-        // Held by the view model's compositeDisposable, so the request outlives the view and ends
+        // Held by the view model's disposables, so the request outlives the view and ends
         // with the view model. The result is posted to LiveData rather than touching binding, so
         // it is harmless if it arrives after onDestroyView.
-        genresViewModel.compositeDisposable.add(genresViewModel.repository.apiService
-                .getGenres(genresViewModel.repository.settingsManager.getSettings().getApiKey())
+        genresViewModel.disposables.add(genresViewModel.repository.remoteService
+                .listCategoriesByCode(genresViewModel.repository.sessionManager.load().getPurchaseKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(genresViewModel.genres::postValue, new StreamingGenresErrorHandler(genresViewModel)));
@@ -135,7 +135,7 @@ public class StreamingFragment extends Fragment implements Injectable {
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
         setUpObservers();
-        detailViewModel.compositeDisposable.add(detailViewModel.repository.apiService.getStreamingMedia()
+        detailViewModel.disposables.add(detailViewModel.repository.remoteService.listFeaturedLiveTv()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detailViewModel.streamingMedia::postValue, new StreamingDetailErrorHandler(detailViewModel)));
@@ -150,10 +150,10 @@ public class StreamingFragment extends Fragment implements Injectable {
 
         // The indicator is attached with this same snap helper so its position follows the snapped
         // item.
-        SnapHelper snapHelper = new q_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.rvEpisodes);
         binding.pageIndicator.attachToRecyclerView(binding.rvEpisodes, snapHelper);
-        binding.pageIndicator.b(itemAdapter.getItemCount(), 0);
+        binding.pageIndicator.createIndicators(itemAdapter.getItemCount(), 0);
         // The count passed above is read before any data arrives. This observer keeps the
         // indicator in step with later changes.
         itemAdapter.registerAdapterDataObserver(binding.pageIndicator.getAdapterDataObserver());
@@ -162,9 +162,8 @@ public class StreamingFragment extends Fragment implements Injectable {
         // nothing.
         detailViewModel.streamingMedia.observe(getViewLifecycleOwner(), new StreamingMediaObserver(this));
 
-        setUpObservers();
         detailViewModel.gridList.observe(getViewLifecycleOwner(), new GridListObserver(this));
-        detailViewModel.compositeDisposable.add(detailViewModel.repository.apiService.getSecondList()
+        detailViewModel.disposables.add(detailViewModel.repository.remoteService.listMostWatchedLiveTv()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(detailViewModel.secondList::postValue, new StreamingDetailErrorHandler(detailViewModel)));

@@ -21,15 +21,16 @@ import com.drarorex.ui.viewmodels.MovieDetailViewModel;
 import com.drarorex.ui.viewmodels.SerieDetailViewModel;
 
 import app.databinding.MovieDetailToolbarBinding;
-import com.app.ui.trailer.MovieDetailObserver;
-import com.app.ui.trailer.SerieDetailObserver;
+import app.trailer.TrailerOriginalTitleObserver;
+import app.trailer.TrailerTitleObserver;
 import app.trailer.VideoUrlCompleteListener;
 import app.common.ui.DialogFactory;
 import app.common.ui.DimensionUtils;
 import app.common.ui.NetworkUtils;
 
-import h.i.a.p.u.c.g_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
+import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -54,9 +55,10 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
-        DimensionUtils.applyWindowFlags(this, true, 0);
+        DimensionUtils.hideSystemUi(this, true, 0);
         Window window = getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
@@ -71,10 +73,10 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         // is null, and then loadSerie receives null.
         if ((media != null ? media.getTitle() : null) != null) {
             movieDetailViewModel.loadMovie(media.getTmdbId());
-            movieDetailViewModel.media.observe(TrailerPreviewActivity.this, new MovieDetailObserver(this));
+            movieDetailViewModel.media.observe(TrailerPreviewActivity.this, new TrailerOriginalTitleObserver(this));
         } else {
             serieDetailViewModel.loadSerie(media != null ? media.getTmdbId() : null);
-            serieDetailViewModel.serie.observe(TrailerPreviewActivity.this, new SerieDetailObserver(this));
+            serieDetailViewModel.media.observe(TrailerPreviewActivity.this, new TrailerTitleObserver(this));
         }
 
     }
@@ -90,12 +92,12 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
      */
     public final void loadImage(String posterPath) {
         Glide.with(getApplicationContext())
-                .j()
-                .Q(posterPath)
-                .d()
-                .S(g_2.b())
-                .g(DiskCacheStrategy.a)
-                .N(binding.movieImage);
+                .asBitmap()
+                .load(posterPath)
+                .centerCrop()
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.movieImage);
     }
 
     /**
@@ -132,7 +134,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
             Task<DocumentSnapshot> task = firestore.collection("trailers")
                     .document(movieTitle)
                     .get();
-            task.c(TaskExecutors.a, new VideoUrlCompleteListener(this, movieTitle, posterPath, type));
+            task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new VideoUrlCompleteListener(this, movieTitle, posterPath, type));
         } else {
             DialogFactory.showNoTrailerDialogWithExit(this);
         }
@@ -154,7 +156,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         super.onWindowFocusChanged(hasFocus);
         // Window flags from onCreate are applied again every time focus returns.
         if (hasFocus) {
-            DimensionUtils.applyWindowFlags(this, true, 0);
+            DimensionUtils.hideSystemUi(this, true, 0);
         }
     }
 

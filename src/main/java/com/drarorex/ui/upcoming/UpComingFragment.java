@@ -10,13 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.app.data.model.HomeData;
+import app.report.ReportUtils;
+import app.model.HomeData;
 import app.databinding.UpcomingFragmentBindingBase;
 import ui.upcoming.UpcomingAdapter;
 import ui.upcoming.UpcomingListObserver;
@@ -31,7 +29,7 @@ import com.drarorex.ui.viewmodels.UpcomingViewModel;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n.d.n.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lists upcoming titles. The view model is kept in this fragment's own store, so it survives view
@@ -60,14 +58,14 @@ public class UpComingFragment extends Fragment implements Injectable {
         // Set up the toolbar.
         DimensionUtils.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
         DimensionUtils.setupLogo(binding.logoImage);
-        DimensionUtils.setupScrollToolbar(binding.scrollView, binding.toolbar);
+        DimensionUtils.setupToolbarScroll(binding.scrollView, binding.toolbar);
         // Needed for onPrepareOptionsMenu to be called, which clears any items the host activity
         // added.
         setHasOptionsMenu(true);
         // Start in the loading state so an empty list is not shown before results arrive.
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        return binding.k;
+        return binding.getRoot();
     }
 
     @Override
@@ -75,7 +73,7 @@ public class UpComingFragment extends Fragment implements Injectable {
         super.onDestroyView();
         // Detach the adapter first so it no longer refers to the recycler's views.
         binding.upcomingRecycler.setAdapter(null);
-        Glide.c(getContext()).b();
+        Glide.get(getContext()).clearMemory();
         binding.rootLayout.removeAllViews();
         binding.scrollView.removeAllViews();
         // Cleared last because the steps above still read it.
@@ -90,39 +88,7 @@ public class UpComingFragment extends Fragment implements Injectable {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = UpcomingViewModel.class.getCanonicalName();
-        // getCanonicalName returns null for local and anonymous classes, which would leave no
-        // stable key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<UpcomingViewModel> modelClass = UpcomingViewModel.class;
-        // Example key:
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.drarorex.ui.viewmodels.UpcomingViewModel".
-        // It uses ViewModelProvider's default key format, so a provider lookup for the same class
-        // finds this instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model, or create one and store it under the key.
-        ViewModel model = viewModelStore.a.get(key);
-        if (modelClass.isInstance(model)) {
-            // The existing instance is kept; the factory only gets a chance to refresh it.
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, UpcomingViewModel.class)
-                    : factory.create(UpcomingViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, model);
-            // Any other object under the same key is cleared so it does not outlive its
-            // replacement.
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        this.viewModel = (UpcomingViewModel) model;
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(UpcomingViewModel.class);
         binding.progressBar.setVisibility(View.VISIBLE);
         UpcomingAdapter adapter = new UpcomingAdapter();
         binding.upcomingRecycler.setAdapter(adapter);
@@ -136,10 +102,10 @@ public class UpComingFragment extends Fragment implements Injectable {
         // The subscription is held by the view model, so it keeps running across view recreation.
         // A new request starts on every onViewCreated.
         CompositeDisposable disposables = upcomingViewModel.disposables;
-        f_2 request = GeneratedOutlineSupport.x0(upcomingViewModel.repository.remoteService.getUpcoming()
-                .g(Schedulers.b));
+        Observable request = ReportUtils.buildRequest(upcomingViewModel.repository.remoteService.listLatestUpcoming()
+                .subscribeOn(Schedulers.io()));
         MutableLiveData<HomeData> results = upcomingViewModel.results;
-        disposables.b(request.e(GeneratedOutlineSupport.t0(results, results),
+        disposables.add(request.subscribe(ReportUtils.newMediaListSetter(results, results),
                 new UpcomingErrorHandler(upcomingViewModel)));
         // Observe with the view's lifecycle so the observer is removed when the view is destroyed
         // and never touches a null binding.

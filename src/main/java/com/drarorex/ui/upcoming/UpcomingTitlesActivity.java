@@ -7,11 +7,9 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.report.ReportUtils;
 import app.databinding.MovieDetailToolbarBinding;
 import ui.upcoming.UpcomingDetailObserver;
 import ui.viewmodels.UpcomingErrorHandler;
@@ -25,7 +23,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import h.t.a.x.a.h_2;
+import dagger.android.AndroidInjection;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -33,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Shows details for one upcoming title passed in the launch intent.
  */
 public class UpcomingTitlesActivity extends AppCompatActivity implements HasAndroidInjector {
-    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
     public ViewModelProvider.Factory viewModelFactory;
     public static final int REQUEST_TITLE_TYPE = 0;
     /**
@@ -46,54 +44,30 @@ public class UpcomingTitlesActivity extends AppCompatActivity implements HasAndr
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return dispatchingAndroidInjector;
+        return androidInjector;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
         // The intent must carry an Upcoming under "movie". If it is absent, movie is null and
         // getId below throws.
         Upcoming movie = (Upcoming) getIntent().getParcelableExtra("movie");
-        DimensionUtils.setupStatusBar(this, true, Color.TRANSPARENT);
+        DimensionUtils.hideSystemUi(this, true, Color.TRANSPARENT);
         Window window = getWindow();
         // Without this flag, the transparent status bar color set next has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        ViewModelProvider.Factory factory = viewModelFactory;
-        ViewModelStore viewModelStore = getViewModelStore();
-        String canonicalName = UpcomingViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        Class<UpcomingViewModel> modelClass = UpcomingViewModel.class;
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        // Reuse the stored view model, or create one and store it under the key.
-        ViewModel model = viewModelStore.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
-            }
-        } else {
-            model = factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, UpcomingViewModel.class)
-                    : factory.create(UpcomingViewModel.class);
-            ViewModel previous = viewModelStore.a.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        // Scoped to this activity, so the same instance is reused after a configuration change.
-        final UpcomingViewModel viewModel = (UpcomingViewModel) model;
+        final UpcomingViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(UpcomingViewModel.class);
         // A new detail request starts on every onCreate, including after rotation, even if detail
         // already holds a value.
         int id = movie.getId();
-        viewModel.disposables.b(GeneratedOutlineSupport.x0(viewModel.repository.remoteService
-                .getUpcomingDetail(id)
-                .g(Schedulers.b))
-                .e(viewModel.detail::j, new UpcomingErrorHandler(viewModel)));
+        viewModel.disposables.add(ReportUtils.buildRequest(viewModel.repository.remoteService
+                .getUpcomingShow(id)
+                .subscribeOn(Schedulers.io()))
+                .subscribe(viewModel.detail::setValue, new UpcomingErrorHandler(viewModel)));
         // The activity is the owner, so updates stop once it is destroyed.
         viewModel.detail.observe(this, new UpcomingDetailObserver(this, movie));
     }

@@ -29,14 +29,10 @@ import app.vallevo.MediaObserver;
 import app.vallevo.SeasonsAdapter;
 import app.ui.detailsitems.CastAdapter;
 
-import e.l.f_2;
-import e.r.k0;
-import e.r.n0;
-import e.r.o0;
-import e.r.q0;
-import e.r.r0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.t.a.x.a.h_2;
+import dagger.android.AndroidInjection;
 
 public class ValleVoActivity extends AppCompatActivity {
 
@@ -47,14 +43,14 @@ public class ValleVoActivity extends AppCompatActivity {
     public MovieDetailBaseBinding2 binding;
     public CastAdapter dataHolder;
     public SeasonsAdapter loader;
-    public n0 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public boolean isMetaLoaded;
     public boolean isCastLoaded;
     public boolean isEpisodesLoaded;
     public AppConfigPrefs adSettings;
     public UserSessionPrefs adState;
-    public MediaViewModel mediaViewModel;
-    public TokenPrefs tokenPrefs;
+    public MediaViewModel mediaState;
+    public TokenPrefs navigationHelper;
 
 
     /**
@@ -102,9 +98,9 @@ public class ValleVoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (MovieDetailBaseBinding2) f_2.e(this, R.layout.serie_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.serie_details);
 
         // The flags are reset and the content hidden on every creation, so showContent starts from
         // a clean state.
@@ -125,58 +121,32 @@ public class ValleVoActivity extends AppCompatActivity {
         window.setStatusBarColor(0);
 
         // Takes the view model from the store or creates it with the injected factory.
-        n0 factory = viewModelFactory;
-        r0 viewModelStore = getViewModelStore();
-        String canonicalName = SerieDetailViewModel.class.getCanonicalName();
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // This key has the same format ViewModelProvider uses for its default key, so any other
-        // lookup of SerieDetailViewModel in this store returns the same instance.
-        String key = ReportUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        k0 storedViewModel = viewModelStore.a.get(key);
-        // An existing instance survives configuration changes and is reused; a q0 factory is given
-        // it through onRequery.
-        if (SerieDetailViewModel.class.isInstance(storedViewModel)) {
-            if (factory instanceof q0) {
-                ((q0) factory).onRequery(storedViewModel);
-            }
-        } else {
-            storedViewModel = factory instanceof o0 ? ((o0) factory).create(key, SerieDetailViewModel.class)
-                    : factory.create(SerieDetailViewModel.class);
-            // If another object was stored under the key, it is cleared so it does not outlive its
-            // replacement.
-            k0 previousViewModel = viewModelStore.a.put(key, storedViewModel);
-            if (previousViewModel != null) {
-                previousViewModel.onCleared();
-            }
-        }
-        viewModel = (SerieDetailViewModel) storedViewModel;
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(SerieDetailViewModel.class);
 
         if (media != null) {
             viewModel.loadSerie(media.getTmdbId());
 
-            viewModel.serie.f(this, new MediaObserver(this, media));
+            viewModel.media.observe(this, new MediaObserver(this, media));
         }
 
         // An ad is loaded only when its status is exactly 1 and readFormatVersion(adState) is not
         // 1.
         if (adSettings
-                .load().getBannerAdStatus() == 1) {
+                .load().getAdBanner() == 1) {
             if (ReportUtils.readFormatVersion(adState) != 1) {
                 DimensionUtils.loadBannerAd(this, adSettings
-                        .load().getBannerAdStatus(), adSettings
+                        .load().getAdBanner(), adSettings
                         .load().getBannerAdUnitId(), adSettings
-                        .load().getBannerAdPlacementId());
+                        .load().getFacebookBannerAudienceAdUnitId());
             }
         }
         if (adSettings
-                .load().getInterstitialAdStatus() == 1) {
+                .load().getAdInterstitial() == 1) {
             if (ReportUtils.readFormatVersion(adState) != 1) {
                 DimensionUtils.loadInterstitialAd(this, adSettings
-                        .load().getInterstitialAdStatus(), adSettings
+                        .load().getAdInterstitial(), adSettings
                         .load().getInterstitialAdUnitId(), adSettings
-                        .load().getInterstitialAdPlacementId());
+                        .load().getFacebookInterstitialAudienceAdUnitId());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.media.MediaListResponse;
+import app.model.media.MediaListResponse;
 import app.repository.MediaViewModel;
 import ui.viewmodels.GenresErrorHandler;
 import com.drarorex.data.model.genres.GenresByID;
@@ -29,21 +29,21 @@ public class GenresViewModel extends ViewModel {
     }
 
     /**
-     * The access token is read at call time, so a session change between calls is picked up. Each
+     * The purchase key is read at call time, so a changed key between calls is picked up. Each
      * call adds another subscription, and responses from overlapping calls may arrive in either
      * order.
      */
     public void loadGenres() {
-        disposables.b(repository.remoteService.getGenres(repository.sessionManager.load().getAccessToken())
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(genres::j, new GenresErrorHandler(this)));
+        disposables.add(repository.remoteService.listGenresByCode(repository.sessionManager.load().getPurchaseKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(genres::setValue, new GenresErrorHandler(this)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -3,7 +3,7 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.HomeData;
+import app.model.HomeData;
 import app.repository.MediaViewModel;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -38,6 +38,6 @@ public class HomeViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -3,7 +3,7 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.auth.AuthInfo;
+import app.data.model.auth.AuthInfo;
 import app.repository.MediaViewState;
 import ui.viewmodels.LoginErrorHandler;
 
@@ -35,38 +35,38 @@ public class LoginViewModel  extends ViewModel {
      * Anything waiting on this call must observe registerResult, not loginResult.
      */
     public void loginWithAccount() {
-        disposables.b(repository.apiService.loginWithAccount()
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(registerResult::j, new LoginErrorHandler(this)));
+        disposables.add(repository.apiService.cancelPaypalSubscription()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(registerResult::setValue, new LoginErrorHandler(this)));
     }
 
     /**
      * The result lands in logoutResult, so observers must watch that field.
      */
     public void loginWithToken() {
-        disposables.b(repository.apiService.loginWithToken()
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(logoutResult::j, new LoginErrorHandler(this)));
+        disposables.add(repository.apiService.cancelSubscription()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(logoutResult::setValue, new LoginErrorHandler(this)));
     }
 
     /**
      * This is the only call here that writes loginResult.
      */
     public void loginAsGuest() {
-        disposables.b(repository.apiService.loginAsGuest()
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(loginResult::j, new LoginErrorHandler(this)));
+        disposables.add(repository.apiService.getUser()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(loginResult::setValue, new LoginErrorHandler(this)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

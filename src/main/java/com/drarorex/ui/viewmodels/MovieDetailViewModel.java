@@ -3,7 +3,7 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.HomeData;
+import app.model.HomeData;
 import com.app.data.model.credits.CreditsResponse;
 import app.repository.MediaViewModel;
 import ui.viewmodels.MovieDetailErrorHandler;
@@ -40,16 +40,16 @@ public class MovieDetailViewModel extends ViewModel {
      * overlapping calls media ends up holding whichever response arrives last.
      */
     public void loadMovie(final String id) {
-        disposables.b(repository.remoteService.getMovieDetail(id)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(media::j, new MovieDetailErrorHandler(this)));
+        disposables.add(repository.remoteService.getMovieDetails(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(media::setValue, new MovieDetailErrorHandler(this)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -1,6 +1,7 @@
 package com.drarorex.ui.viewmodels;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.MediaViewModel;
@@ -10,15 +11,12 @@ import com.drarorex.data.local.entity.Download;
 import com.drarorex.data.local.entity.History;
 import com.drarorex.data.local.entity.Media;
 
-import e.r.w_2;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-
-import l.a.a.a.b_2;
 
 import timber.log.Timber;
 
@@ -38,43 +36,40 @@ public class MoviesListViewModel extends ViewModel {
     public MoviesListViewModel(MediaViewModel repository) {
         // Built from the constructor argument because this.repository is assigned only at the end
         // of the constructor.
-        movies = new w_2<>(
+        movies = LiveDataReactiveStreams.fromPublisher(
                 repository.mediaDao.getMyList()
-                .b(b_2.b)
-                .e(Schedulers.c)
-                .b(AndroidSchedulers.mainThread()));
-        downloads = new w_2<>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()));
+        downloads = LiveDataReactiveStreams.fromPublisher(
                 repository.resumeDao.getDownloads()
-                .b(b_2.b)
-                .e(Schedulers.c)
-                .b(AndroidSchedulers.mainThread()));
-        histories = new w_2<>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()));
+        histories = LiveDataReactiveStreams.fromPublisher(
                 repository.castDao.getHistory()
-                .b(b_2.b)
-                .e(Schedulers.c)
-                .b(AndroidSchedulers.mainThread()));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()));
         this.repository = repository;
     }
 
     public void clearMyList() {
         // Logged before the task is queued, so the message appears even if clearing fails.
         Timber.e("MyList has been cleared...");
-        disposables.b(new n.d.n.f.e.a.a_2(new MoviesListRefreshTask(this))
-                .d(Schedulers.b)
-                .a());
+        disposables.add(Completable.fromAction(new MoviesListRefreshTask(this))
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 
     public void clearHistory() {
         // Logged before the task is queued, so the message appears even if clearing fails.
         Timber.e("History has been cleared...");
-        disposables.b(new n.d.n.f.e.a.a_2(new MoviesListClearTask(this))
-                .d(Schedulers.b)
-                .a());
+        disposables.add(Completable.fromAction(new MoviesListClearTask(this))
+                .subscribeOn(Schedulers.io())
+                .subscribe());
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.auth.AuthResponse;
+import app.model.auth.AuthResponse;
 import app.network.Result;
 import app.repository.MediaViewState;
 import app.repository.NullableGenreCallback;
@@ -29,7 +29,7 @@ public class RegisterViewModel extends ViewModel {
       final String password) {
     MediaViewState source = repository;
     MutableLiveData<Result<AuthResponse>> result = new MutableLiveData<>();
-    source.apiService.register(username, email, password)
+    source.apiService.registerUser(username, email, password)
         .enqueue(new NullableGenreCallback(source, result));
     return result;
   }
@@ -37,6 +37,6 @@ public class RegisterViewModel extends ViewModel {
   @Override
   public void onCleared() {
     super.onCleared();
-    disposables.d();
+    disposables.clear();
   }
 }

@@ -3,15 +3,15 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.app.data.model.HomeData;
+import app.report.ReportUtils;
+import app.model.HomeData;
 import app.repository.MediaViewModel;
 import ui.viewmodels.SearchErrorHandler;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n.d.n.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import timber.log.Timber;
 
@@ -29,17 +29,18 @@ public class SearchViewModel extends ViewModel {
     }
 
     public void search() {
-        // The token is read on each call. Every call adds a subscription, and results holds
+        // The purchase key is read on each call. Every call adds a subscription, and results holds
         // whichever response was written last.
-        f_2 request = GeneratedOutlineSupport.x0(repository.remoteService
-                .getSearchContent(repository.sessionManager.load().getAccessToken())
-                .g(Schedulers.b));
-        disposables.b(request.e(GeneratedOutlineSupport.t0(results, results), new SearchErrorHandler(this)));
+        Observable request = ReportUtils.buildRequest(repository.remoteService
+                .listSuggestedMovies(repository.sessionManager.load().getPurchaseKey())
+                .subscribeOn(Schedulers.io()));
+        disposables.add(request.subscribe(ReportUtils.newMediaListSetter(results, results), new SearchErrorHandler(this)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
         Timber.e("SearchViewModel Cleared");
+        disposables.clear();
     }
 }

@@ -33,17 +33,17 @@ public class SerieDetailViewModel extends ViewModel {
      * response to media. Errors go to a SerieDetailErrorHandler bound to this model.
      */
     public void loadSerie(final String id) {
-        disposables.b(repository.getRelatedMedia(id)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(media::j, new SerieDetailErrorHandler(this)));
+        disposables.add(repository.getRelatedMedia(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(media::setValue, new SerieDetailErrorHandler(this)));
     }
 
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

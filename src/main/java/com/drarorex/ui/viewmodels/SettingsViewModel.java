@@ -3,8 +3,8 @@ package com.drarorex.ui.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.app.data.model.HomeData;
-import com.app.data.model.ads.AdLinkInfo;
+import app.model.HomeData;
+import app.data.model.ads.AdLinkInfo;
 import app.data.model.market.MarketSale;
 import app.data.model.settings.AppSettings;
 import app.repository.ReviewViewState;
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n.d.n.b.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Settings, ads, account status and profile state, each filled by its own request.
@@ -33,8 +33,8 @@ public class SettingsViewModel extends ViewModel {
     public ReviewViewState repository;
 
     /**
-     * Not set by the constructor. It must be assigned before loadSettings, which reads the access
-     * token from it.
+     * Not set by the constructor. It must be assigned before loadSettings, which reads the purchase
+     * key from it.
      */
     public AppConfigPrefs userSettings;
 
@@ -47,34 +47,34 @@ public class SettingsViewModel extends ViewModel {
      * status receives getAds results and accountState receives getStatus results.
      */
     public void loadSettings() {
-        f_2 settingsRequest = repository.service.getSettings();
-        disposables.b(settingsRequest
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(settings::j, new SettingsErrorHandler(this)));
-        disposables.b(repository.service.getAds()
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(status::j, new SettingsErrorHandler(this)));
-        disposables.b(repository.service.getStatus()
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .c()
-                .e(accountState::j, new SettingsErrorHandler(this)));
-        // Only the user status request takes the token, and it goes to secondaryService.
-        String token = userSettings.load().getAccessToken();
-        disposables.b(repository.secondaryService.getUserStatus(token)
-                .g(Schedulers.b)
-                .d(AndroidSchedulers.mainThread())
-                .e(profileState::j, new SettingsErrorHandler(this)));
+        Observable settingsRequest = repository.service.getSettings();
+        disposables.add(settingsRequest
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(settings::setValue, new SettingsErrorHandler(this)));
+        disposables.add(repository.service.listAds()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(status::setValue, new SettingsErrorHandler(this)));
+        disposables.add(repository.service.getStatus()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(accountState::setValue, new SettingsErrorHandler(this)));
+        // Only the user status request takes the purchase key, and it goes to secondaryService.
+        String token = userSettings.load().getPurchaseKey();
+        disposables.add(repository.secondaryService.listAuthorSales(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profileState::setValue, new SettingsErrorHandler(this)));
     }
 
 
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.clear();
     }
 }

@@ -1,6 +1,6 @@
 package com.drarorex.data.local.entity;
 
-import h.p.f.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps its own id, tmdbId, posterPath, backdropPath and title, which hide the Media fields of the
@@ -8,21 +8,21 @@ import h.p.f.d0.b_2;
  */
 public class History extends Media {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("tmdb_id")
+    @SerializedName("tmdb_id")
     private String tmdbId;
 
-    @b_2("poster_path")
+    @SerializedName("poster_path")
     private String posterPath;
 
-    @b_2("backdrop_path")
+    @SerializedName("backdrop_path")
     private String backdropPath;
 
     public String link;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
@@ -35,6 +35,12 @@ public class History extends Media {
      * The constructor never assigns this, so it is null until set directly.
      */
     public String lastWatched;
+
+    /** "0" for a movie, "1" for an episode; set by the screen that starts playback. */
+    public String type;
+
+    /** The title's premium flag when it was played: 1 means a pay-per-title movie. */
+    public int premiumType;
 
 
     public History(String id, String tmdbId, String posterPath, String title,
@@ -105,5 +111,13 @@ public class History extends Media {
     @Override
     public String getTitle() {
         return title;
+    }
+
+    public int getPremiumType() {
+        return premiumType;
+    }
+
+    public void setPremiumType(int premiumType) {
+        this.premiumType = premiumType;
     }
 }

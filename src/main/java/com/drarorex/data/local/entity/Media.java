@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import com.drarorex.data.model.genres.Genre;
 
-import h.i.a.c_2;
-import h.p.f.d0.b_2;
+import com.bumptech.glide.Glide;
+import com.google.gson.annotations.SerializedName;
 import app.data.model.season.Season;
-import app.core.data.model.subtitle.SubtitleLink;
-import app.core.data.model.video.VideoSource;
+import app.data.model.stream.StreamLink;
+import app.data.model.episode.StreamSource;
 
 import java.util.List;
 
@@ -21,73 +21,73 @@ import java.util.List;
  */
 public class Media implements Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("tmdb_id")
+    @SerializedName("tmdb_id")
     private String tmdbId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("overview")
+    @SerializedName("overview")
     private String overview;
 
-    @b_2("poster_path")
+    @SerializedName("poster_path")
     private String posterPath;
 
-    @b_2("backdrop_path")
+    @SerializedName("backdrop_path")
     private String backdropPath;
 
-    @b_2("preview_path")
+    @SerializedName("preview_path")
     private String previewPath;
 
-    @b_2("vote_average")
+    @SerializedName("vote_average")
     private float voteAverage;
 
-    @b_2("vote_count")
+    @SerializedName("vote_count")
     private String voteCount;
 
-    @b_2("premuim")
+    @SerializedName("premuim")
     private int premium;
 
-    @b_2("live")
+    @SerializedName("live")
     private int live;
 
-    @b_2("is_anime")
+    @SerializedName("is_anime")
     private int isAnime;
 
-    @b_2("popularity")
+    @SerializedName("popularity")
     private String popularity;
 
-    @b_2("views")
+    @SerializedName("views")
     private Integer views;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("runtime")
+    @SerializedName("runtime")
     private String runtime;
 
-    @b_2("release_date")
+    @SerializedName("release_date")
     private String releaseDate;
 
-    @b_2("genre")
+    @SerializedName("genre")
     private String genre;
 
-    @b_2("first_air_date")
+    @SerializedName("first_air_date")
     private String firstAirDate;
 
-    @b_2("trailer_id")
+    @SerializedName("trailer_id")
     private String trailerId;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**
@@ -98,35 +98,35 @@ public class Media implements Parcelable {
 
     public long progress;
 
-    @b_2("sdprice")
+    @SerializedName("sdprice")
     private String sdPrice;
 
-    @b_2("hdprice")
+    @SerializedName("hdprice")
     private String hdPrice;
 
-    @b_2("link")
+    @SerializedName("link")
     private String link;
 
-    @b_2("hd")
+    @SerializedName("hd")
     private Integer hd;
 
-    @b_2("vip")
+    @SerializedName("vip")
     private int vip;
 
     /**
      * Starts as null rather than an empty list, as do seasons, videos and genres. Callers must
      * null-check before iterating.
      */
-    @b_2("substitles")
-    private List<SubtitleLink> subtitles = null;
+    @SerializedName("substitles")
+    private List<StreamLink> subtitles = null;
 
-    @b_2("seasons")
+    @SerializedName("seasons")
     private List<Season> seasons = null;
 
-    @b_2("videos")
-    private List<VideoSource> videos;
+    @SerializedName("videos")
+    private List<StreamSource> videos;
 
-    @b_2("genres")
+    @SerializedName("genres")
     private List<Genre> genres;
 
     /**
@@ -141,9 +141,9 @@ public class Media implements Parcelable {
 
     // Loads the image at the given URL into the view
     public static void loadImage(ImageView view, String url) {
-        c_2.e(view.getContext())
-                .m(url)
-                .N(view);
+        Glide.with(view.getContext())
+                .load(url)
+                .into(view);
     }
 
     public String getTmdbId() {
@@ -158,7 +158,7 @@ public class Media implements Parcelable {
         return updatedAt;
     }
 
-    public List<VideoSource> getVideos() {
+    public List<StreamSource> getVideos() {
         return videos;
     }
 
@@ -282,7 +282,7 @@ public class Media implements Parcelable {
         this.status = status;
     }
 
-    public void setSubtitles(List<SubtitleLink> subtitles) {
+    public void setSubtitles(List<StreamLink> subtitles) {
         this.subtitles = subtitles;
     }
 
@@ -325,7 +325,7 @@ public class Media implements Parcelable {
         return isAnime;
     }
 
-    public void setVideos(List<VideoSource> videos) {
+    public void setVideos(List<StreamSource> videos) {
         this.videos = videos;
     }
 
@@ -454,7 +454,7 @@ public class Media implements Parcelable {
         return status;
     }
 
-    public List<SubtitleLink> getSubtitles() {
+    public List<StreamLink> getSubtitles() {
         return subtitles;
     }
 

@@ -1,6 +1,6 @@
 package com.drarorex.data.local.entity;
 
-import h.p.f.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps its own id, tmdbId, posterPath, backdropPath and title, which hide the Media fields of the
@@ -8,19 +8,19 @@ import h.p.f.d0.b_2;
  */
 public class Stream extends Media {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("tmdb_id")
+    @SerializedName("tmdb_id")
     private String tmdbId;
 
-    @b_2("poster_path")
+    @SerializedName("poster_path")
     private String posterPath;
 
-    @b_2("backdrop_path")
+    @SerializedName("backdrop_path")
     private String backdropPath;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**

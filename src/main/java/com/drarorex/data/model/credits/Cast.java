@@ -3,7 +3,7 @@ package com.drarorex.data.model.credits;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.p.f.d0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built only from a Parcel; no other constructor exists. writeToParcel and Cast(Parcel) must keep
@@ -11,28 +11,28 @@ import h.p.f.d0.b_2;
  */
 public class Cast implements Parcelable {
 
-    @b_2("cast_id")
+    @SerializedName("cast_id")
     private int castId;
 
-    @b_2("character")
+    @SerializedName("character")
     private String character;
 
-    @b_2("credit_id")
+    @SerializedName("credit_id")
     private String creditId;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private int gender;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("order")
+    @SerializedName("order")
     private int order;
 
-    @b_2("profile_path")
+    @SerializedName("profile_path")
     private String profilePath;
 
 

@@ -38,8 +38,8 @@ import com.drarorex.ui.player.bindings.PlayerController;
 import com.drarorex.util.Constants;
 import com.tubitv.ui.VaudTextView;
 
-import app.StyleableAttrs;
-import app.media.model.MediaKeyBuilder;
+import resources.styleable.StyleableAttrs;
+import app.data.model.media.MediaKeyBuilder;
 import app.player.controller.PlaybackCallback;
 import app.player.controller.PlayerControl;
 import app.player.state.ScaleModeState;

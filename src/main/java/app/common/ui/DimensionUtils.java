@@ -1,0 +1,122 @@
+package app.common.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.drarorex.R;
+import com.drarorex.util.Constants;
+
+/**
+ * Screen helpers the activities and fragments share: sizes, window and status-bar setup, the
+ * server's logo, image loading, the toolbar and the network check.
+ */
+public final class DimensionUtils {
+
+    /** When the back key was last pressed on the main screen, for "press again to exit". */
+    public static long lastBackPressTime;
+
+    private DimensionUtils() {
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /**
+     * Lays the activity out behind a transparent status bar and hides the system bars; when they
+     * come back (a swipe), they hide again, at once when postImmediately is set, else after
+     * delayMillis.
+     */
+    public static void hideSystemUi(Activity activity, boolean postImmediately, int delayMillis) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_FULLSCREEN);
+        decor.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(activity,
+                postImmediately, new Handler(Looper.getMainLooper()), delayMillis));
+    }
+
+    /** Lets the content draw under a transparent status bar. */
+    public static void adjustWindow(Activity activity) {
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
+        activity.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    /** Pads the view by the status bar's height, so content laid out under it stays visible. */
+    public static void applyStatusBarPadding(View view) {
+        int id = view.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? view.getResources().getDimensionPixelSize(id) : 0;
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height,
+                view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Shows the server's logo in the view. */
+    public static void setupLogo(ImageView logo) {
+        Glide.with(logo.getContext()).load(Constants.BASE_URL + "image/logo")
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(logo);
+    }
+
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view.getContext()).load(url).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
+    }
+
+    public static void loadEpisodeImage(ImageView view, String url) {
+        Glide.with(view.getContext()).load(url).centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
+    }
+
+    /** Makes the toolbar the activity's action bar, titled when a title is given. */
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, String title) {
+        activity.setSupportActionBar(toolbar);
+        if (activity.getSupportActionBar() != null) {
+            activity.getSupportActionBar().setDisplayShowTitleEnabled(title != null);
+            if (title != null) {
+                activity.getSupportActionBar().setTitle(title);
+            }
+        }
+    }
+
+    /** Darkens the toolbar as the content scrolls under it. */
+    public static void setupToolbarScroll(NestedScrollView scrollView, Toolbar toolbar) {
+        scrollView.getViewTreeObserver().addOnScrollChangedListener(
+                new ToolbarScrollTintListener(scrollView, toolbar));
+    }
+
+    public static void setupProgressBar(ProgressBar progressBar) {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public static boolean hasNetwork(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null || cm.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+}

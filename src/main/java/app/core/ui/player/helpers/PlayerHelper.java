@@ -1,0 +1,10 @@
+package app.core.ui.player.helpers;
+
+/**
+ * Injected into the player; the player reads nothing from it.
+ */
+public class PlayerHelper {
+
+    public PlayerHelper() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.genres;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.drarorex.data.model.genres.Genre;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
+/**
+ * A picked genre is shown in the genre label and its titles are loaded into the grid.
+ */
+public final class GenreItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final GenresFragment fragment;
+
+    public GenreItemSelectedListener(GenresFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        Genre genre = (Genre) parent.getItemAtPosition(position);
+        fragment.binding.selectedGenreText.setText(genre.getName());
+        fragment.binding.progressBar.setVisibility(View.VISIBLE);
+        GenreListObserver observer = new GenreListObserver(new GenresFragmentHolder(fragment));
+        fragment.disposables.add(fragment.loadGenre(fragment.genresViewModel.repository.remoteService, genre.getId(),
+                fragment.genresViewModel.repository.sessionManager.load().getPurchaseKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer::onChanged, Timber::e));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,70 @@
+// Stand-in for androidx.lifecycle:lifecycle-reactivestreams (LiveDataReactiveStreams), which Maven
+// Central does not serve: only fromPublisher, the one member the app calls.
+package androidx.lifecycle;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Adapts a reactive-streams Publisher to a LiveData: subscribes while the LiveData is observed,
+ * posts each item, and cancels when it has no more active observers.
+ */
+public final class LiveDataReactiveStreams {
+
+    private LiveDataReactiveStreams() {
+    }
+
+    public static <T> LiveData<T> fromPublisher(Publisher<T> publisher) {
+        return new PublisherLiveData<>(publisher);
+    }
+
+    private static final class PublisherLiveData<T> extends LiveData<T> {
+        private final Publisher<T> publisher;
+        private final AtomicReference<Subscription> current = new AtomicReference<>();
+
+        PublisherLiveData(Publisher<T> publisher) {
+            this.publisher = publisher;
+        }
+
+        @Override
+        protected void onActive() {
+            publisher.subscribe(new Subscriber<T>() {
+                @Override
+                public void onSubscribe(Subscription s) {
+                    if (current.compareAndSet(null, s)) {
+                        s.request(Long.MAX_VALUE);
+                    } else {
+                        s.cancel();
+                    }
+                }
+
+                @Override
+                public void onNext(T item) {
+                    postValue(item);
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    current.set(null);
+                    throw new RuntimeException("LiveData does not handle errors. Errors from publishers should be handled upstream and propagated as state", t);
+                }
+
+                @Override
+                public void onComplete() {
+                    current.set(null);
+                }
+            });
+        }
+
+        @Override
+        protected void onInactive() {
+            Subscription s = current.getAndSet(null);
+            if (s != null) {
+                s.cancel();
+            }
+        }
+    }
+}

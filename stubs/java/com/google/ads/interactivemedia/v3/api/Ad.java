@@ -1,0 +1,9 @@
+// Stand-in for Google IMA v3 (interactivemedia is not served by Maven Central): only the members the player
+// calls; no ad is ever loaded.
+package com.google.ads.interactivemedia.v3.api;
+
+/** One ad. */
+public interface Ad {
+
+    boolean isSkippable();
+}

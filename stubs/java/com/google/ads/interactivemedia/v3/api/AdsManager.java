@@ -1,0 +1,13 @@
+// Stand-in for Google IMA v3 (interactivemedia is not served by Maven Central): only the members the player
+// calls; no ad is ever loaded.
+package com.google.ads.interactivemedia.v3.api;
+
+/** Plays the loaded ads and reports their events. */
+public interface AdsManager {
+
+    void addAdEventListener(AdEvent.AdEventListener listener);
+
+    void stop();
+
+    void release();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Cast framework (play-services-cast-framework is not served by Maven Central): only
+// the members the player calls; no device is ever found, so no session starts.
+package com.google.android.gms.cast.framework;
+
+/** Told when the cast state changes (1 = no devices). */
+public interface CastStateListener {
+
+    void onCastStateChanged(int castState);
+}
