@@ -1,7 +1,7 @@
 // Stand-in for the app's content server (the backend behind app/network/ApiService.java) and for
 // the two movie-database credits calls. It listens on 127.0.0.1 only and answers from
 // stubs/data/content.json (system property content.data overrides the path); accounts, tokens,
-// resume positions, reports and orders live in memory. In the data, "{api}" becomes this server's
+// resume positions and reports live in memory. In the data, "{api}" becomes this server's
 // API base. market/author/sale is a licence server that always refuses; payments are never taken.
 package stubs.server;
 
@@ -73,7 +73,6 @@ public class ContentServer {
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> resumes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
-    private final Map<String, JsonObject> orders = new HashMap<>();
 
     public ContentServer(Path dataFile) {
         this.dataFile = dataFile;
@@ -161,11 +160,11 @@ public class ContentServer {
         // Home rows. Each answer fills the HomeData list (app.model.HomeData) its screen reads.
         api("GET", "movies/featured/{code}", r -> home("featured", limit(where(list("movies"), m -> bool(m, "featured")),
                 data.getAsJsonObject("settings").get("featured_home_numbers").getAsInt())));
-        api("GET", "movies/recommended/{code}", r -> home("upcoming",
+        api("GET", "movies/recommended/{code}", r -> home("recommended",
                 sorted(where(list("movies"), m -> number(m, "vote_average") >= 7.0), "vote_average")));
         api("GET", "movies/trending/{code}", r -> home("new_releases", sorted(list("movies"), "popularity")));
         api("GET", "movies/latest/{code}", r -> home("cast", sorted(list("movies"), "created_at")));
-        api("GET", "movies/popular/{code}", r -> home("recommended", sorted(list("movies"), "views")));
+        api("GET", "movies/popular/{code}", r -> home("medialist", sorted(list("movies"), "views")));
         api("GET", "movies/thisweek/{code}", r -> home("continue_watching", addedInLastWeek(list("movies"))));
         api("GET", "movies/suggested/{code}", r -> home("media", sorted(list("movies"), "vote_count")));
         api("GET", "movies/random/{code}", r -> {
@@ -425,7 +424,6 @@ public class ContentServer {
         order.addProperty("status", "created");
         order.addProperty("attempts", "0");
         order.addProperty("created_at", String.valueOf(System.currentTimeMillis() / 1000L));
-        orders.put(string(order, "id"), order);
         return object("order", order);
     }
 

@@ -1,6 +1,7 @@
 package app.download;
 
 import android.content.DialogInterface;
+import android.net.Uri;
 
 import com.drarorex.data.local.entity.Download;
 
@@ -22,7 +23,7 @@ public final class ConfirmDeleteClickListener implements DialogInterface.OnClick
         // The file deletion below runs right away without waiting for it.
         disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(removeFromDatabaseTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
         // The boolean result is ignored, so a missing file does not stop the flow.
-        new File(download.link2).delete();
+        new File(Uri.parse(download.link).getPath()).delete();
     }
 
     public ConfirmDeleteClickListener(DownloadViewHolder downloadViewHolder, Download download) {

@@ -3,6 +3,8 @@ package app.download;
 import android.content.Context;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
 
@@ -22,13 +24,13 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
         Download download = this.download;
         // Fails fast if the holder is missing, before any dialog is built.
         Objects.requireNonNull(holder);
-        e.b.k.c_2.a_2 builder = new e.b.k.c_2.a_2(context);
-        builder.a.d = "Do you Realy want to delete this movie from your List ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("Do you Realy want to delete this movie from your List ?");
         // Deletion runs only from the AGREE choice. DISAGREE is given no listener, so it deletes
         // nothing.
-        builder.c(R.string.AGREE, new ConfirmDeleteClickListener(holder, download));
-        builder.b(R.string.DISAGREE, null);
-        builder.d();
+        builder.setPositiveButton(R.string.AGREE, new ConfirmDeleteClickListener(holder, download));
+        builder.setNegativeButton(R.string.DISAGREE, null);
+        builder.show();
     }
 
     public DeleteDownloadClickListener(DownloadAdapter.DownloadViewHolder downloadViewHolder, Context context, Download download) {

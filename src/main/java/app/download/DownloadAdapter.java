@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
 
-import h.i.a.j_2;
-import h.i.a.p.s.k_2;
-import h.i.a.p.u.c.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 
 import app.repository.MediaViewModel;
 import app.databinding.ShowCardBaseBinding;
@@ -37,7 +37,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         public final DownloadAdapter adapter = DownloadAdapter.this;
 
         public DownloadViewHolder(ShowCardBaseBinding binding2) {
-            super(binding2.k);
+            super(binding2.getRoot());
             this.binding = binding2;
         }
     }
@@ -55,7 +55,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
         // Reads through the holder's adapter, which is this same instance.
         Download download = downloadViewHolder.adapter.downloads.get(i);
         Context context = downloadViewHolder.binding.showImage.getContext();
-        ((j_2) ((j_2) com.bumptech.glide.Glide.e(context).j().Q(download.getBackdropPath()).j()).g(k_2.a)).S(g_2.b()).N(downloadViewHolder.binding.showImage);
+        Glide.with(context).asBitmap().load(download.getBackdropPath()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(BitmapTransitionOptions.withCrossFade()).into(downloadViewHolder.binding.showImage);
         downloadViewHolder.binding.titleText.setText(download.getTitle());
         // Listeners are rebuilt on every bind because holders are recycled for other positions.
         downloadViewHolder.binding.deleteText.setOnClickListener(new DeleteDownloadClickListener(downloadViewHolder, context, download));
@@ -66,7 +66,7 @@ public class DownloadAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Not attached to the parent here; the RecyclerView adds the view itself.
-        ShowCardBaseBinding binding = (ShowCardBaseBinding) ViewDataBinding.m(inflater, R.layout.list_item_download, viewGroup, false, null);
+        ShowCardBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.list_item_download, viewGroup, false);
         return new DownloadViewHolder(binding);
     }
 }

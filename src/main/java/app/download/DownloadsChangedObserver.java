@@ -14,7 +14,7 @@ import app.common.ui.GridSpacingItemDecoration;
 import java.util.List;
 import java.util.Objects;
 
-public final class DownloadsChangedObserver implements c0 {
+public final class DownloadsChangedObserver implements Observer {
     public final DownloadList activity;
     public final DownloadAdapter adapter;
 
@@ -36,7 +36,7 @@ public final class DownloadsChangedObserver implements c0 {
             return;
         }
         downloadList.binding.emptyView.setVisibility(8);
-        MediaViewModel mediaViewModel = downloadList.dataSource;
+        MediaViewModel mediaViewModel = downloadList.mediaViewModel;
         // The repository is handed over with the list so delete tasks can reach the database
         // through the holder's adapter.
         downloadAdapter.downloads = list;

@@ -17,10 +17,10 @@ public final class PlayDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         Download download = this.download;
-        // Builds the player key from the saved record. link2 is the same path the delete flow
+        // Builds the player key from the saved record. link is the same path the delete flow
         // removes from disk, and every other key field stays null.
         Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-        intent.putExtra("tubi_media_key", MediaKeyBuilder.create(download.getTmdbId(), null, null, null, download.getTitle(), download.link2, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, null));
+        intent.putExtra("tubi_media_key", MediaKeyBuilder.create(download.getTmdbId(), null, null, null, download.getTitle(), download.link, download.getBackdropPath(), null, null, null, null, null, null, null, null, null, null, null));
         context.startActivity(intent);
     }
 

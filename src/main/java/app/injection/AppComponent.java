@@ -330,6 +330,8 @@ public final class AppComponent {
         // eleven slots, so swapping it with a neighbouring service changes which ApiService that
         // slot gets. All eleven inputs are assigned above this line.
         Provider mediaViewModelProvider1 = new MediaViewModelFactory(mediaDaoProvider, favoritesDaoProvider, apiServiceProvider, apiServiceProvider, historyDaoProvider, historyDaoProvider, apiServiceProvider, interceptedApiServiceProvider, appConfigPrefsProvider, defaultApiServiceProvider, authenticatedApiServiceProvider);
+        // The stream DAO comes from the database, handed over after construction.
+        ((MediaViewModelFactory) mediaViewModelProvider1).databaseProvider = databaseProvider;
         this.mediaViewModelProvider = !(mediaViewModelProvider1 instanceof DoubleCheck) ? DoubleCheck.provider(mediaViewModelProvider1) : mediaViewModelProvider1;
         // LocalDataSource feeds SourceAdapter, which feeds both mappers, so these three steps keep
         // this order.
@@ -859,8 +861,8 @@ public final class AppComponent {
             ((StreamingFragment) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
             AppComponent.createAccountHelper(AppComponent.this);
             AppComponent.this.mediaViewModelProvider.get();
-            ((StreamingFragment) instance).userSessionPrefs = AppComponent.this.userSessionPrefsProvider.get();
-            ((StreamingFragment) instance).tokenPrefs = AppComponent.this.tokenPrefsProvider.get();
+            ((StreamingFragment) instance).contentAdapterHolder = AppComponent.this.userSessionPrefsProvider.get();
+            ((StreamingFragment) instance).emptyStateHolder = AppComponent.this.tokenPrefsProvider.get();
         }
     }
 

@@ -4,6 +4,7 @@ import app.data.model.series.Episode;
 
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.data.model.plans.Plan;
+import com.drarorex.data.model.upcoming.Upcoming;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class HomeData {
     @SerializedName("recommended")
     private List<Media> recommended;
     @SerializedName("upcoming")
-    private List<Media> upcoming;
+    private List<Upcoming> upcoming;
     @SerializedName("new_releases")
     private List<Media> newReleases;
     @SerializedName("cast")
@@ -59,7 +60,7 @@ public class HomeData {
         return recommended;
     }
 
-    public List<Media> getUpcoming() {
+    public List<Upcoming> getUpcoming() {
         return upcoming;
     }
 

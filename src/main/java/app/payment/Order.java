@@ -1,44 +1,46 @@
 package app.payment;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Every field, amounts and counts included, is a String under the name in its annotation; only id
  * can be read from outside.
  */
 public class Order {
-    @h.p.f.d0.b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @h.p.f.d0.b_2("entity")
+    @SerializedName("entity")
     private String entity;
 
-    @h.p.f.d0.b_2("amount")
+    @SerializedName("amount")
     private String amount;
 
-    @h.p.f.d0.b_2("amount_paid")
+    @SerializedName("amount_paid")
     private String amountPaid;
 
-    @h.p.f.d0.b_2("amount_due")
+    @SerializedName("amount_due")
     private String amountDue;
 
-    @h.p.f.d0.b_2("currency")
+    @SerializedName("currency")
     private String currency;
 
-    @h.p.f.d0.b_2("receipt")
+    @SerializedName("receipt")
     private String receipt;
 
-    @h.p.f.d0.b_2("offer_id")
+    @SerializedName("offer_id")
     private String offerId;
 
-    @h.p.f.d0.b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @h.p.f.d0.b_2("attempts")
+    @SerializedName("attempts")
     private String attempts;
 
-    @h.p.f.d0.b_2("notes")
+    @SerializedName("notes")
     private String notes;
 
-    @h.p.f.d0.b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
     public String getId() {

@@ -1,6 +1,7 @@
 package app.payment;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.razorpay.RazorpayActivity;
 
@@ -17,15 +18,15 @@ public class OrderCreatedListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        h.p.d.w.h_2 result = (h.p.d.w.h_2) o;
+        DocumentReference result = (DocumentReference) o;
         // paymentType 1 charges the HD price; any other value, not only 0, charges the SD price.
         if (paymentType == 1) {
             // orderId is stored before createOrder, so it is already set when that call runs.
-            activity.viewModel.orderId = result.b();
-            activity.createOrder(result.b(), media.getHdPrice());
+            activity.viewModel.orderId = result.getId();
+            activity.createOrder(result.getId(), media.getHdPrice());
         } else {
-            activity.viewModel.orderId = result.b();
-            activity.createOrder(result.b(), media.getSdPrice());
+            activity.viewModel.orderId = result.getId();
+            activity.createOrder(result.getId(), media.getSdPrice());
         }
     }
 }

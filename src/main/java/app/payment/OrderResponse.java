@@ -1,10 +1,12 @@
 package app.payment;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one Order under the name "order"; nothing in this class sets it.
  */
 public class OrderResponse {
-    @h.p.f.d0.b_2("order")
+    @SerializedName("order")
     private Order order;
 
     public Order getOrder() {

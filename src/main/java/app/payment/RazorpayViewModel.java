@@ -2,15 +2,17 @@ package app.payment;
 
 import com.drarorex.data.local.entity.Media;
 
-import e.r.k0;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.repository.MediaViewState;
 
-public class RazorpayViewModel extends k0 {
+public class RazorpayViewModel extends ViewModel {
     public Media media;
     public String orderId;
     public int paymentType;
-    public n.d.n.c.a_2 disposables = new n.d.n.c.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public Order order;
 
     /**
@@ -23,6 +25,6 @@ public class RazorpayViewModel extends k0 {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 }

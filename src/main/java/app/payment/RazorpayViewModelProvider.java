@@ -2,10 +2,12 @@ package app.payment;
 
 import app.repository.MediaViewState;
 
-public final class RazorpayViewModelProvider implements o.a.a_2 {
-    public final o.a.a_2<MediaViewState> viewModelProvider;
+import javax.inject.Provider;
 
-    public RazorpayViewModelProvider(o.a.a_2<MediaViewState> viewModelProvider) {
+public final class RazorpayViewModelProvider implements Provider {
+    public final Provider<MediaViewState> viewModelProvider;
+
+    public RazorpayViewModelProvider(Provider<MediaViewState> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 

@@ -158,6 +158,15 @@ public class AppConfigPrefs {
         return app;
     }
 
+    /** The names the player screens use for load. */
+    public AppSettings getSettings() {
+        return load();
+    }
+
+    public AppSettings getConfig() {
+        return load();
+    }
+
     /**
      * Leaves prefs and editor null, so load() and clear() throw NullPointerException until both
      * fields are assigned.

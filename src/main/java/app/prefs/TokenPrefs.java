@@ -49,4 +49,9 @@ public class TokenPrefs {
         editor.apply();
     }
 
+    /** The name the sign-in screens use for save. */
+    public void saveAuthResponse(AuthResponse token) {
+        save(token);
+    }
+
 }

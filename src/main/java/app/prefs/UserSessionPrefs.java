@@ -35,6 +35,11 @@ public class UserSessionPrefs {
         editor.remove(USER_EXPIRED_IN).commit();
     }
 
+    /** The name the sign-in screens use for clear. */
+    public void reset() {
+        clear();
+    }
+
 
     /**
      * Absent entries load as premium 0, id 0, and null name and expiry, never as a null AuthInfo.

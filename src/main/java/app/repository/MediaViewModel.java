@@ -10,6 +10,7 @@ import com.drarorex.data.model.media.Resume;
 import app.core.data.local.dao.FavoritesDao;
 import app.core.data.local.dao.HistoryDao;
 import app.core.data.local.dao.MediaDao;
+import app.core.data.local.dao.StreamDao;
 
 import app.data.model.stream.StreamResponse;
 import app.model.media.MediaListResponse;
@@ -32,6 +33,8 @@ public class MediaViewModel {
     public final FavoritesDao dao;
     public final MediaDao favoriteDao;
     public final MediaDao watchlist;
+    /** Saved live-TV streams; set by MediaViewModelFactory after construction. */
+    public StreamDao streamDao;
     public ApiService apiService;
     public ApiService remoteService;
     public ApiService cacheService;

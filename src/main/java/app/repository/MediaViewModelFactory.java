@@ -9,6 +9,8 @@ import app.core.data.local.dao.FavoritesDao;
 import app.core.data.local.dao.HistoryDao;
 import app.core.data.local.dao.MediaDao;
 
+import com.drarorex.data.local.KumheiMoviesDatabase;
+
 public final class MediaViewModelFactory implements Provider {
   public final Provider<MediaDao> mediaDaoProvider;
 
@@ -31,6 +33,9 @@ public final class MediaViewModelFactory implements Provider {
   public final Provider<ApiService> cacheServiceProvider;
 
   public final Provider<ApiService> castServiceProvider;
+
+  /** Set by the component after construction; gives the stream DAO. */
+  public Provider<KumheiMoviesDatabase> databaseProvider;
 
   /**
    * The providers are positional, and several share a type, so swapping two ApiService providers
@@ -68,6 +73,7 @@ public final class MediaViewModelFactory implements Provider {
     instance.sessionManager = sessionManagerProvider.get();
     instance.apiService = cacheServiceProvider.get();
     instance.cacheService = castServiceProvider.get();
+    instance.streamDao = databaseProvider.get().streamDao();
     return instance;
   }
 }

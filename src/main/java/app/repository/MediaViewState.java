@@ -7,6 +7,9 @@ public class MediaViewState {
 
     public ApiService apiService;
 
+    /** The authenticated service, set by the component for the Razorpay screen. */
+    public ApiService authApiService;
+
     /**
      * apiService is public, and MediaViewStateFactory overwrites it right after construction.
      */

@@ -176,8 +176,8 @@ public final class MediaObserver implements Observer {
         int serieId = Integer.parseInt(media.getTmdbId());
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = detailViewModel.disposables;
         MediaViewModel repository = detailViewModel.repository;
-        // Results go to serieDetail and failures to SerieDetailErrorHandler. The subscription is
-        // kept in the view model's compositeDisposable.
+        // Results go to credits and failures to SerieDetailErrorHandler. The subscription is
+        // kept in the view model's disposables.
         disposables.add(ReportUtils.buildRequest(repository.remoteService.getTvCredits(serieId, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).subscribe(detailViewModel.credits::setValue, new SerieDetailErrorHandler(detailViewModel)));
         activity.viewModel.credits.observe(activity, new SerieDataObserver(activity));
         activity.isMetaLoaded = true;

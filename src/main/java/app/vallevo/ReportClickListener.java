@@ -12,7 +12,7 @@ import ui.viewmodels.SerieDetailErrorHandler;
 import java.util.Objects;
 
 /**
- * Sends the dialog text as a report for this series and observes reportData to close the dialog
+ * Sends the dialog text as a report for this series and observes report to close the dialog
  * once the result arrives.
  */
 public final class ReportClickListener implements View.OnClickListener {
@@ -74,7 +74,10 @@ public final class ReportClickListener implements View.OnClickListener {
             // The message is sent as typed (untrimmed) once it is not blank. The result goes to
             // report and failures go to SerieDetailErrorHandler.
             viewModel.disposables.add(viewModel.repository.remoteService.sendReport(serieId, message).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).cache().subscribe(viewModel.report::setValue, new SerieDetailErrorHandler(viewModel)));
-            // Each click registers another ReportObserver on reportData for this activity.
+            // The last report stays in the LiveData: the earlier dialogs' observers are dropped and
+            // the value cleared, so only this submission's answer closes this dialog.
+            activity.viewModel.report.removeObservers(activity);
+            activity.viewModel.report.setValue(null);
             activity.viewModel.report.observe(activity, new ReportObserver(activity,dialog));
         }
     }

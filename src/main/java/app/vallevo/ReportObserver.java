@@ -11,7 +11,7 @@ import com.drarorex.ui.vallevo.ValleVoActivity;
 import java.util.Objects;
 
 /**
- * Once reportData delivers a non-null report, closes the report dialog and shows a confirmation
+ * Once report delivers a non-null report, closes the report dialog and shows a confirmation
  * toast.
  */
 public final class ReportObserver implements Observer {

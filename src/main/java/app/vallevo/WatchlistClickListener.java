@@ -37,7 +37,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
             timber.log.Timber.i("Serie Added To Watchlist");
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
             SerieDetailSaveTask action = new SerieDetailSaveTask(viewModel, media);
-            // The action is subscribed into the view model's compositeDisposable, so its
+            // The action is subscribed into the view model's disposables, so its
             // subscription is held in that container.
             ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(action), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         } else {

@@ -10,8 +10,8 @@ import com.drarorex.ui.base.BaseActivity;
 import java.util.Random;
 
 /**
- * Detail-screen counterpart of AdNetworkChoiceListener. It reads configPrefs instead of
- * appConfigPrefs, and its Appodeal path uses MediaRewardedVideoCallback.
+ * Detail-screen counterpart of AdNetworkChoiceListener. It reads the adapter's appConfigPrefs, and
+ * its Appodeal path uses MediaRewardedVideoCallback.
  */
 public final class DetailAdNetworkListener implements View.OnClickListener {
     public final MediaAdapter.DetailViewHolder viewHolder;
@@ -28,7 +28,7 @@ public final class DetailAdNetworkListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Names match exactly and case-sensitively. Any other value shows no ad, but the dialog is
         // still dismissed.
-        String s = this.viewHolder.adapter.configPrefs.load().getDefaultNetwork();
+        String s = this.viewHolder.adapter.appConfigPrefs.load().getDefaultNetwork();
                     if("StartApp".equals(s)){
             this.viewHolder.showStartAppAd(this.media);
         }  else if("UnityAds".equals(s)){

@@ -44,9 +44,9 @@ public final class HorizontalListObserver implements Observer {
         SharedPreferences sharedPreferences = streamingFragment.preferences;
         mediaAdapter.items = horizontalMedia;
         mediaAdapter.context = context;
-        mediaAdapter.userSession = userSessionPrefs;
+        mediaAdapter.userSessionPrefs = userSessionPrefs;
         mediaAdapter.tokenPrefs = tokenPrefs;
-        mediaAdapter.configPrefs = appConfigPrefs;
+        mediaAdapter.appConfigPrefs = appConfigPrefs;
         mediaAdapter.preferences = sharedPreferences;
         mediaAdapter.notifyDataSetChanged();
     }

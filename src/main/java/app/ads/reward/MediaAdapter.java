@@ -43,15 +43,15 @@ import java.util.Random;
 /**
  * Adapter of the streaming screen's horizontal list, gated by rewarded ads. A row tap goes through
  * MediaPlayClickListener2; the holder's show*Ad methods call watchAd (start the player) only once
- * the rewarded ad was watched to the end. HorizontalListObserver assigns the fields before
- * notifyDataSetChanged; context must be an activity, since the ad SDKs show from it.
+ * the rewarded ad was watched to the end. HorizontalListObserver (and the home screen's
+ * HomeMediaListObserver) assign the fields before notifyDataSetChanged; context must be an activity, since the ad SDKs show from it.
  */
 public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.DetailViewHolder> {
     public List<Media> items;
     public Context context;
     public SharedPreferences preferences;
-    public UserSessionPrefs userSession;
-    public AppConfigPrefs configPrefs;
+    public UserSessionPrefs userSessionPrefs;
+    public AppConfigPrefs appConfigPrefs;
     public TokenPrefs tokenPrefs;
     public Random random;
     public RewardedAd rewardedAd;
@@ -89,14 +89,14 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.DetailViewHo
 
     /** Loads the AdMob ad and initialises the SDK the default network names ("Auto": all of them). */
     public final void initAdNetworks() {
-        String network = configPrefs.load().getDefaultNetwork();
-        rewardedAd = new RewardedAd(context, configPrefs.load().getRewardedAdUnitId());
+        String network = appConfigPrefs.load().getDefaultNetwork();
+        rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
         rewardedAd.loadAd(new AdRequest.Builder().build(), new EmptyRewardedLoadCallback(this));
         if ("UnityAds".equals(network) || "Auto".equals(network)) {
-            UnityAds.initialize((Activity) context, configPrefs.load().getUnityGameId(), false);
+            UnityAds.initialize((Activity) context, appConfigPrefs.load().getUnityGameId(), false);
         }
         if ("Appodeal".equals(network) || "Auto".equals(network)) {
-            Appodeal.initialize((Activity) context, configPrefs.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
+            Appodeal.initialize((Activity) context, appConfigPrefs.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
         }
     }
 
@@ -129,7 +129,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.DetailViewHo
                 @Override
                 public void onRewardedAdClosed() {
                     // A shown ad cannot be shown again, so a new one is loaded.
-                    rewardedAd = new RewardedAd(context, configPrefs.load().getRewardedAdUnitId());
+                    rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
                     rewardedAd.loadAd(new AdRequest.Builder().build(), new EmptyRewardedLoadCallbackForFlow(DetailViewHolder.this));
                 }
 
@@ -196,7 +196,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.DetailViewHo
 
         /** Loads a Facebook rewarded video and shows it once loaded; completion plays. */
         public final void showFacebookAd(final Media media) {
-            final RewardedVideoAd facebookAd = new RewardedVideoAd(context, configPrefs.load().getFacebookRewardedAdUnitId());
+            final RewardedVideoAd facebookAd = new RewardedVideoAd(context, appConfigPrefs.load().getFacebookRewardedAdUnitId());
             facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                     .withAdListener(new RewardedVideoAdListener() {
                         @Override

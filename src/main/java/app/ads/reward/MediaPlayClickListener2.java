@@ -39,13 +39,13 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
             // stream.
             DialogFactory.showNoStreamDialog(flow.adapter.context);
             // Check if media is VIP, user has subscribed or in pro data mode
-        } else if ((media.getVip() == 1) && ReportUtils.readFormatVersion(flow.adapter.userSession) == 1) {
+        } else if ((media.getVip() == 1) && ReportUtils.readFormatVersion(flow.adapter.userSessionPrefs) == 1) {
             // The saved tokens are read before watchAd, with no dialog shown first.
             flow.adapter.tokenPrefs.load();
             flow.watchAd(media);
-        }  else if (flow.adapter.configPrefs.load().getWachAdsToUnlock() == 1 &&
+        }  else if (flow.adapter.appConfigPrefs.load().getWachAdsToUnlock() == 1 &&
                 media.getVip() != 1
-                && ReportUtils.readFormatVersion(flow.adapter.userSession) == 0) {
+                && ReportUtils.readFormatVersion(flow.adapter.userSessionPrefs) == 0) {
             // Offer watching an ad or going pro
             final Dialog dialog = new Dialog(flow.adapter.context);
             final WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
@@ -76,11 +76,11 @@ public final class MediaPlayClickListener2 implements View.OnClickListener {
             dialog.show();
             dialog.getWindow().setAttributes(layoutParams);
 
-        } else if (flow.adapter.configPrefs.load().getWachAdsToUnlock() == 0 &&
+        } else if (flow.adapter.appConfigPrefs.load().getWachAdsToUnlock() == 0 &&
                 media.getVip() == 0) {
             // With subscription mode 0, non-VIP media goes straight to watchAd.
             flow.watchAd(media);
-        } else if (ReportUtils.readFormatVersion(flow.adapter.userSession) == 1 &&
+        } else if (ReportUtils.readFormatVersion(flow.adapter.userSessionPrefs) == 1 &&
                 media.getVip() == 0) {
             // Pro user playing non-VIP media
             flow.watchAd(media);

@@ -207,11 +207,13 @@ public class StreamAdapter extends RecyclerView.Adapter {
         }
 
         public final void showUnityAd(final Media item) {
-            // The ad shows only if Unity is already ready. The listener below is registered even
-            // when nothing was shown, and removes itself once its ad finished.
-            if(UnityAds.isReady()) {
-                UnityAds.show((BaseActivity) context, "rewardedVideo");
+            // The ad shows only if Unity is already ready. Otherwise nothing is shown and no listener
+            // is left behind to play this item on a later ad; the listener removes itself once its
+            // ad finished.
+            if(!UnityAds.isReady()) {
+                return;
             }
+            UnityAds.show((BaseActivity) context, "rewardedVideo");
             unityListener = new IUnityAdsListener() {
                 @Override
                 public void onUnityAdsReady(String placementId) {

@@ -276,11 +276,13 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
     }
 
     public final void showUnityAd(final Media media) {
-      if (UnityAds.isReady()) {
-        // "rewardedVideo" has to match a placement configured for the Unity game id passed at
-        // initialisation.
-        UnityAds.show((BaseActivity) context, "rewardedVideo");
+      // Without a ready ad nothing is shown, and no listener is left to play this media later.
+      if (!UnityAds.isReady()) {
+        return;
       }
+      // "rewardedVideo" has to match a placement configured for the Unity game id passed at
+      // initialisation.
+      UnityAds.show((BaseActivity) context, "rewardedVideo");
 
       unityAdsListener =
               new IUnityAdsListener() {

@@ -14,6 +14,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -22,6 +26,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.drarorex.R;
 import com.drarorex.util.Constants;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Screen helpers the activities and fragments share: sizes, window and status-bar setup, the
@@ -118,5 +129,43 @@ public final class DimensionUtils {
         }
         NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** Pads the app bar by the status bar's height, so the toolbar sits below it. */
+    public static void adjustToolbarOffset(AppBarLayout appBar, Toolbar toolbar) {
+        applyStatusBarPadding(appBar);
+    }
+
+
+
+    /** Shows an AdMob banner at the bottom of the screen when the settings turn it on (status 1). */
+    public static void loadBannerAd(Activity activity, int status, String unitId, String placementId) {
+        if (status != 1) {
+            return;
+        }
+        AdView banner = new AdView(activity);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdUnitId(unitId);
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        content.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        banner.loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Loads an AdMob interstitial and shows it once loaded, when the settings turn it on. */
+    public static void loadInterstitialAd(Activity activity, int status, String unitId, String placementId) {
+        if (status != 1) {
+            return;
+        }
+        InterstitialAd.load(activity, unitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                ad.show(activity);
+            }
+
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError error) {
+            }
+        });
     }
 }

@@ -23,6 +23,6 @@ public final class SourceAdapterFactory implements Provider {
   @Override
   public Object get() {
     LocalDataSource source = sourceProvider.get();
-    return new SourceAdapter(module, source);
+    return new SourceAdapter(source);
   }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.drarorex.data.local.entity.History;
 
-import h.p.d.w.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.common.ui.DialogFactory;
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
@@ -24,13 +24,13 @@ public final class ConfirmOrderListener implements OnCompleteListener
         final HistoryViewHolder holder = this.holder;
         final History history = this.history;
         Objects.requireNonNull(holder);
-        if (task.r()) {
+        if (task.isSuccessful()) {
 
-            final DocumentSnapshot document = (DocumentSnapshot) task.n();
-            if (document.b()) {
-                if (document.c().get("paid").equals(true)) {
+            final DocumentSnapshot document = (DocumentSnapshot) task.getResult();
+            if (document.exists()) {
+                if (document.getData().get("paid").equals(true)) {
 
-                    (holder).outer().firestore.a("movies").b(history.getTmdbId().toString()).a().c(TaskExecutors.MAIN_THREAD, new HdVideoUrlListener(holder, document, history));
+                    (holder).outer().firestore.collection("movies").document(history.getTmdbId().toString()).get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new HdVideoUrlListener(holder, document, history));
 
                 }
                 else {
@@ -44,7 +44,7 @@ public final class ConfirmOrderListener implements OnCompleteListener
             }
         }
         else {
-            Timber.d(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.getException(), "get failed with ", new Object[0]);
             DialogFactory.showPremiumDialog((holder).outer().context);
         }
     }

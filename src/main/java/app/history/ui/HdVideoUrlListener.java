@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.drarorex.data.local.entity.History;
 
-import h.p.d.w.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
@@ -23,15 +23,15 @@ public class HdVideoUrlListener implements OnCompleteListener<DocumentSnapshot> 
 
     @Override
     public void onComplete(Task<DocumentSnapshot> task) {
-        if (task.r()) {
-            final DocumentSnapshot document2 = task.n();
-            if (document2.b()) {
+        if (task.isSuccessful()) {
+            final DocumentSnapshot document2 = task.getResult();
+            if (document2.exists()) {
                 // The order document decides whether the HD stream is served
-                if (this.document.c().get("hd").equals(true)) {
-                    HistoryViewHolder.requestPlayback(this.holder, this.history, document2.f("hdvideo_url"));
+                if (this.document.getData().get("hd").equals(true)) {
+                    HistoryAdapter.requestPlayback(this.holder, this.history, document2.getString("hdvideo_url"));
                 }
                 else {
-                    HistoryViewHolder.requestPlayback(this.holder, this.history, document2.f("video_url"));
+                    HistoryAdapter.requestPlayback(this.holder, this.history, document2.getString("video_url"));
                 }
             }
             else {
@@ -39,7 +39,7 @@ public class HdVideoUrlListener implements OnCompleteListener<DocumentSnapshot> 
             }
         }
         else {
-            Timber.d(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.getException(), "get failed with ", new Object[0]);
         }
     }
 }

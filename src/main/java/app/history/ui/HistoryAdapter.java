@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -20,11 +19,10 @@ import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
 import app.repository.MediaViewModel;
 
-import e.l.DataBindingComponent;
-import e.l.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import n.d.n.a.a.b_2;
-import n.d.n.i.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -40,7 +38,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     public MediaViewModel repository;
 
     public HistoryAdapter() {
-        this.firestore = FirebaseFirestore.b();
+        this.firestore = FirebaseFirestore.getInstance();
 
     }
 
@@ -57,8 +55,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         History history = holder.outer().items.get(position);
         (viewHolder).binding.rootLayout.setOnClickListener(new HistoryItemClickListener(viewHolder, history));
         (viewHolder).binding.titleText.setText(history.getTitle());
-        (viewHolder).outer().repository.getResume(history.getTmdbId()).g(a_2.b).d(b_2.a())
-                .b(new WatchProgressSubscriber(viewHolder));
+        (viewHolder).outer().repository.getResume(history.getTmdbId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WatchProgressSubscriber(viewHolder));
         
         DimensionUtils.loadImage((viewHolder).binding.movieImage, history.getPosterPath());
     }
@@ -66,27 +64,26 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
     @Override
     public HistoryViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final int bindingFlag = ResumeMovieBaseBinding.defaultFlag;
-        final DataBindingComponent component = DataBindingUtil.a;
-        final ResumeMovieBaseBinding binding = (ResumeMovieBaseBinding)ViewDataBinding.m(inflater, R.layout.item_history, parent, false, null);
+        final ResumeMovieBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_history, parent, false);
 
         return new HistoryViewHolder(binding);
+    }
+
+    public static void requestPlayback(HistoryViewHolder holder, History history, String url) {
+        final FirebaseAuth instance = FirebaseAuth.getInstance();
+        final FirebaseUser firebaseUser = instance.getCurrentUser();
+        Objects.requireNonNull(firebaseUser);
+        final String uid = firebaseUser.getPhoneNumber();
+
+
+        holder.outer().repository.getCasts(uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlayerStartSubscriber(holder, history, url));
     }
 
     public class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final ResumeMovieBaseBinding binding;
 
-        public static void requestPlayback(HistoryViewHolder holder, History history, String url) {
-            final FirebaseAuth instance = FirebaseAuth.getInstance();
-            final FirebaseUser firebaseUser = instance.f;
-            Objects.requireNonNull(firebaseUser);
-            final String uid = firebaseUser.s0();
-
-
-            holder.outer().repository.getCasts(uid).g(a_2.b).d(b_2.a()).b(new PlayerStartSubscriber(holder, history, url));
-        }
         public HistoryViewHolder(final ResumeMovieBaseBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -29,15 +29,15 @@ public final class HistoryItemClickListener implements View.OnClickListener
         else if (history.getPremiumType() == 1) {
             (holder).outer().loadingDialog.load();
             final FirebaseAuth instance = FirebaseAuth.getInstance();
-            final FirebaseUser user = instance.f;
+            final FirebaseUser user = instance.getCurrentUser();
             Objects.requireNonNull(user);
-            final String uid = user.s0();
-            (holder).outer().firestore.a("confirmorder").b(new StringBuilder().append(uid).append(history.getTmdbId()).toString()).a().c(TaskExecutors.MAIN_THREAD, new ConfirmOrderListener(holder, history));
+            final String uid = user.getPhoneNumber();
+            (holder).outer().firestore.collection("confirmorder").document(new StringBuilder().append(uid).append(history.getTmdbId()).toString()).get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new ConfirmOrderListener(holder, history));
 
         }
         else {
 
-            (holder).outer().firestore.a("movies").b(history.getTmdbId()).a().c(TaskExecutors.MAIN_THREAD, new MovieVideoUrlListener(holder, history));
+            (holder).outer().firestore.collection("movies").document(history.getTmdbId()).get().addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MovieVideoUrlListener(holder, history));
 
         }
     }

@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.drarorex.data.local.entity.History;
 
-import h.p.d.w.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
@@ -23,22 +23,22 @@ public class MovieVideoUrlListener implements OnCompleteListener<DocumentSnapsho
     }
     @Override
     public void onComplete(Task<DocumentSnapshot> task) {
-        if (task.r()) {
-            final DocumentSnapshot document = task.n();
-            if (document.b()) {
+        if (task.isSuccessful()) {
+            final DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
                 final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-                final FirebaseUser firebaseUser = firebaseAuth.f;
+                final FirebaseUser firebaseUser = firebaseAuth.getCurrentUser();
 
                 Objects.requireNonNull(firebaseUser);
-                final String uid = firebaseUser.s0();
-                HistoryViewHolder.requestPlayback(holder, this.history, document.f("video_url"));
+                final String uid = firebaseUser.getPhoneNumber();
+                HistoryAdapter.requestPlayback(holder, this.history, document.getString("video_url"));
             }
             else {
                 Timber.d(new StringBuilder("No such movie").append(this.history.getTmdbId().toString()).append(" document found in movies coll").toString(), new Object[0]);
             }
         }
         else {
-            Timber.d(task.m(), "get failed with ", new Object[0]);
+            Timber.d(task.getException(), "get failed with ", new Object[0]);
         }
     }
 }

@@ -9,8 +9,8 @@ import app.data.model.media.MediaKeyBuilder;
 import app.data.model.stream.StreamResponse;
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
-import n.d.n.b.Observer;
-import n.d.n.c.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class PlayerStartSubscriber implements Observer<StreamResponse> {
     public final HistoryViewHolder holder;
@@ -24,13 +24,13 @@ public class PlayerStartSubscriber implements Observer<StreamResponse> {
     }
 
     @Override
-    public void a(Disposable d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
     public void onNext(StreamResponse response) {
-        final String streamUrl = response.getStreamUrl();
+        final String streamUrl = response.getUrl();
         if (history.getBackdropPath() != null) {
 
             final Intent intent = new Intent((this.holder).outer().context, EasyPlexMainPlayer.class);

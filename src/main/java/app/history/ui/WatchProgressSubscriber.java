@@ -4,8 +4,8 @@ import com.drarorex.data.model.media.Resume;
 
 import app.history.ui.HistoryAdapter.HistoryViewHolder;
 
-import n.d.n.b.Observer;
-import n.d.n.c.Disposable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -17,13 +17,13 @@ public class WatchProgressSubscriber implements Observer<Resume> {
     }
 
     @Override
-    public void a(Disposable d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
     public void onNext(Resume resume) {
-        if (resume != null && resume.getResumePosition() != null && this.holder.outer().presenter.load().getId() != null && this.holder.outer().presenter.load().getId() == resume.getUserResumeId()) {
+        if (resume != null && resume.getResumePosition() != null && this.holder.outer().presenter.load().getId() != null && this.holder.outer().presenter.load().getId().equals(resume.getUserResumeId())) {
             final double percent = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
             final int rounded = (int) Math.round(percent);
 
@@ -31,14 +31,14 @@ public class WatchProgressSubscriber implements Observer<Resume> {
                 Timber.i("%s", rounded);
             } catch (final ArithmeticException e) {
                 final String message = "Can't be divided by Zero";
-                final Object[] args = new Object[0];
 
                 // Hand the error to every planted tree
-                for (final Timber.Tree tree : Timber.b) {
-                    tree.g(e, message, args);
-                }
+                Timber.e(e, message);
             }
             this.holder.binding.progressBar.setProgress((int)percent);
+        } else {
+            // A recycled row must not keep the progress of the item it showed before.
+            this.holder.binding.progressBar.setProgress(0);
         }
     }
 

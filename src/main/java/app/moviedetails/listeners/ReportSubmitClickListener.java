@@ -35,6 +35,10 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity2);
         if (!editText.getText().toString().trim().isEmpty()) {
             MovieDetailViewModel movieDetailViewModel = activity2.viewModel;
+            // The last report stays in the LiveData: clear it and the earlier dialogs' observers
+            // so only this submission's answer closes this dialog.
+            movieDetailViewModel.report.removeObservers(activity2);
+            movieDetailViewModel.report.setValue(null);
             movieDetailViewModel.disposables.add(movieDetailViewModel.repository.remoteService.sendReport(str, editText.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(movieDetailViewModel.report::setValue, new MovieDetailErrorHandler(movieDetailViewModel)));
             activity2.viewModel.report.observe(activity2, new ReportSubmittedObserver(activity2, dialog2));
         }

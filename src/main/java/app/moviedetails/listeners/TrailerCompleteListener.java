@@ -44,7 +44,7 @@ public final class TrailerCompleteListener implements OnCompleteListener {
             if (snapshot.exists()) {
                 // The snapshot's "video_url" value is passed along with the key, title and
                 // backdrop.
-                DimensionUtils.startTrailer(activity, trailerKey, snapshot.getString("video_url"), movieTitle, subtitle);
+                DimensionUtils.startPlayer(activity, movieTitle, snapshot.getString("video_url"), subtitle, trailerKey);
             } else {
                 DialogFactory.showNoTrailerDialog(activity);
             }

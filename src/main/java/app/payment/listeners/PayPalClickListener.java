@@ -15,7 +15,7 @@ import com.paypal.android.sdk.payments.PayPalPayment;
 import com.paypal.android.sdk.payments.PaymentActivity;
 
 import app.common.ui.DismissDialogListener4;
-import app.common.ui.GetCodeClickListener;
+import app.common.ui.DismissDialogListener;
 
 import java.math.BigDecimal;
 
@@ -50,7 +50,7 @@ public final class PayPalClickListener implements View.OnClickListener {
             params.copyFrom(dialog.getWindow().getAttributes());
             params.width = WindowManager.LayoutParams.WRAP_CONTENT;
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            dialog.findViewById(R.id.bt_getcode).setOnClickListener(new GetCodeClickListener(dialog));
+            dialog.findViewById(R.id.bt_getcode).setOnClickListener(new DismissDialogListener(dialog));
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogListener4(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);

@@ -38,7 +38,7 @@ public class PaymentViewModel extends ViewModel {
     public LiveData<Result<TransactionStatusResponse>> requestPayment(Map<String, String> params) {
         MediaViewState repository = this.repository;
         MutableLiveData<Result<TransactionStatusResponse>> liveData = new MutableLiveData<>();
-        repository.api.getTransactionStatus(params).enqueue(new ReviewListCallback(repository, liveData));
+        repository.apiService.checkTxnStatus(params).enqueue(new ReviewListCallback(repository, liveData));
         return liveData;
     }
 
@@ -48,7 +48,7 @@ public class PaymentViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        disposables.d();
+        disposables.dispose();
     }
 
 }

@@ -1,18 +1,19 @@
 package app.payment.model;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentReference;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.paytm.PaytmActivity;
 
-import e.r.b0;
-
-import app.repository.MediaRepository;
-import app.repository.PaytmTokenCallback;
+import app.repository.MediaViewState;
+import app.repository.ReviewCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PaytmOrderSuccessListener implements OnSuccessListener<h.p.d.w.h_2> {
+public class PaytmOrderSuccessListener implements OnSuccessListener<DocumentReference> {
 
     public final PaytmActivity activity;
     public final int paymentMode;
@@ -26,25 +27,25 @@ public class PaytmOrderSuccessListener implements OnSuccessListener<h.p.d.w.h_2>
     }
 
     @Override
-    public void onSuccess(h.p.d.w.h_2 orderDocument) {
+    public void onSuccess(DocumentReference orderDocument) {
         if (paymentMode == 1){
-            String orderId = orderDocument.b();
+            String orderId = orderDocument.getId();
             String txnAmount = media.getHdPrice();
-            activity.paymentViewModel.orderId = orderDocument.b();
+            activity.paymentViewModel.orderId = orderDocument.getId();
             Map<String, String> paramMap = requestParamMap(orderId, txnAmount);
-            MediaRepository repository = activity.paymentViewModel.repository;
-            b0 tokenData = new b0<>();
-            repository.apiService.getPaytmToken(paramMap).h(new PaytmTokenCallback(repository, tokenData));
-            tokenData.f(activity, new PaytmTokenObserver(activity, paramMap));
+            MediaViewState repository = activity.paymentViewModel.repository;
+            MutableLiveData tokenData = new MutableLiveData<>();
+            repository.apiService.requestTxnToken(paramMap).enqueue(new ReviewCallback(repository, tokenData));
+            tokenData.observe(activity, new PaytmTokenObserver(activity, paramMap));
         }else {
-            String orderId = orderDocument.b();
+            String orderId = orderDocument.getId();
             String txnAmount = media.getSdPrice();
-            activity.paymentViewModel.orderId = orderDocument.b();
+            activity.paymentViewModel.orderId = orderDocument.getId();
             Map<String, String> paramMap = requestParamMap(orderId, txnAmount);
-            MediaRepository repository = activity.paymentViewModel.repository;
-            b0 tokenData = new b0<>();
-            repository.apiService.getPaytmToken(paramMap).h(new PaytmTokenCallback(repository, tokenData));
-            tokenData.f(activity, new PaytmTokenObserver(activity, paramMap));
+            MediaViewState repository = activity.paymentViewModel.repository;
+            MutableLiveData tokenData = new MutableLiveData<>();
+            repository.apiService.requestTxnToken(paramMap).enqueue(new ReviewCallback(repository, tokenData));
+            tokenData.observe(activity, new PaytmTokenObserver(activity, paramMap));
         }
     }
 

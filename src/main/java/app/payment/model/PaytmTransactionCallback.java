@@ -8,7 +8,9 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.FieldValue;
 import com.drarorex.ui.paytm.PaytmActivity;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 
 import app.network.Result;
 
@@ -17,7 +19,7 @@ import androidx.lifecycle.Observer;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PaytmTransactionCallback implements h.v.a.f_2 {
+public class PaytmTransactionCallback implements PaytmPaymentTransactionCallback {
     public final PaytmActivity activity;
     public final String orderId;
 
@@ -26,7 +28,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
         this.orderId = orderId;
     }
 
-    public void a() {
+    public void networkNotAvailable() {
         activity.saveOrderStatus(orderId, "Network Not Available");
         Toast.makeText(activity, "Network Not Available", Toast.LENGTH_SHORT).show();
         activity.progbar.setVisibility(View.GONE);
@@ -36,7 +38,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
         activity.BT_Back.setVisibility(View.VISIBLE);
     }
 
-    public void b(String s) {
+    public void onErrorProceed(String s) {
         activity.saveOrderStatus(orderId, "Error in Proceed :" + s);
         Toast.makeText(activity, "Error in Proceed :" + s, Toast.LENGTH_SHORT).show();
         activity.progbar.setVisibility(View.GONE);
@@ -46,7 +48,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
         activity.BT_Back.setVisibility(View.VISIBLE);
     }
 
-    public void c(String s, Bundle bundle) {
+    public void onTransactionCancel(String s, Bundle bundle) {
         activity.saveOrderStatus(orderId, "Transaction Cancel");
         Toast.makeText(activity, "Transaction Cancel", Toast.LENGTH_SHORT).show();
         activity.progbar.setVisibility(View.GONE);
@@ -57,7 +59,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
 
     }
 
-    public void d(Bundle bundle) {
+    public void onTransactionResponse(Bundle bundle) {
         activity.saveOrderStatus(orderId, "Response : " + bundle.toString());
 
         if (bundle.getSerializable("STATUS").equals("TXN_SUCCESS") && bundle.getSerializable("RESPCODE").equals("01")) {
@@ -69,7 +71,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
             orderResult.put("phone", activity.phone);
             orderResult.put("movieid", activity.paymentViewModel.media.getTmdbId());
             orderResult.put("paid", Boolean.TRUE);
-            if (activity.paymentViewModel.paymentMode == 1){
+            if (activity.paymentViewModel.retryCount == 1){
                 orderResult.put("hd", Boolean.TRUE);
             }else {
                 orderResult.put("hd", Boolean.FALSE);
@@ -82,20 +84,20 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
             orderResult.put("banktxnid", bundle.getSerializable("BANKTXNID"));
             orderResult.put("txndate", bundle.getSerializable("TXNDATE"));
             orderResult.put("apiconfirm", transactionResult);
-            orderResult.put("updatetime", h.p.d.w.m_2.a);
+            orderResult.put("updatetime", FieldValue.serverTimestamp());
 
             // Verify callback transaction if Transaction is Successful; the order is confirmed once the server agrees
             Map<String, String> paramMap = new HashMap<>();
             paramMap.put("mid", activity.merchantId);
             paramMap.put("orderId", activity.paymentViewModel.orderId);
             final PaytmTxnStatusFromCallbackObserver statusObserver = new PaytmTxnStatusFromCallbackObserver(this);
-            activity.paymentViewModel.verifyTransaction(paramMap)
-                    .f(activity, new c0() {
+            activity.paymentViewModel.requestPayment(paramMap)
+                    .observe(activity, new Observer() {
                         @Override
                         public void onChanged(Object result) {
                             Result response = (Result) result;
-                            if (response.status == 1 && response.data != null
-                                    && ((TransactionStatusResponse) response.data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
+                            if (response.status == 1 && response.body != null
+                                    && ((TransactionStatusResponse) response.body).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
                                 writeConfirmOrder(orderResult);
                             }
                             statusObserver.onChanged(result);
@@ -116,15 +118,15 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
     }
 
     private void writeConfirmOrder(Map<String, Object> orderResult) {
-        activity.firestore.a("confirmorder").b(activity.phone + activity.paymentViewModel.media.getTmdbId())
-                .c(orderResult)
-                .h(new OnSuccessListener<Void>() {
+        activity.firestore.collection("confirmorder").document(activity.phone + activity.paymentViewModel.media.getTmdbId())
+                .set(orderResult)
+                .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
                         Timber.tag("StreamHub").d("Confirm Order successfully written!");
                     }
                 })
-                .e(new OnFailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         Timber.tag("StreamHub").e(e, "Error in Updating ConfirmOrder");
@@ -132,7 +134,7 @@ public class PaytmTransactionCallback implements h.v.a.f_2 {
                 });
     }
 
-    public void e(String s) {
+    public void someUIErrorOccurred(String s) {
         activity.saveOrderStatus(orderId, "Error Occurred :" + s);
         Toast.makeText(activity, "Error Occurred :" + s, Toast.LENGTH_SHORT).show();
         activity.progbar.setVisibility(View.GONE);

@@ -17,10 +17,10 @@ public final class PaytmTxnStatusFromCallbackObserver implements Observer {
     public final void onChanged(Object result) {
         Result response = (Result) result;
         if (response.status == 1) {
-            Object data = response.data;
+            Object data = response.body;
             if (data != null && ((TransactionStatusResponse) data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
-                callback.activity.saveTransactionResponse(callback.activity.phone + callback.activity.paymentViewModel.media.getTmdbId(),
-                        (TransactionStatusResponse) response.data);
+                callback.activity.saveConfirmOrder(callback.activity.phone + callback.activity.paymentViewModel.media.getTmdbId(),
+                        (TransactionStatusResponse) response.body);
                 callback.activity.progbar.setVisibility(8);
                 callback.activity.app_top.setText("Payment Success");
                 callback.activity.app_update_message.setText("Click Watch Now to watch " + callback.activity.paymentViewModel.media.getTitle());

@@ -19,10 +19,10 @@ public final class PaytmTxnStatusObserver implements Observer {
     public final void onChanged(Object result) {
         Result response = (Result) result;
         if (response.status == 1) {
-            Object data = response.data;
+            Object data = response.body;
             if (data != null && ((TransactionStatusResponse) data).getBody().getResultInfo().getResultStatus().equals("TXN_SUCCESS")) {
-                activity.saveTransactionResponse(activity.phone + activity.paymentViewModel.media.getTmdbId(),
-                        (TransactionStatusResponse) response.data);
+                activity.saveConfirmOrder(activity.phone + activity.paymentViewModel.media.getTmdbId(),
+                        (TransactionStatusResponse) response.body);
                 activity.progbar.setVisibility(8);
                 activity.app_top.setText("Payment Success");
                 activity.app_update_message.setText("Click Watch Now to watch " + activity.paymentViewModel.media.getTitle());

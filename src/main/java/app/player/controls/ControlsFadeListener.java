@@ -21,7 +21,7 @@ public class ControlsFadeListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Without this the controls would show again at full opacity, since the animation does not
         // keep its end alpha.
-        controllerView.binding.controlsView.setVisibility(View.GONE);
+        controllerView.binding.getRoot().setVisibility(View.GONE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ControlsFadeOutRunnable implements Runnable {
         AlphaAnimation animation = new AlphaAnimation(1.0F, 0.0F);
         // The view stays laid out for these 500 ms and is set to GONE only when the fade ends.
         animation.setDuration(500L);
-        controllerView.binding.controlsView.startAnimation(animation);
+        controllerView.binding.getRoot().startAnimation(animation);
         animation.setAnimationListener(new ControlsFadeListener(controllerView));
     }
 }

@@ -22,14 +22,14 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
         // ad as playing.
         if (type != AdEvent.AdEventType.ALL_ADS_COMPLETED) {
             if (type == AdEvent.AdEventType.STARTED && activity.adsEnabled) {
-                PlayerController playerController = (PlayerController) activity.binding.playerView.getPlayerController();
+                PlayerController playerController = (PlayerController) activity.binding.customPlayer.getPlayerController();
                 final boolean skippable = event.getAd().isSkippable();
                 playerController.adPlaying.set(true);
                 // skippable comes from the current ad, so the skip control follows each ad.
                 playerController.skippable.set(skippable);
             }
         } else if (activity.adsEnabled) {
-            PlayerController playerController2 = (PlayerController) activity.binding.playerView.getPlayerController();
+            PlayerController playerController2 = (PlayerController) activity.binding.customPlayer.getPlayerController();
             playerController2.adPlaying.set(false);
             playerController2.skippable.set(false);
 

@@ -5,7 +5,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.repository.MediaViewModel;
 
-public final class AddStreamRunnable implements n.d.n.e.a_2 {
+public final class AddStreamRunnable implements io.reactivex.rxjava3.functions.Action {
     public final EasyPlexMainPlayer player;
 
     public AddStreamRunnable(EasyPlexMainPlayer player) {

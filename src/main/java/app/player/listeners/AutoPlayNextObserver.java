@@ -10,7 +10,7 @@ import app.data.model.series.Episode;
  * Advances to the next episode once the season's episode list arrives, or closes the player when
  * there is no next episode.
  */
-public class AutoPlayNextObserver implements n.d.n.b.h_2 {
+public class AutoPlayNextObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public AutoPlayNextObserver(EasyPlexMainPlayer player) {
@@ -40,6 +40,6 @@ public class AutoPlayNextObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

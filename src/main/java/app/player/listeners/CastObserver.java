@@ -9,7 +9,7 @@ import java.util.List;
 import app.data.model.episode.StreamSource;
 import app.player.purchase.ChoiceAdapter;
 
-public class CastObserver implements n.d.n.b.h_2 {
+public class CastObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public CastObserver(EasyPlexMainPlayer player) {
@@ -30,8 +30,8 @@ public class CastObserver implements n.d.n.b.h_2 {
         // that same recycler.
         List<StreamSource> list = ((StreamSource) object).getEpisodeStream();
         // LinearLayoutManager defaults to vertical, so choices stack downward.
-        this.player.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
-        this.player.binding.listRecycler.setHasFixedSize(true);
+        this.player.binding.rvFifth.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
+        this.player.binding.rvFifth.setHasFixedSize(true);
         // A fresh adapter is made per result, and the playback option is set before it is
         // attached.
         this.player.choiceAdapter = new ChoiceAdapter(this.player);
@@ -39,10 +39,10 @@ public class CastObserver implements n.d.n.b.h_2 {
         choiceAdapter.streams = list;
         choiceAdapter.notifyDataSetChanged();
         choiceAdapter.playbackOption = this.player.playbackOption;
-        this.player.binding.listRecycler.setAdapter(this.player.choiceAdapter);
+        this.player.binding.rvFifth.setAdapter(this.player.choiceAdapter);
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

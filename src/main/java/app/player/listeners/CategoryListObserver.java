@@ -6,7 +6,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
 
-public class CategoryListObserver implements n.d.n.b.h_2 {
+public class CategoryListObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public CategoryListObserver(EasyPlexMainPlayer player) {
@@ -26,15 +26,15 @@ public class CategoryListObserver implements n.d.n.b.h_2 {
         List<Genre> genreList = ((GenresByID) object).getGenres();
         // An empty list leaves the category spinner without items or a selection listener.
         if (!genreList.isEmpty()) {
-            this.player.binding.categorySpinner.setItem(genreList);
-            this.player.binding.categorySpinner.setSelection(0);
+            this.player.binding.firstSpinner.setItem(genreList);
+            this.player.binding.firstSpinner.setSelection(0);
             // The listener keeps this observer to reach the player's bindings and view model on
             // each pick.
-            this.player.binding.categorySpinner.setOnItemSelectedListener(new CategorySpinnerListener(this));
+            this.player.binding.firstSpinner.setOnItemSelectedListener(new CategorySpinnerListener(this));
         }
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

@@ -29,8 +29,8 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
         final int mediaGenreId = genre.getId();
         final String mediaCategory = genre.getName();
         // The name is shown before the load, so it updates even if the request fails.
-        this.handler.player.binding.categoryNameText.setText(mediaCategory);
-        this.handler.player.genreMediaViewModel.getGenreMedia(mediaGenreId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+        this.handler.player.binding.textFourteen.setText(mediaCategory);
+        this.handler.player.genreMediaViewModel.getGenreMedia(mediaGenreId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
             @Override
             public void onComplete() {
             }
@@ -43,12 +43,12 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
             @Override
             public void onNext(Object object) {
                 MediaListResponse response = (MediaListResponse) object;
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setHasFixedSize(true);
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setNestedScrollingEnabled(false);
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setHasFixedSize(true);
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setLayoutManager(new LinearLayoutManager(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0, false));
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0), true));
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setItemViewCacheSize(20);
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setLayoutManager(new LinearLayoutManager(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0, false));
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(CategorySpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setItemViewCacheSize(20);
                 EasyPlexMainPlayer player = CategorySpinnerListener.this.handler.player;
                 // A new adapter is built on every load, taking the player's current playback
                 // option, preferences and config.
@@ -56,23 +56,23 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
                 MediaListAdapter mediaListAdapter = CategorySpinnerListener.this.handler.player.mediaListAdapter;
                 mediaListAdapter.mediaList = response.getResults();
                 mediaListAdapter.notifyDataSetChanged();
-                CategorySpinnerListener.this.handler.player.binding.categoryRecycler.setAdapter(CategorySpinnerListener.this.handler.player.mediaListAdapter);
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setAdapter(CategorySpinnerListener.this.handler.player.mediaListAdapter);
                 // The count comes from the adapter just attached. Visibility 0 shows the empty
                 // view and 8 hides it.
                 if (CategorySpinnerListener.this.handler.player.mediaListAdapter.getItemCount() == 0) {
                     // emptyView is shared with the genre row, so the last load to finish decides
                     // its visibility.
-                    CategorySpinnerListener.this.handler.player.binding.emptyView.setVisibility(0);
+                    CategorySpinnerListener.this.handler.player.binding.linearContainer.setVisibility(0);
                     // The name is joined without a space, so "Drama" yields "DramaGenre List is
                     // empty".
-                    CategorySpinnerListener.this.handler.player.binding.categoryEmptyText.setText(mediaCategory + "Genre List is empty");
+                    CategorySpinnerListener.this.handler.player.binding.textTwelve.setText(mediaCategory + "Genre List is empty");
                     return;
                 }
-                CategorySpinnerListener.this.handler.player.binding.emptyView.setVisibility(8);
+                CategorySpinnerListener.this.handler.player.binding.linearContainer.setVisibility(8);
             }
 
             @Override
-            public void a(n.d.n.c.b_2 disposable) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
             }
         });
     }

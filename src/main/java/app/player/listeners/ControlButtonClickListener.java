@@ -16,6 +16,6 @@ public final class ControlButtonClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.player.binding.playButton.performClick();
+        this.player.controllerView.binding.playStateButton.performClick();
     }
 }

@@ -36,7 +36,7 @@ public class EpisodeCountDownTimer extends CountDownTimer{
 
     @Override
     public void onTick(long millisUntilFinished) {
-        owner.player.binding.upNextText.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
+        owner.player.binding.textSeven.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
         // The rating string is parsed on every tick and halved, so "8.2" shows as 4.1. A
         // non-numeric value throws NumberFormatException.
         owner.player.binding.ratingBar.setRating((float) (Float.parseFloat(season.getEpisodes().get(episodeIndex).getRating())/2));
@@ -47,9 +47,9 @@ public class EpisodeCountDownTimer extends CountDownTimer{
                 .c()
                 .t(R.drawable.placehoder_episodes)
                 .g(h.i.a.p.s.k_2.a)
-                .N(owner.player.binding.posterImage);
-        owner.player.binding.titleText.setText("EP" + season.getEpisodes().get(episodeIndex).getEpisodeNumber() + " : " + season.getEpisodes().get(episodeIndex).getName());
+                .N(owner.player.binding.imageNine);
+        owner.player.binding.textSix.setText("EP" + season.getEpisodes().get(episodeIndex).getEpisodeNumber() + " : " + season.getEpisodes().get(episodeIndex).getName());
         // The season number comes from the player controller, not from season.
-        owner.player.binding.subtitleText.setText("Season " + ((PlayerController) owner.player.getPlayerController()).getSeasonNumber());
+        owner.player.binding.textEight.setText("Season " + ((PlayerController) owner.player.getPlayerController()).getSeasonNumber());
     }
 }

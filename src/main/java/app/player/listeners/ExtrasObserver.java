@@ -10,7 +10,7 @@ import java.util.List;
 import app.data.model.episode.StreamSource;
 import app.player.purchase.MovieListAdapter;
 
-public class ExtrasObserver implements n.d.n.b.h_2 {
+public class ExtrasObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public ExtrasObserver(EasyPlexMainPlayer player) {
@@ -31,18 +31,18 @@ public class ExtrasObserver implements n.d.n.b.h_2 {
         // same recycler.
         List<StreamSource> movieList = ((Media) object).getVideos();
         // LinearLayoutManager defaults to vertical, so entries stack downward.
-        this.player.binding.listRecycler.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
-        this.player.binding.listRecycler.setHasFixedSize(true);
+        this.player.binding.rvFifth.setLayoutManager(new LinearLayoutManager(this.player.getApplicationContext()));
+        this.player.binding.rvFifth.setHasFixedSize(true);
         // A fresh adapter is made each time, and the playback option is set before it is attached.
         this.player.movieAdapter = new MovieListAdapter(this.player);
         MovieListAdapter movieListAdapter = this.player.movieAdapter;
         movieListAdapter.videos = movieList;
         movieListAdapter.notifyDataSetChanged();
         movieListAdapter.playbackOption = this.player.playbackOption;
-        this.player.binding.listRecycler.setAdapter(this.player.movieAdapter);
+        this.player.binding.rvFifth.setAdapter(this.player.movieAdapter);
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

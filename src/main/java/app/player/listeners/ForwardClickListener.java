@@ -16,6 +16,6 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        player.binding.forwardButton.performClick();
+        player.controllerView.binding.seekForwardButton.performClick();
     }
 }

@@ -6,7 +6,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import java.util.List;
 
-public class GenreListObserver implements n.d.n.b.h_2 {
+public class GenreListObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public GenreListObserver(EasyPlexMainPlayer player) {
@@ -27,14 +27,14 @@ public class GenreListObserver implements n.d.n.b.h_2 {
         // An empty genre list leaves the spinner untouched, with no items and no selection
         // listener.
         if (!genreList.isEmpty()) {
-            this.player.binding.genreSpinner.setItem(genreList);
-            this.player.binding.genreSpinner.setSelection(0);
+            this.player.binding.fourthSpinner.setItem(genreList);
+            this.player.binding.fourthSpinner.setSelection(0);
             // The listener keeps this observer so it can reach the player when a genre is picked.
-            this.player.binding.genreSpinner.setOnItemSelectedListener(new GenreSpinnerListener(this));
+            this.player.binding.fourthSpinner.setOnItemSelectedListener(new GenreSpinnerListener(this));
         }
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

@@ -32,8 +32,8 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
         final int mediaGenreId = genre.getId();
         final String mediaGenreName = genre.getName();
         // The name is shown before the load, so it changes even if the request fails.
-        this.handler.player.binding.genreNameText.setText(mediaGenreName);
-        this.handler.player.genreMediaViewModel.getMediaByPage(mediaGenreId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+        this.handler.player.binding.textThree.setText(mediaGenreName);
+        this.handler.player.genreMediaViewModel.getMediaByPage(mediaGenreId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
             @Override
             public void onComplete() {
             }
@@ -46,12 +46,12 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
             @Override
             public void onNext(Object object) {
                 List<Media> mediaList = ((MediaListResponse) object).getResults();
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setHasFixedSize(true);
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setNestedScrollingEnabled(false);
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setHasFixedSize(true);
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setNestedScrollingEnabled(false);
                 // Orientation 0 is horizontal. Up to 20 off-screen views stay cached.
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setLayoutManager(new LinearLayoutManager(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0, false));
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0), true));
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setItemViewCacheSize(20);
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setLayoutManager(new LinearLayoutManager(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0, false));
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(GenreSpinnerListener.this.handler.player.getApplicationContext(), 0), true));
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setItemViewCacheSize(20);
                 EasyPlexMainPlayer player = GenreSpinnerListener.this.handler.player;
                 // A new adapter replaces the old one on every load. Its fields are filled in after
                 // construction.
@@ -64,23 +64,23 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
                 mediaAdapter.userPrefs = player.userPrefs;
                 mediaAdapter.appConfig = player.appConfig;
                 mediaAdapter.tokenPrefs = player.tokenPrefs;
-                GenreSpinnerListener.this.handler.player.binding.genreRecycler.setAdapter(GenreSpinnerListener.this.handler.player.mediaAdapter);
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setAdapter(GenreSpinnerListener.this.handler.player.mediaAdapter);
                 // The count is read from the adapter just attached. Visibility 0 shows the empty
                 // view and 8 hides it.
                 if (GenreSpinnerListener.this.handler.player.mediaAdapter.getItemCount() == 0) {
                     // emptyView is shared with the category row, so whichever load finishes last
                     // decides its visibility.
-                    GenreSpinnerListener.this.handler.player.binding.emptyView.setVisibility(0);
+                    GenreSpinnerListener.this.handler.player.binding.linearContainer.setVisibility(0);
                     // The name is joined directly to the text, so "Action" yields "ActionGenre
                     // List is empty".
-                    GenreSpinnerListener.this.handler.player.binding.genreEmptyText.setText(mediaGenreName + "Genre List is empty");
+                    GenreSpinnerListener.this.handler.player.binding.textThirteen.setText(mediaGenreName + "Genre List is empty");
                     return;
                 }
-                GenreSpinnerListener.this.handler.player.binding.emptyView.setVisibility(8);
+                GenreSpinnerListener.this.handler.player.binding.linearContainer.setVisibility(8);
             }
 
             @Override
-            public void a(n.d.n.c.b_2 disposable) {
+            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
             }
         });
     }

@@ -14,6 +14,6 @@ public final class HideEpisodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hides the episode panel with GONE (8), so it takes no layout space.
-        this.player.binding.episodePanel.setVisibility(8);
+        this.player.binding.frameThree.setVisibility(8);
     }
 }

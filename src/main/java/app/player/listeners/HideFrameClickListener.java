@@ -13,7 +13,7 @@ public final class HideFrameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Hides the frame panel with GONE (8), so it takes no layout space.
-        this.player.binding.framePanel.setVisibility(8);
+        // Hides the qualities panel with GONE (8), so it takes no layout space.
+        this.player.binding.frameFive.setVisibility(8);
     }
 }

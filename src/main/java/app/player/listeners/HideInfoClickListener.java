@@ -16,6 +16,6 @@ public final class HideInfoClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        this.player.binding.infoPanel.setVisibility(8);
+        this.player.binding.frameTen.setVisibility(8);
     }
 }

@@ -13,7 +13,7 @@ public final class HideTimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.player.binding.timerPanel.setVisibility(8);
+        this.player.binding.frameNine.setVisibility(8);
         // The timer may never have been created, so it is cancelled only when present. The panel
         // hides either way.
         if (this.player.hideTimer != null) {

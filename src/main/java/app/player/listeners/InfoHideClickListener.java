@@ -17,6 +17,6 @@ public final class InfoHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        player.binding.infoLayout.setVisibility(View.GONE);
+        player.binding.frameTen.setVisibility(View.GONE);
     }
 }

@@ -34,15 +34,15 @@ public class MediaListObserver implements Observer {
         // Any emitted value that is not a Media throws ClassCastException here.
         List<StreamLink> subtitles = ((Media) value).getSubtitles();
 
-        player.binding.recyclerView.setLayoutManager(new LinearLayoutManager(player.getApplicationContext()));
-        player.binding.recyclerView.setHasFixedSize(true);
+        player.binding.rvSixth.setLayoutManager(new LinearLayoutManager(player.getApplicationContext()));
+        player.binding.rvSixth.setHasFixedSize(true);
         // Each emission builds a fresh adapter, replacing the previous one and its items.
         player.adapter = new StreamHost(player);
         StreamHost adapter = player.adapter;
         adapter.items = subtitles;
         adapter.notifyDataSetChanged();
         adapter.player = player.playbackOption;
-        player.binding.recyclerView.setAdapter(player.adapter);
+        player.binding.rvSixth.setAdapter(player.adapter);
     }
 
     @Override

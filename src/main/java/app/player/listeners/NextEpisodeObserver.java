@@ -9,7 +9,7 @@ import app.model.HomeData;
  * When a season arrives, starts a 10,000 ms countdown toward the episode after the one playing
  * now.
  */
-public class NextEpisodeObserver implements n.d.n.b.h_2 {
+public class NextEpisodeObserver implements io.reactivex.rxjava3.core.Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -18,7 +18,7 @@ public class NextEpisodeObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 
@@ -26,7 +26,7 @@ public class NextEpisodeObserver implements n.d.n.b.h_2 {
     public void onNext(Object o) {
         HomeData season = (HomeData) o;
         // No countdown starts when the controller's index is the last position.
-        if (((PlayerController) player.getPlayerController()).getEpisodeIndex() != season.getEpisodes().size()-1){
+        if (((PlayerController) player.getPlayerController()).getCurrentIndex() != season.getEpisodes().size()-1){
             for (int i = 0; i < (season.getEpisodes().size()); i++) {
                 // The playing episode is matched by name. Each match starts its own timer, and the
                 // field keeps only the last one.

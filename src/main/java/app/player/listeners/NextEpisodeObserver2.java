@@ -9,7 +9,7 @@ import app.data.model.series.Episode;
 /**
  * Uses the same rules as AutoPlayNextObserver, so keep the two in step when either changes.
  */
-public class NextEpisodeObserver2 implements n.d.n.b.h_2 {
+public class NextEpisodeObserver2 implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public NextEpisodeObserver2(EasyPlexMainPlayer player) {
@@ -38,6 +38,6 @@ public class NextEpisodeObserver2 implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

@@ -16,6 +16,6 @@ public final class OverlayHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        player.binding.overlayLayout.setVisibility(View.GONE);
+        player.binding.frameFour.setVisibility(View.GONE);
     }
 }

@@ -25,8 +25,8 @@ public final class PaidContentListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         UpNextCountDownTimer handler = this.handler;
         Media media = this.media;
-        if (task.r()) {
-            DocumentSnapshot user = (DocumentSnapshot) task.n();
+        if (task.isSuccessful()) {
+            DocumentSnapshot user = (DocumentSnapshot) task.getResult();
             if (user.b()) {
                 // Only Boolean.TRUE passes; a string "true" or a number counts as unpaid.
                 Object paid = user.c().get("paid");
@@ -46,7 +46,7 @@ public final class PaidContentListener implements OnCompleteListener {
                 EasyPlexMainPlayer.onPremiumCheckFailed(handler.owner.activity, media);
             }
         } else {
-            Logger.debugFailure(task.m(), "get failed with ");
+            Logger.debugFailure(task.getException(), "get failed with ");
             EasyPlexMainPlayer.onPremiumCheckFailed(handler.owner.activity, media);
         }
     }

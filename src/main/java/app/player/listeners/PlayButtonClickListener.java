@@ -17,6 +17,6 @@ public final class PlayButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.binding.playButton.performClick();
+        activity.controllerView.binding.playStateButton.performClick();
     }
 }

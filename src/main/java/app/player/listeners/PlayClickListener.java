@@ -16,6 +16,6 @@ public final class PlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        player.binding.serverSpinner.performClick();
+        player.binding.thirdSpinner.performClick();
     }
 }

@@ -6,7 +6,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.market.MarketSale;
 
-public class PlayerErrorObserver implements n.d.n.b.h_2 {
+public class PlayerErrorObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public PlayerErrorObserver(EasyPlexMainPlayer player) {
@@ -23,10 +23,10 @@ public class PlayerErrorObserver implements n.d.n.b.h_2 {
      */
     @Override
     public void onError(Throwable e) {
-        this.player.binding.errorView.setVisibility(0);
-        this.player.binding.finishButton.setOnClickListener(new FinishAffinityOnClickListener(this));
-        this.player.binding.closeButton.setOnClickListener(new FinishAffinityClickListener(this));
-        this.player.binding.errorView.setOnTouchListener(new TouchFinishListener(this));
+        this.player.binding.frameEleven.setVisibility(0);
+        this.player.binding.buttonTwo.setOnClickListener(new FinishAffinityOnClickListener(this));
+        this.player.binding.imageSix.setOnClickListener(new FinishAffinityClickListener(this));
+        this.player.binding.frameEleven.setOnTouchListener(new TouchFinishListener(this));
         // A null message appears as "null".
         Toast.makeText(this.player, new StringBuilder("").append(e.getMessage()).toString(), Toast.LENGTH_SHORT).show();
     }
@@ -37,6 +37,6 @@ public class PlayerErrorObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

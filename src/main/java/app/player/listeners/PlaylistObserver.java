@@ -34,8 +34,8 @@ public class PlaylistObserver implements Observer<EpisodeSource> {
         List<StreamLink> streamLinkList = episodeSource.getStreamLinks();
 
         // Layout manager and fixed size are set before the adapter is attached.
-        activity.binding.playlistView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        activity.binding.playlistView.setHasFixedSize(true);
+        activity.binding.frameSix.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
+        activity.binding.frameSix.setHasFixedSize(true);
         activity.playlistAdapter = new MovieListAdapter2(activity);
         MovieListAdapter2 adapter = activity.playlistAdapter;
         PlaybackOption playbackOption = activity.playbackOption;
@@ -44,7 +44,7 @@ public class PlaylistObserver implements Observer<EpisodeSource> {
         // playbackOption is assigned before setAdapter, so rows bound after attaching already see
         // it.
         adapter.playbackOption = playbackOption;
-        activity.binding.playlistView.setAdapter(activity.playlistAdapter);
+        activity.binding.frameSix.setAdapter(activity.playlistAdapter);
 
     }
 

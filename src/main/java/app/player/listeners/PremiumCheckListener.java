@@ -36,15 +36,15 @@ public final class PremiumCheckListener implements OnCompleteListener {
         DocumentSnapshot user = this.user;
         Media media = this.media;
 
-        if (task.r()) {
-            DocumentSnapshot document = (DocumentSnapshot) task.n();
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = (DocumentSnapshot) task.getResult();
             if (document.b()) {
                 // Fails with NullPointerException instead of passing a null user on.
-                FirebaseUser firebaseUser = Objects.requireNonNull(FirebaseAuth.getInstance().f);
-                String accessToken = firebaseUser.s0();
+                FirebaseUser firebaseUser = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser());
+                String accessToken = firebaseUser.getUid();
                 // Results come back on the main thread; VideoUrlObserver receives the user, the
                 // movie document and the media.
-                handler.owner.activity.mediaViewModel.loadUser(accessToken).g(Schedulers.b).d(AndroidSchedulers.mainThread()).b(new VideoUrlObserver(handler, user, document, media));
+                handler.owner.activity.mediaViewModel.loadUser(accessToken).g(Schedulers.b).d(AndroidSchedulers.mainThread()).subscribe(new VideoUrlObserver(handler, user, document, media));
             } else {
                 Logger.debug(ReportUtils
                         .appendMediaTitle(media, ReportUtils
@@ -54,7 +54,7 @@ public final class PremiumCheckListener implements OnCompleteListener {
         } else {
             // Failures are only logged; unlike PaidContentListener, this path does not call
             // onPremiumCheckFailed.
-            Logger.debugFailure(task.m(), "get failed with ");
+            Logger.debugFailure(task.getException(), "get failed with ");
         }
     }
 }

@@ -39,22 +39,22 @@ public class RelatedMoviesObserver implements Observer<HomeData> {
 
     @Override
     public void onNext(HomeData homeData) {
-        activity.binding.relatedList.setHasFixedSize(true);
-        activity.binding.relatedList.setNestedScrollingEnabled(true);
-        activity.binding.relatedList.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false));
+        activity.binding.rvThird.setHasFixedSize(true);
+        activity.binding.rvThird.setNestedScrollingEnabled(true);
+        activity.binding.rvThird.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext(), RecyclerView.HORIZONTAL, false));
         int spanCount = 2;
         int spacing = DimensionUtils.dpToPx(activity.getApplicationContext(), 0);
         // Each emission adds another decoration; spacing is 0 dp.
-        activity.binding.relatedList.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
-        activity.binding.relatedList.setItemViewCacheSize(20);
+        activity.binding.rvThird.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
+        activity.binding.rvThird.setItemViewCacheSize(20);
         activity.relatedAdapter = new EndedMovieAdapter(activity, activity.playbackOption, activity, activity.authManager, activity.prefs, activity.countDownTimer, activity.appRepository, activity.mediaViewModel, activity.tokenManager);
         EndedMovieAdapter adapter = activity.relatedAdapter;
         adapter.movies = homeData.getMediaList();
         adapter.notifyDataSetChanged();
-        activity.binding.relatedList.setAdapter(activity.relatedAdapter);
+        activity.binding.rvThird.setAdapter(activity.relatedAdapter);
         // The list is shuffled after the adapter is attached.
         Collections.shuffle(homeData.getMediaList());
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.controllerView.binding.loadingView.setVisibility(View.GONE);
         // Read from the adapter, so the id comes from whatever list the adapter now holds.
         List<Media> movies = activity.relatedAdapter.movies;
         // Falls back to "0" when there is no related movie

@@ -7,7 +7,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.repository.MediaViewModel;
 
-public final class RemoveStreamRunnable implements n.d.n.e.a_2 {
+public final class RemoveStreamRunnable implements io.reactivex.rxjava3.functions.Action {
     public final EasyPlexMainPlayer player;
 
     public RemoveStreamRunnable(EasyPlexMainPlayer player) {

@@ -14,7 +14,7 @@ import app.data.model.season.Season;
  * Loads the received media's seasons into seasonSpinner, leaving out any season named exactly
  * "Specials".
  */
-public class SeasonListObserver implements n.d.n.b.h_2 {
+public class SeasonListObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public SeasonListObserver(EasyPlexMainPlayer player) {
@@ -22,7 +22,7 @@ public class SeasonListObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 
@@ -40,9 +40,9 @@ public class SeasonListObserver implements n.d.n.b.h_2 {
                 iterator.remove();
             }
         }
-        player.binding.seasonSpinner.setItem(seasons);
-        player.binding.seasonSpinner.setSelection(0);
-        player.binding.seasonSpinner.setOnItemSelectedListener(new SeasonSelectedListener(this, media));
+        player.binding.secondSpinner.setItem(seasons);
+        player.binding.secondSpinner.setSelection(0);
+        player.binding.secondSpinner.setOnItemSelectedListener(new SeasonSelectedListener(this, media));
     }
 
     @Override

@@ -36,15 +36,15 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
         String mediaId = String.valueOf(media.getTmdbId());
         String seasonNumber = item.getSeasonNumber();
         EasyPlexMainPlayer player = owner.player;
-        player.binding.seasonNameText.setText(item.getName());
-        player.binding.episodesRecycler.setHasFixedSize(true);
-        player.binding.episodesRecycler.setNestedScrollingEnabled(false);
+        player.binding.textTwo.setText(item.getName());
+        player.binding.rvFirst.setHasFixedSize(true);
+        player.binding.rvFirst.setNestedScrollingEnabled(false);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so episodes scroll sideways.
-        player.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(player.getApplicationContext(), 0, false));
+        player.binding.rvFirst.setLayoutManager(new LinearLayoutManager(player.getApplicationContext(), 0, false));
         // This runs on every selection, so decorations accumulate on the recycler.
-        player.binding.episodesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(player.getApplicationContext(), 0), true));
+        player.binding.rvFirst.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(player.getApplicationContext(), 0), true));
         // Up to 20 off-screen item views are kept before they are recycled.
-        player.binding.episodesRecycler.setItemViewCacheSize(20);
+        player.binding.rvFirst.setItemViewCacheSize(20);
         // A new adapter is built per selection, and its episode list is filled before it is
         // attached.
         player.nextMediaAdapter = new NextMediaAdapter(player, mediaId, seasonNumber, seasonId, seasonName,
@@ -52,7 +52,7 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
         NextMediaAdapter adapter = player.nextMediaAdapter;
         adapter.episodeList = item.getEpisodes();
         adapter.notifyDataSetChanged();
-        player.binding.episodesRecycler.setAdapter(player.nextMediaAdapter);
+        player.binding.rvFirst.setAdapter(player.nextMediaAdapter);
     }
 
     @Override

@@ -33,21 +33,21 @@ public class SeasonSpinnerListener implements AdapterView.OnItemSelectedListener
         String seasonName = season.getName();
         String movieId = String.valueOf(this.media.getTmdbId());
         String seasonNumber = season.getSeasonNumber();
-        this.handler.player.binding.seasonNameText.setText(season.getName());
-        this.handler.player.binding.episodesRecycler.setHasFixedSize(true);
-        this.handler.player.binding.episodesRecycler.setNestedScrollingEnabled(false);
+        this.handler.player.binding.textTwo.setText(season.getName());
+        this.handler.player.binding.rvFirst.setHasFixedSize(true);
+        this.handler.player.binding.rvFirst.setNestedScrollingEnabled(false);
         // Orientation 0 is horizontal, so episodes scroll sideways.
-        this.handler.player.binding.episodesRecycler.setLayoutManager(new LinearLayoutManager(this.handler.player.getApplicationContext(), 0, false));
-        this.handler.player.binding.episodesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(this.handler.player.getApplicationContext(), 0), true));
+        this.handler.player.binding.rvFirst.setLayoutManager(new LinearLayoutManager(this.handler.player.getApplicationContext(), 0, false));
+        this.handler.player.binding.rvFirst.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(this.handler.player.getApplicationContext(), 0), true));
         // Up to 20 off-screen episode views stay cached before being recycled.
-        this.handler.player.binding.episodesRecycler.setItemViewCacheSize(20);
+        this.handler.player.binding.rvFirst.setItemViewCacheSize(20);
         // A fresh adapter is made for each selection, so no episode list carries over from the
         // previous season.
         this.handler.player.episodeAdapter = new EpisodeListAdapter(this.handler.player, movieId, seasonNumber, seasonID, seasonName, this.handler.player.playbackOption, this.handler.player, this.handler.player.userPrefs, this.handler.player.appConfig, this.handler.player.tokenPrefs);
         EpisodeListAdapter episodeListAdapter = this.handler.player.episodeAdapter;
         episodeListAdapter.episodes = season.getEpisodes();
         episodeListAdapter.notifyDataSetChanged();
-        this.handler.player.binding.episodesRecycler.setAdapter(this.handler.player.episodeAdapter);
+        this.handler.player.binding.rvFirst.setAdapter(this.handler.player.episodeAdapter);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.data.model.season.Season;
 
-public class SeasonsListObserver implements n.d.n.b.h_2 {
+public class SeasonsListObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public SeasonsListObserver(EasyPlexMainPlayer player) {
@@ -41,14 +41,14 @@ public class SeasonsListObserver implements n.d.n.b.h_2 {
                 iterator.remove();
             }
         }
-        this.player.binding.seasonSpinner.setItem(seasons);
-        this.player.binding.seasonSpinner.setSelection(0);
+        this.player.binding.secondSpinner.setItem(seasons);
+        this.player.binding.secondSpinner.setSelection(0);
         // The listener keeps this observer and the media, to reach the player and the TMDB id
         // later.
-        this.player.binding.seasonSpinner.setOnItemSelectedListener(new SeasonSpinnerListener(this, media));
+        this.player.binding.secondSpinner.setOnItemSelectedListener(new SeasonSpinnerListener(this, media));
     }
 
     @Override
-    public void a(n.d.n.c.b_2 disposable) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 }

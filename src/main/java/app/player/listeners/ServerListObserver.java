@@ -14,7 +14,7 @@ import app.data.model.season.Season;
  * Loads the received media's seasons into serverSpinner, leaving out any season named exactly
  * "Specials".
  */
-public class ServerListObserver implements n.d.n.b.h_2 {
+public class ServerListObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public ServerListObserver(EasyPlexMainPlayer player) {
@@ -22,7 +22,7 @@ public class ServerListObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 
@@ -40,9 +40,9 @@ public class ServerListObserver implements n.d.n.b.h_2 {
                 iterator.remove();
             }
         }
-        player.binding.serverSpinner.setItem(servers);
-        player.binding.serverSpinner.setSelection(0);
-        player.binding.serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(this, media));
+        player.binding.thirdSpinner.setItem(servers);
+        player.binding.thirdSpinner.setSelection(0);
+        player.binding.thirdSpinner.setOnItemSelectedListener(new ServerSelectedListener(this, media));
     }
 
     @Override

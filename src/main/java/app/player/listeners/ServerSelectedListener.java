@@ -36,15 +36,15 @@ public class ServerSelectedListener implements AdapterView.OnItemSelectedListene
         String mediaId = String.valueOf(media.getTmdbId());
         String seasonNumber = item.getSeasonNumber();
         EasyPlexMainPlayer player = owner.player;
-        player.binding.serverSeasonNameText.setText(item.getName());
-        player.binding.serverEpisodesRecycler.setHasFixedSize(true);
-        player.binding.serverEpisodesRecycler.setNestedScrollingEnabled(false);
+        player.binding.textFive.setText(item.getName());
+        player.binding.rvThird.setHasFixedSize(true);
+        player.binding.rvThird.setNestedScrollingEnabled(false);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so episodes scroll sideways.
-        player.binding.serverEpisodesRecycler.setLayoutManager(new LinearLayoutManager(player.getApplicationContext(), 0, false));
+        player.binding.rvThird.setLayoutManager(new LinearLayoutManager(player.getApplicationContext(), 0, false));
         // This runs on every selection, so decorations accumulate on the recycler.
-        player.binding.serverEpisodesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(player.getApplicationContext(), 0), true));
+        player.binding.rvThird.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(player.getApplicationContext(), 0), true));
         // Up to 20 off-screen item views are kept before they are recycled.
-        player.binding.serverEpisodesRecycler.setItemViewCacheSize(20);
+        player.binding.rvThird.setItemViewCacheSize(20);
         // A new adapter is built per selection, and its episode list is filled before it is
         // attached.
         player.episodeListAdapter = new EpisodeListAdapter(player, mediaId, seasonNumber, seasonId, seasonName,
@@ -52,7 +52,7 @@ public class ServerSelectedListener implements AdapterView.OnItemSelectedListene
         EpisodeListAdapter adapter = player.episodeListAdapter;
         adapter.episodeList = item.getEpisodes();
         adapter.notifyDataSetChanged();
-        player.binding.serverEpisodesRecycler.setAdapter(player.episodeListAdapter);
+        player.binding.rvThird.setAdapter(player.episodeListAdapter);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class SkipAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EasyPlexMainPlayer activity = this.activity;
-        activity.binding.skipAdLayout.setVisibility(View.GONE);
+        activity.binding.frameOne.setVisibility(View.GONE);
         // The timer is null when no countdown was started, hence the check.
         CountDownTimer timer = activity.countDownTimer;
         if (timer != null) {

@@ -45,31 +45,31 @@ public class UpNextCountDownTimer extends CountDownTimer{
             // Titles with premium 1 look up "confirmorder" keyed by user id and TMDB id joined
             // with no separator. For example, user "u1" with id 550 gives "u1550".
             if (media.getPremium() == 1){
-                Task<h.p.d.w.i_2> orderTask = owner.player.firestore.a("confirmorder").b(owner.player.userId + String.valueOf(media.getTmdbId())).a();
+                Task<com.google.firebase.firestore.DocumentSnapshot> orderTask = owner.player.firestore.a("confirmorder").b(owner.player.userId + String.valueOf(media.getTmdbId())).a();
                 PaidContentListener paidListener = new PaidContentListener(this, media);
                 h.p.b.d.o.s_2 orderTaskImpl = (h.p.b.d.o.s_2) orderTask;
                 Objects.requireNonNull(orderTaskImpl);
                 orderTaskImpl.c(TaskExecutors.a, paidListener);
             } else {
                 // Non-premium titles look up "movies" keyed by the TMDB id alone.
-                Task<h.p.d.w.i_2> movieTask = owner.player.firestore.a("movies").b(media.getTmdbId().toString()).a();
-                OnCompleteListener<h.p.d.w.i_2> movieListener = new OnCompleteListener<h.p.d.w.i_2>() {
+                Task<com.google.firebase.firestore.DocumentSnapshot> movieTask = owner.player.firestore.a("movies").b(media.getTmdbId().toString()).a();
+                OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot> movieListener = new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
                     @Override
-                    public void onComplete(Task<h.p.d.w.i_2> task) {
-                        if (task.r()){
-                            h.p.d.w.i_2 s = task.n();
+                    public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
+                        if (task.isSuccessful()){
+                            com.google.firebase.firestore.DocumentSnapshot s = task.getResult();
                             // When s.b() is false, only a log line is written and nothing plays.
                             if (s.b()) {
-                                // Throws if FirebaseAuth.getInstance().f is null, which ends this
+                                // Throws if FirebaseAuth.getInstance().getCurrentUser() is null, which ends this
                                 // callback without playback.
-                                String userId = Objects.requireNonNull(FirebaseAuth.getInstance().f).s0();
-                                owner.player.repository.getStreamResponse(userId).g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new n.d.n.b.h_2() {
+                                String userId = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
+                                owner.player.repository.getStreamResponse(userId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
                                     @Override
                                     public void onNext(Object o) {
                                         StreamResponse streamResponse = (StreamResponse) o;
-                                        owner.player.binding.progressBar.setVisibility(View.GONE);
+                                        owner.player.controllerView.binding.loadingView.setVisibility(View.GONE);
                                         String streamKey = streamResponse.getStreamKey();
-                                        String videoUrl = s.f("video_url");
+                                        String videoUrl = s.getString("video_url");
                                         // Only the first video's server is used, so an empty video
                                         // list throws here.
                                         String server = media.getVideos().get(0).getServer();
@@ -83,7 +83,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
                                     }
 
                                     @Override
-                                    public void a(n.d.n.c.b_2 d) {}
+                                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {}
 
                                     @Override
                                     public void onComplete() {}
@@ -96,7 +96,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
                                 Timber.d("No such movie" + media.getTitle() + " document found in movies coll");
                             }
                         } else {
-                            Timber.e(task.m(), "get failed with ");
+                            Timber.e(task.getException(), "get failed with ");
                         }
                     }
                 };
@@ -111,7 +111,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division floors the value, so 9,500 ms remaining shows "9 s".
-        owner.player.binding.upNextText.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
+        owner.player.binding.textSeven.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
         // The vote average is halved for the bar, so 7.4 shows as 3.7.
         owner.player.binding.ratingBar.setRating(media.getVoteAverage() / 2.0F);
         // Expects yyyy-MM-dd and shows only the year, so "2019-05-03" gives " - 2019". A parse
@@ -124,12 +124,12 @@ public class UpNextCountDownTimer extends CountDownTimer{
             try {
                 Date temp = dateFormat.parse(media.getReleaseDate());
                 String formattedDate = yearFormat.format(temp);
-                owner.player.binding.yearText.setText(" - " +formattedDate);
+                owner.player.binding.textTen.setText(" - " +formattedDate);
             } catch (ParseException e) {
                 Timber.d("%s", Arrays.toString(e.getStackTrace()));
             }
         } else {
-            owner.player.binding.yearText.setText("");
+            owner.player.binding.textTen.setText("");
         }
         // The image load below needs a non-null activity.
         Objects.requireNonNull(owner.player,
@@ -139,13 +139,13 @@ public class UpNextCountDownTimer extends CountDownTimer{
                 .c()
                 .t(R.drawable.placehoder_episodes)
                 .g(h.i.a.p.s.k_2.a)
-                .N(owner.player.binding.posterImage);
-        owner.player.binding.titleText.setText(media.getTitle());
+                .N(owner.player.binding.imageNine);
+        owner.player.binding.textSix.setText(media.getTitle());
 
         // Each genre overwrites the last, so only the final name stays. An empty list leaves the
         // subtitle untouched.
         for (Genre s: media.getGenres()) {
-            owner.player.binding.subtitleText.setText(s.getName());
+            owner.player.binding.textEight.setText(s.getName());
         }
 
     }

@@ -7,7 +7,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
  * For each media received, starts a 10,000 ms countdown that ticks every 1,000 ms. An error leaves
  * through onBackPressed.
  */
-public class UpNextObserver implements n.d.n.b.h_2 {
+public class UpNextObserver implements io.reactivex.rxjava3.core.Observer {
 
     public final EasyPlexMainPlayer player;
 
@@ -15,7 +15,7 @@ public class UpNextObserver implements n.d.n.b.h_2 {
         this.player = player;
     }
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 

@@ -10,13 +10,13 @@ import app.data.model.stream.StreamResponse;
 /**
  * Turns one stream response into the next movie media and starts playing it.
  */
-public class VideoUrlObserver implements n.d.n.b.h_2 {
+public class VideoUrlObserver implements io.reactivex.rxjava3.core.Observer {
     public final UpNextCountDownTimer owner;
-    public final h.p.d.w.i_2 settings;
+    public final com.google.firebase.firestore.DocumentSnapshot settings;
     public final Media media;
-    public final h.p.d.w.i_2 urls;
+    public final com.google.firebase.firestore.DocumentSnapshot urls;
 
-    public VideoUrlObserver(UpNextCountDownTimer owner, h.p.d.w.i_2 settings, h.p.d.w.i_2 urls, Media media){
+    public VideoUrlObserver(UpNextCountDownTimer owner, com.google.firebase.firestore.DocumentSnapshot settings, com.google.firebase.firestore.DocumentSnapshot urls, Media media){
         this.owner = owner;
         this.settings = settings;
         this.media = media;
@@ -24,22 +24,22 @@ public class VideoUrlObserver implements n.d.n.b.h_2 {
     }
 
     @Override
-    public void a(n.d.n.c.b_2 d) {
+    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
 
     }
 
     @Override
     public void onNext(Object o) {
         StreamResponse streamResponse = (StreamResponse) o;
-        owner.owner.player.binding.progressBar.setVisibility(View.GONE);
+        owner.owner.player.controllerView.binding.loadingView.setVisibility(View.GONE);
         String vString = streamResponse.getStreamKey();
         String video_url;
         // Only an exact Boolean.TRUE under "hd" selects "hdvideo_url". Any other non-null value
         // falls back to "video_url".
         if (settings.c().get("hd").equals(Boolean.TRUE)) {
-            video_url = urls.f("hdvideo_url");
+            video_url = urls.getString("hdvideo_url");
         } else {
-            video_url = urls.f("video_url");
+            video_url = urls.getString("video_url");
         }
         // Only the first video's server is used, so an empty video list throws here.
         String server = media.getVideos().get(0).getServer();

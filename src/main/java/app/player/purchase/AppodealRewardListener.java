@@ -47,7 +47,7 @@ public class AppodealRewardListener implements RewardedVideoCallbacks {
 
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
-        ((EasyPlexMainPlayer)holder.adapter.playerView).setRewarded(true);
+        ((EasyPlexMainPlayer)holder.adapter.playerView).startPlayback(true);
         // Built like the other reward handlers: first source only, a label such as "S02E5 :
         // Pilot", and the player's current position passed in.
         holder.adapter.currentMedia = MediaKeyBuilder.build(holder.adapter.movieId,null,episode.getSources().get(0).getLink(),"1",
@@ -55,8 +55,8 @@ public class AppodealRewardListener implements RewardedVideoCallbacks {
                         +holder.adapter.seasonNumber
                         + "E" + episode.getEpisodeNumber() +
                         " : "+ episode.getTitle(),episode.getSources().get(0).getServer(),
-                episode.getCover(),null, ReportUtils.parseIntegerOf(episode),holder.adapter.seasonNumber, String.valueOf(episode.getId()), holder.adapter.movieTitle,episode.getTitle(),holder.adapter.movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)holder.adapter.player.getController()).getCurrentPosition());
-        holder.adapter.player.play(holder.adapter.currentMedia);
+                episode.getCover(),null, ReportUtils.parseIntegerOf(episode),holder.adapter.seasonNumber, String.valueOf(episode.getId()), holder.adapter.movieTitle,episode.getTitle(),holder.adapter.movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)holder.adapter.player.getPlayerController()).getMediaTag());
+        holder.adapter.player.playMedia(holder.adapter.currentMedia);
 
     }
 

@@ -65,9 +65,9 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
         void bind(final StreamSource choice) {
             // Only the server name is shown, so two sources on the same server look like identical
             // rows.
-            binding.subtitleText.setText(choice.getServer());
+            binding.textEight.setText(choice.getServer());
 
-            binding.subtitleText.setOnClickListener(new ChoiceClickListener(ChoiceHolder.this, choice));
+            binding.textEight.setOnClickListener(new ChoiceClickListener(ChoiceHolder.this, choice));
         }
     }
 

@@ -74,7 +74,7 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
                 .t(R.drawable.placehoder_episodes)
                 .g(h.i.a.p.s.k_2.a)
                 .s(1280, 720)
-                .N(holder.binding.posterImage);
+                .N(holder.binding.imageNine);
         holder.binding.nameText.setText(item.getTitle());
         holder.binding.overviewText.setText(item.getOverview());
 
@@ -113,15 +113,15 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
             FirebaseAuth auth = FirebaseAuth.getInstance();
             FirebaseUser currentUser = auth.f;
             Objects.requireNonNull(currentUser);
-            String userId = currentUser.s0();
+            String userId = currentUser.getUid();
             // The token is fetched for this user id. Playback starts only from onNext, so nothing
             // plays unless a response arrives.
             genreRepo.fetchUserToken(userId)
-                    .g(n.d.n.i.a_2.b)
-                    .d(n.d.n.a.a.b_2.a())
-                    .b(new n.d.n.b.h_2() {
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.rxjava3.core.Observer() {
                                @Override
-                               public void a(n.d.n.c.b_2 d) {
+                               public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                                }
 
                                @Override

@@ -164,7 +164,7 @@ public class EpisodeHost extends RecyclerView.Adapter {
                 @Override
                 public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
 
-                    ((EasyPlexMainPlayer) host).setAdRewarded(true);
+                    ((EasyPlexMainPlayer) host).startPlayback(true);
                     // host must be an EasyPlexMainPlayer. The reward flag is set before the item
                     // is built.
                     String mediaId = episode.getStillPath();
@@ -241,7 +241,7 @@ public class EpisodeHost extends RecyclerView.Adapter {
                         @Override
                         public void onRewardedVideoCompleted() {
 
-                            ((EasyPlexMainPlayer) host).setAdRewarded(true);
+                            ((EasyPlexMainPlayer) host).startPlayback(true);
                             // Same build and play steps as the Unity Ads finish path. host must be
                             // an EasyPlexMainPlayer and the first source must exist.
                             String mediaId = episode.getStillPath();

@@ -40,13 +40,13 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
             // First match wins. Play mode 1 plays only with version 1. Reward mode 1, with any
             // play mode but 1 and version 0, opens the unlock dialog. Play mode 0 plays when
             // reward mode is 0 or the version is 1. Anything else shows the premium dialog.
-            if(((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 1
+            if(((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getPlayerStatus().intValue() == 1
                     && ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 1) {
 
                 // Only this branch resets dataSource before prepareEpisode(true). The other play
                 // branches skip the reset.
                 episodeAdHandler.episodeHost.dataSource.reset();
-                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).prepareEpisode(true);
+                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).startPlayback(true);
 
                 String title = episode.getName();
                 String link  = episode.getSources().get(0).getLink();
@@ -87,13 +87,13 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
                         null,
                         null,
                         null,
-                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getSessionId()
+                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getMediaTag()
                 );
 
-                episodeAdHandler.episodeHost.playbackController.play(episodeAdHandler.episodeHost.playbackItem);
+                episodeAdHandler.episodeHost.playbackController.playMedia(episodeAdHandler.episodeHost.playbackItem);
 
             } else if (episodeAdHandler.episodeHost.appConfig.getSettings().getWachAdsToUnlock() == 1
-                    && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() != 1
+                    && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getPlayerStatus().intValue() != 1
                     && ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 0){
 
                 Dialog watchToUnlockDialog = new Dialog(episodeAdHandler.episodeHost.context);
@@ -123,9 +123,9 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
 
             }
 
-            else if(episodeAdHandler.episodeHost.appConfig.getSettings().getWachAdsToUnlock() == 0 && ((PlayerController)episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 0) {
+            else if(episodeAdHandler.episodeHost.appConfig.getSettings().getWachAdsToUnlock() == 0 && ((PlayerController)episodeAdHandler.episodeHost.playbackController.getPlayerController()).getPlayerStatus().intValue() == 0) {
 
-                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).prepareEpisode(true);
+                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).startPlayback(true);
 
                 // Same request as the play-mode-1 branch, but here dataSource is not reset.
                 String title = episode.getName();
@@ -160,15 +160,15 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
                         null,
                         null,
                         null,
-                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getSessionId()
+                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getMediaTag()
                 );
 
-                episodeAdHandler.episodeHost.playbackController.play(episodeAdHandler.episodeHost.playbackItem);
+                episodeAdHandler.episodeHost.playbackController.playMedia(episodeAdHandler.episodeHost.playbackItem);
 
             } else if (ReportUtils.readFormatVersion(episodeAdHandler.episodeHost.adSettings) == 1
-            && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getWachAdsToUnlock().intValue() == 0) {
+            && ((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getPlayerStatus().intValue() == 0) {
 
-                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).prepareEpisode(true);
+                ((EasyPlexMainPlayer) episodeAdHandler.episodeHost.host).startPlayback(true);
 
                 String title = episode.getName();
                 String link = episode.getSources().get(0).getLink();
@@ -202,10 +202,10 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
                         null,
                         null,
                         null,
-                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getController()).getSessionId()
+                        ((PlayerController) episodeAdHandler.episodeHost.playbackController.getPlayerController()).getMediaTag()
                 );
 
-                episodeAdHandler.episodeHost.playbackController.play(episodeAdHandler.episodeHost.playbackItem);
+                episodeAdHandler.episodeHost.playbackController.playMedia(episodeAdHandler.episodeHost.playbackItem);
 
             } else {
                 // Covers play mode 1 without version 1, and every combination no earlier branch

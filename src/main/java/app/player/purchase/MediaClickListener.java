@@ -51,15 +51,15 @@ public final class MediaClickListener implements View.OnClickListener {
             // Needs a signed-in user; otherwise requireNonNull throws NullPointerException before
             // any query runs.
             Objects.requireNonNull(currentUser);
-            String userId = currentUser.s0();
+            String userId = currentUser.getUid();
             // premium == 1 checks "confirmorder" with the user id followed by the TMDB id, so
             // "abc" and 550 give "abc550". Any other value looks up "movies" by the TMDB id alone.
             if (object.getPremium() == 1) {
-                Task<h.p.d.w.i_2> docRef = firestore.a("confirmorder")
+                Task<com.google.firebase.firestore.DocumentSnapshot> docRef = firestore.a("confirmorder")
                         .b(ReportUtils.newBuilderFromString(userId).append(object.getTmdbId()).toString()).a();
                 docRef.c(TaskExecutors.a, new OrderCheckListener(holder, firestore, object));
             } else {
-                Task<h.p.d.w.i_2> docRef2 = firestore.a("movies").b(object.getTmdbId().toString()).a();
+                Task<com.google.firebase.firestore.DocumentSnapshot> docRef2 = firestore.a("movies").b(object.getTmdbId().toString()).a();
                 docRef2.c(TaskExecutors.a, new MovieLookupListener(holder, object));
             }
         }

@@ -57,7 +57,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         Media item = holder.mediaListAdapter.mediaList.get(position);
-        DimensionUtils.loadImage(holder.binding.posterImage, item.getPosterPath());
+        DimensionUtils.loadImage(holder.binding.imageNine, item.getPosterPath());
         // A new listener on each bind captures this position's media, so recycled rows never open
         // the previous item.
         holder.binding.posterFrame.setOnClickListener(new MediaClickListener(holder, item));

@@ -38,11 +38,11 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 null, null, null, null, null, null,
                 null, null, null,
                 null, ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getMediaTag());
-        holder.movieListAdapter.player.changeStream(holder.movieListAdapter.playbackItem);
+        holder.movieListAdapter.player.playMedia(holder.movieListAdapter.playbackItem);
 
         Object currentPosition = ((PlayerController) holder.movieListAdapter.player.getPlayerController()).playbackPosition.b;
         // host must be an EasyPlexMainPlayer. The stream picker is hidden after the switch.
         EasyPlexMainPlayer activity = (EasyPlexMainPlayer) holder.movieListAdapter.host;
-        activity.binding.streamsLayout.setVisibility(View.GONE);
+        activity.binding.frameFive.setVisibility(View.GONE);
     }
 }

@@ -37,9 +37,9 @@ public class MovieListAdapter extends RecyclerView.Adapter {
         MovieViewHolder holder = (MovieViewHolder) viewHolder;
         StreamSource item = holder.movieListAdapter.movies.get(position);
         // Row label is "lang - server", for example "EN - Server1".
-        holder.binding.subtitleText.setText(item.getLang() + " - " + item.getServer());
+        holder.binding.textEight.setText(item.getLang() + " - " + item.getServer());
         // The listener captures this row's stream, so recycled rows switch to the right source.
-        holder.binding.subtitleText.setOnClickListener(new MovieItemClickListener(holder, item));
+        holder.binding.textEight.setOnClickListener(new MovieItemClickListener(holder, item));
     }
 
     @Override

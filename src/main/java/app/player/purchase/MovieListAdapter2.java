@@ -38,8 +38,8 @@ public class MovieListAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder holder2 = (ItemViewHolder) holder;
         StreamLink item = movies.get(position);
-        holder2.binding.subtitleText.setText(item.getLang());
-        holder2.binding.subtitleText.setOnClickListener(new StreamSelectClickListener(holder2, item));
+        holder2.binding.textEight.setText(item.getLang());
+        holder2.binding.textEight.setOnClickListener(new StreamSelectClickListener(holder2, item));
     }
 
     @Override

@@ -32,21 +32,21 @@ public final class MovieLookupListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         MediaListAdapter.MediaViewHolder holder = this.holder;
         Media media = this.media;
-        if (task.r()) {
-            h.p.d.w.i_2 document = (h.p.d.w.i_2) task.n();
+        if (task.isSuccessful()) {
+            com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) task.getResult();
             if (document.b()) {
                 media.getBackdropPath();
                 media.getTmdbId();
                 ((StreamSource) media.getVideos().get(0)).getServer();
                 media.getTitle();
-                document.f("video_url");
+                document.getString("video_url");
                 ((PlayerController) holder.mediaListAdapter.player.getPlayerController()).getMediaTag();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
                 FirebaseUser currentUser = auth.f;
                 // Needs a signed-in Firebase user; without one requireNonNull throws
                 // NullPointerException.
                 Objects.requireNonNull(currentUser);
-                currentUser.s0();
+                currentUser.getUid();
                 // No playback target is available on this path.
                 throw null;
             }
@@ -56,7 +56,7 @@ public final class MovieLookupListener implements OnCompleteListener {
                     " document found in movies coll"));
         } else {
             // A failed task is logged with its error value.
-            Timber.e(task.m(), "get failed with ");
+            Timber.e(task.getException(), "get failed with ");
         }
     }
 }

@@ -38,8 +38,8 @@ public final class MovieLookupListener2 implements OnCompleteListener {
                 movie.getTitle();
                 // The order document must carry "hd"; only Boolean.TRUE picks the HD field.
                 snapshot.getString(document.getData().get("hd").equals(Boolean.TRUE)?"hdvideo_url":"video_url");
-                ((PlayerController)holder.adapter.player.getController()).getCurrentPosition();
-                Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).s0();
+                ((PlayerController)holder.adapter.player.getPlayerController()).getMediaTag();
+                Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
                 Objects.requireNonNull(holder.adapter);
                 throw null;
             } else

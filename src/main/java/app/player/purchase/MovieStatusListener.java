@@ -30,7 +30,7 @@ public final class MovieStatusListener implements OnCompleteListener {
                 String quality = ((StreamSource) m.getVideos().get(0)).getServer();
                 String subtitles = m.getTitle();
                 String link = document.getString("video_url");
-                ((PlayerController) holder.outer.player.getController()).getPlaybackPosition();
+                ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag();
                 holder.playMovie(id, quality, "0", subtitles, link, poster);
             } else {
                 Timber.d(ReportUtils.appendMediaTitle(m, ReportUtils.newBuilderFromString("No such movie"),

@@ -122,7 +122,7 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onRewardedVideoCompleted() {
-                    ((EasyPlexMainPlayer)playerView).setRewarded(true);
+                    ((EasyPlexMainPlayer)playerView).startPlayback(true);
                     // Only the first source is used, so an episode with no sources throws here.
                     // The label is "S0" + season + "E" + number + " : " + title; season "2",
                     // episode 5, title "Pilot" gives "S02E5 : Pilot", and season "12" gives
@@ -133,8 +133,8 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
                                     + seasonNumber
                                     + "E" + episode.getEpisodeNumber() +
                                     " : "+ episode.getTitle(),episode.getSources().get(0).getServer(),
-                            episode.getCover(),null, ReportUtils.parseIntegerOf(episode),seasonNumber, String.valueOf(episode.getId()), movieTitle,episode.getTitle(), movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)player.getController()).getCurrentPosition());
-                    player.play(currentMedia);
+                            episode.getCover(),null, ReportUtils.parseIntegerOf(episode),seasonNumber, String.valueOf(episode.getId()), movieTitle,episode.getTitle(), movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)player.getPlayerController()).getMediaTag());
+                    player.playMedia(currentMedia);
 
                 }
 
@@ -204,14 +204,14 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
                     if (result != UnityAds.FinishState.COMPLETED) {
                         return;
                     }
-                    ((EasyPlexMainPlayer)playerView).setRewarded(true);
+                    ((EasyPlexMainPlayer)playerView).startPlayback(true);
                     currentMedia = MediaKeyBuilder.build(movieId,null,episode.getSources().get(0).getLink(),"1",
                             "S0"
                                     + seasonNumber
                                     + "E" + episode.getEpisodeNumber() +
                                     " : "+ episode.getTitle(),episode.getSources().get(0).getServer(),
-                            episode.getCover(),null, ReportUtils.parseIntegerOf(episode),seasonNumber, String.valueOf(episode.getId()), movieTitle,episode.getTitle(),movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)player.getController()).getCurrentPosition());
-                    player.play(currentMedia);
+                            episode.getCover(),null, ReportUtils.parseIntegerOf(episode),seasonNumber, String.valueOf(episode.getId()), movieTitle,episode.getTitle(),movieSlug,position, String.valueOf(episode.getId()),null, ((PlayerController)player.getPlayerController()).getMediaTag());
+                    player.playMedia(currentMedia);
 
                 }
 

@@ -50,7 +50,7 @@ public final class PlayVideoListener implements OnCompleteListener {
             DocumentSnapshot document = (DocumentSnapshot) task.getResult();
             if (document.exists()) {
                 String link = document.getString(user.getData().get("hd").equals(true) ? "hdvideo_url" : "video_url");
-                ((PlayerController) holder.outer.player.getController()).getPlaybackPosition();
+                ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag();
                 holder.playMovie(id, name, quality, title, link, source);
                 return;
             }

@@ -24,20 +24,20 @@ public final class PlaybackStartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ServerAdapter.ServerPlayerHolder holder = this.owner;
         StreamSource l = this.link;
-        String mediaId = ((PlayerController) holder.outer.player.getController()).getMediaId();
-        String serverName = ((PlayerController) holder.outer.player.getController()).serverName.value;
-        String quality = ((PlayerController) holder.outer.player.getController()).getQuality();
-        String title = ((PlayerController) holder.outer.player.getController()).getTitle();
-        String valueOf = String.valueOf(((PlayerController) holder.outer.player.getController()).getProgress());
-        String language = ((PlayerController) holder.outer.player.getController()).getLanguage();
+        String mediaId = ((PlayerController) holder.outer.player.getPlayerController()).getMediaId();
+        String serverName = ((PlayerController) holder.outer.player.getPlayerController()).serverName.value;
+        String quality = ((PlayerController) holder.outer.player.getPlayerController()).getVideoServer();
+        String title = ((PlayerController) holder.outer.player.getPlayerController()).getMediaName();
+        String valueOf = String.valueOf(((PlayerController) holder.outer.player.getPlayerController()).getProgress());
+        String language = ((PlayerController) holder.outer.player.getPlayerController()).getLanguage();
         holder.outer.currentMedia = MediaKeyBuilder.build(mediaId, serverName, title, quality, language, l.getLink(), valueOf,
                 null, null, null, null, null, null, null, null, null, null,
-                ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+                ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());
         ServerAdapter adapter = holder.outer;
-        adapter.player.update(adapter.currentMedia);
-        Object mediaState = ((PlayerController) holder.outer.player.getController()).mediaState.value;
+        adapter.player.playMedia(adapter.currentMedia);
+        Object mediaState = ((PlayerController) holder.outer.player.getPlayerController()).mediaState.value;
         EasyPlexPlayerActivity easyPlexMainPlayer = (EasyPlexMainPlayer) holder.outer.selectedItem;
         Objects.requireNonNull(easyPlexMainPlayer);
-        easyPlexMainPlayer.binding.loadingView.setVisibility(View.GONE);
+        easyPlexMainPlayer.controllerView.binding.loadingView.setVisibility(View.GONE);
     }
 }

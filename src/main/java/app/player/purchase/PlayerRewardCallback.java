@@ -47,7 +47,7 @@ public class PlayerRewardCallback implements RewardedVideoCallbacks {
     @Override
     public void onRewardedVideoFinished(double amount, String name) {
 
-        ((EasyPlexMainPlayer) holder.episodeHost.host).setAdRewarded(true);
+        ((EasyPlexMainPlayer) holder.episodeHost.host).startPlayback(true);
 
         String mediaId = media.getStillPath();
 

@@ -38,7 +38,7 @@ public class RewardedVideoHandler implements RewardedVideoCallbacks {
         this.owner.outer.currentMedia = MediaKeyBuilder.build(this.media.getId(), null, null, "streaming", title, link,
                 poster, null, null, null, null, null, null, null, null, null, null, null);
         StreamingHost streamingHost = this.owner.outer;
-        streamingHost.player.playNext(streamingHost.currentMedia);
+        streamingHost.player.playMedia(streamingHost.currentMedia);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class StartAppVideoListener implements VideoListener{
         EpisodeHost.EpisodeAdHandler adPlaybackHandler = this.host;
         Episode episode = this.episode;
 
-        ((EasyPlexMainPlayer)adPlaybackHandler.episodeHost.host).prepareEpisode(true);
+        ((EasyPlexMainPlayer)adPlaybackHandler.episodeHost.host).startPlayback(true);
         String title = episode.getName();
         // Reads the first source. Episodes reach the unlock dialog from EpisodePlayClickListener
         // only when their sources are non-empty.
@@ -64,10 +64,10 @@ public final class StartAppVideoListener implements VideoListener{
                 null,
                 null,
                 null,
-                ((PlayerController) adPlaybackHandler.episodeHost.playbackController.getController()).getSessionId()
+                ((PlayerController) adPlaybackHandler.episodeHost.playbackController.getPlayerController()).getMediaTag()
         );
 
-        adPlaybackHandler.episodeHost.playbackController.play(adPlaybackHandler.episodeHost.playbackItem);
+        adPlaybackHandler.episodeHost.playbackController.playMedia(adPlaybackHandler.episodeHost.playbackItem);
     }
 
 }

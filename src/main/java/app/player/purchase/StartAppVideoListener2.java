@@ -26,8 +26,8 @@ public final class StartAppVideoListener2 implements VideoListener {
         EpisodeServerAdapter.EpisodePlayerHolder holder = this.owner;
         Episode e = this.episode;
         int season = this.season;
-        ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
-        ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
+        ((EasyPlexMainPlayer) holder.outer.playerView).startPlayback(true);
+        ((EasyPlexMainPlayer) holder.outer.playerView).startPlayback(true);
         String movieTitle = holder.outer.movieTitle;
         Integer episodeValue = ReportUtils.parseIntegerOf(e);
         String episodeName = e.getName();
@@ -42,8 +42,8 @@ public final class StartAppVideoListener2 implements VideoListener {
         EpisodeServerAdapter adapter = holder.outer;
         adapter.currentMedia = MediaKeyBuilder.build(adapter.movieId, null, link, "1", episodeTitle, server, stillPath, null,
                 episodeValue, seasonNumber, episodeNumberLabel, movieTitle, episodeName, slug, season, episodeNumber, null,
-                ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+                ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());
         EpisodeServerAdapter target = holder.outer;
-        target.player.playNext(target.currentMedia);
+        target.player.playMedia(target.currentMedia);
     }
 }

@@ -47,7 +47,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 // Only this VIP branch resets playbackTracker and hides the loading view (8 is
                 // View.GONE).
                 host.streamingHost.playbackTracker.reset();
-                ((EasyPlexMainPlayer)host.streamingHost.player).binding.loadingView.setVisibility(8);
+                ((EasyPlexMainPlayer)host.streamingHost.player).controllerView.binding.loadingView.setVisibility(8);
                 String poster = item.getPosterPath();
                 String title  = item.getName();
                 String link = item.getLink();
@@ -77,7 +77,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
 
                 );
 
-                host.streamingHost.playbackController.play(host.streamingHost.streamRequest);
+                host.streamingHost.playbackController.playMedia(host.streamingHost.streamRequest);
                 ((EasyPlexMainPlayer)host.streamingHost.player).startPlayback(true);
 
             } else if (host.streamingHost.appConfig.getSettings().getWachAdsToUnlock() == 1
@@ -136,7 +136,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                     null
                 );
 
-                host.streamingHost.playbackController.play(host.streamingHost.streamRequest);
+                host.streamingHost.playbackController.playMedia(host.streamingHost.streamRequest);
                 ((EasyPlexMainPlayer)host.streamingHost.player).startPlayback(true);
 
             } else if (ReportUtils.readFormatVersion(host.streamingHost.adSettings) == 1 && item.getVip() == 0) {
@@ -166,7 +166,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                     null
                 );
 
-                host.streamingHost.playbackController.play(host.streamingHost.streamRequest);
+                host.streamingHost.playbackController.playMedia(host.streamingHost.streamRequest);
                 ((EasyPlexMainPlayer)host.streamingHost.player).startPlayback(true);
 
             } else {

@@ -29,13 +29,13 @@ public final class StreamSelectClickListener implements View.OnClickListener{
 
         String link = item.getLink();
         String lang = item.getLang();
-        String mediaId = ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getMediaId();
-        String streamType = ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getStreamType();
-        String streamLink = ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getLink();
+        String mediaId = ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getMediaId();
+        String streamType = ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getMediaType();
+        String streamLink = ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getLink();
         // Episode and season numbers are passed as text through String.valueOf.
-        String eNumber = String.valueOf(((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getEpisodeNumber());
-        String title = ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getEpisodeTitle();
-        String sNumber = String.valueOf(((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getSeasonNumber());
+        String eNumber = String.valueOf(((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getEpisodeNumber());
+        String title = ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getMediaName();
+        String sNumber = String.valueOf(((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getSeasonNumber());
 
         // The chosen language goes 2nd and the chosen link 8th. The controller's current link
         // stays 3rd, and the session id goes last.
@@ -57,15 +57,15 @@ public final class StreamSelectClickListener implements View.OnClickListener{
                 null,
                 null,
                 null,
-                ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).getSessionId()
+                ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).getMediaTag()
         );
 
         // A switch uses playSelection rather than play, followed by onStreamSelected(true) on the
         // activity.
-        rewardViewHolder.streamHost.playbackController.playSelection(rewardViewHolder.streamHost.streamRequest);
-        Object object = ((PlayerController) rewardViewHolder.streamHost.playbackController.getController()).playbackState.state;
+        rewardViewHolder.streamHost.playbackController.playMedia(rewardViewHolder.streamHost.streamRequest);
+        Object object = ((PlayerController) rewardViewHolder.streamHost.playbackController.getPlayerController()).playbackState.state;
 
-        ((EasyPlexMainPlayer)rewardViewHolder.streamHost.player).onStreamSelected(true);
+        ((EasyPlexMainPlayer)rewardViewHolder.streamHost.player).startPlayback(true);
     }
 
 }

@@ -36,9 +36,9 @@ public final class WatchPlayClickListener implements View.OnClickListener {
         Objects.requireNonNull(holder);
         if (e.getSources().isEmpty()) {
             DialogFactory.showNoStreamDialog(holder.outer.context);
-        } else if (((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() == 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 1) {
+        } else if (((PlayerController) holder.outer.player.getPlayerController()).getPlayerStatus().intValue() == 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 1) {
             holder.outer.prefs.save();
-            ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
+            ((EasyPlexMainPlayer) holder.outer.playerView).startPlayback(true);
             String movieTitle = holder.outer.movieTitle;
             Integer episodeValue = ReportUtils.parseIntegerOf(e);
             String episodeName = e.getName();
@@ -53,10 +53,10 @@ public final class WatchPlayClickListener implements View.OnClickListener {
             EpisodeServerAdapter adapter = holder.outer;
             adapter.currentMedia = MediaKeyBuilder.build(adapter.movieId, null, link, "1", episodeTitle, server, stillPath, null,
                     episodeValue, seasonNumber, episodeNumberLabel, movieTitle, episodeName, slug, s0, episodeNumber, null,
-                    ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+                    ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());
             EpisodeServerAdapter target = holder.outer;
-            target.player.playNext(target.currentMedia);
-        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 1 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() != 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 0) {
+            target.player.playMedia(target.currentMedia);
+        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 1 && ((PlayerController) holder.outer.player.getPlayerController()).getPlayerStatus().intValue() != 1 && ReportUtils.readFormatVersion(holder.outer.activity) == 0) {
             Dialog dialog = new Dialog(holder.outer.context);
             WindowManager.LayoutParams params = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.watch_to_unlock, false));
             ReportUtils.copyWindowAttributes(dialog, params);
@@ -67,8 +67,8 @@ public final class WatchPlayClickListener implements View.OnClickListener {
             dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissClickListener2(dialog));
             dialog.show();
             dialog.getWindow().setAttributes(params);
-        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 0 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() == 0) {
-            ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
+        } else if (holder.outer.adConfig.getConfig().getWachAdsToUnlock() == 0 && ((PlayerController) holder.outer.player.getPlayerController()).getPlayerStatus().intValue() == 0) {
+            ((EasyPlexMainPlayer) holder.outer.playerView).startPlayback(true);
             String movieTitle = holder.outer.movieTitle;
             Integer episodeValue = ReportUtils.parseIntegerOf(e);
             String episodeName = e.getName();
@@ -83,11 +83,11 @@ public final class WatchPlayClickListener implements View.OnClickListener {
             EpisodeServerAdapter adapter = holder.outer;
             adapter.currentMedia = MediaKeyBuilder.build(adapter.movieId, null, link, "1", episodeTitle, server, stillPath, null,
                     episodeValue, seasonNumber, episodeNumberLabel, movieTitle, episodeName, slug, s0, episodeNumber, null,
-                    ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+                    ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());
             EpisodeServerAdapter target = holder.outer;
-            target.player.playNext(target.currentMedia);
-        } else if (ReportUtils.readFormatVersion(holder.outer.activity) == 1 && ((PlayerController) holder.outer.player.getController()).getPlayerStatus().intValue() == 0) {
-            ((EasyPlexMainPlayer) holder.outer.playerView).setAdPlaying(true);
+            target.player.playMedia(target.currentMedia);
+        } else if (ReportUtils.readFormatVersion(holder.outer.activity) == 1 && ((PlayerController) holder.outer.player.getPlayerController()).getPlayerStatus().intValue() == 0) {
+            ((EasyPlexMainPlayer) holder.outer.playerView).startPlayback(true);
             String movieTitle = holder.outer.movieTitle;
             Integer episodeValue = ReportUtils.parseIntegerOf(e);
             String episodeName = e.getName();
@@ -102,9 +102,9 @@ public final class WatchPlayClickListener implements View.OnClickListener {
             EpisodeServerAdapter adapter = holder.outer;
             adapter.currentMedia = MediaKeyBuilder.build(adapter.movieId, null, link, "1", episodeTitle, server, stillPath, null,
                     episodeValue, seasonNumber, episodeNumberLabel, movieTitle, episodeName, slug, s0, episodeNumber, null,
-                    ((PlayerController) holder.outer.player.getController()).getPlaybackPosition());
+                    ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());
             EpisodeServerAdapter target = holder.outer;
-            target.player.playNext(target.currentMedia);
+            target.player.playMedia(target.currentMedia);
         } else {
             DialogFactory.showPremiumDialog(holder.outer.context);
         }

@@ -15,8 +15,9 @@ public final class LogoutListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every local store is cleared before SplashActivity starts, so the splash screen finds no
-        // session. finish() removes settings from the back stack.
+        // The Firebase user is signed out and every local store is cleared before SplashActivity
+        // starts, so the splash screen finds no session. finish() removes settings from the back stack.
+        this.activity.firebaseAuth.signOut();
         this.activity.sessionHelper.clear();
         this.activity.userInfo.clear();
         this.activity.configHolder.clear();

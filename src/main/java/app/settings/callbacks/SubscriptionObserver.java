@@ -16,7 +16,7 @@ import java.util.Date;
 
 /**
  * Updates the account section from AuthInfo. Null means no account, so the name and email are
- * hidden and the subscribe layout is shown.
+ * hidden and the sign-in button (btn_login) is shown.
  */
 public final class SubscriptionObserver implements androidx.lifecycle.Observer {
     public final SettingsActivity activity;
@@ -61,8 +61,8 @@ public final class SubscriptionObserver implements androidx.lifecycle.Observer {
                 host.binding.resetButton.setOnClickListener(new CancelSubscriptionDialogListener(host));
                 return;
             }
-            // This branch leaves validUntilText, upgradeButton and subscriptionStatusText as they
-            // were.
+            // This branch leaves the expiry text (versionText), the cancel button (resetButton) and
+            // the auth_free label as they were.
             host.binding.logoutButton.setVisibility(View.GONE);
             host.prefsEditor.putInt("premuim", 0).apply();
             return;

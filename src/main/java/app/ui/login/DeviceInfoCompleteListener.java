@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.drarorex.ui.login.LoginActivity2;
 
-import h.p.b.d.o.s_2;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
@@ -28,9 +27,9 @@ public final class DeviceInfoCompleteListener implements OnCompleteListener {
     }
 
     private static void fetchDeviceInfo(LoginActivity2 activity, Task task) {
-        if (task.r()) {
-            Task<i_2> deviceInfoTask = activity.firestore.a("deviceinfo").b(activity.encryptedPhoneNumber).a();
-            ((s_2) deviceInfoTask).c(TaskExecutors.a,
+        if (task.isSuccessful()) {
+            Task<DocumentSnapshot> deviceInfoTask = activity.firestore.collection("deviceinfo").document(activity.encryptedPhoneNumber).get();
+            deviceInfoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD,
                     new DeviceSignatureCompleteListener(activity, task));
         } else {
             // Failure of the outer task only shows a toast; no lookup is made.

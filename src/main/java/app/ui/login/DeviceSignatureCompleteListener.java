@@ -7,8 +7,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.drarorex.ui.login.LoginActivity2;
 
-import h.p.b.d.o.s_2;
 import com.google.firebase.firestore.DocumentSnapshot;
+
+import app.security.HashUtils;
 
 import java.security.NoSuchAlgorithmException;
 
@@ -37,16 +38,16 @@ public final class DeviceSignatureCompleteListener implements OnCompleteListener
      * tokenTask is the earlier task whose String result is hashed; task is the deviceinfo lookup.
      */
     private static void checkSignature(LoginActivity2 activity, Task tokenTask, Task task) {
-        if (task.r()) {
-            i_2 deviceInfo = (i_2) task.n();
+        if (task.isSuccessful()) {
+            DocumentSnapshot deviceInfo = (DocumentSnapshot) task.getResult();
             String signature = null;
             try {
-                signature = h.p.b.e.f0.d_2.t0((String) tokenTask.n(), "YOUR_SIGNATURE_SALT");
+                signature = HashUtils.hash((String) tokenTask.getResult(), "YOUR_SIGNATURE_SALT");
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             }
-            if (deviceInfo.b()) {
-                String prevSignature = deviceInfo.f("signature");
+            if (deviceInfo.exists()) {
+                String prevSignature = deviceInfo.getString("signature");
                 // A record without a "signature" counts as an unregistered phone.
                 if (prevSignature == null) {
                     Toast.makeText(activity,"Phone number is not yet registered. Please go to the Registration screen." , Toast.LENGTH_LONG).show();
@@ -60,18 +61,18 @@ public final class DeviceSignatureCompleteListener implements OnCompleteListener
                     activity.sendVerificationCode(activity.phoneNumber);
                 } else {
                     // check expiry day and then update the signature if expired
-                    Task<i_2> expiryTask = activity.firestore.a("constants").b("login_expiry").a();
-                    ((s_2) expiryTask).c(TaskExecutors.a,
+                    Task<DocumentSnapshot> expiryTask = activity.firestore.collection("constants").document("login_expiry").get();
+                    expiryTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD,
                             new ExpiryCheckCompleteListener(activity, deviceInfo,
                                     signature, task));
                 }
             } else {
-                // Runs when deviceInfo.b() is false; the user is sent back to registration.
+                // Runs when deviceInfo.exists() is false; the user is sent back to registration.
                 Toast.makeText(activity,"Either phone number is not registered or invalid. Please go to the Registration screen for registration." , Toast.LENGTH_LONG).show();
                 Timber.d("Phone number is not yet registered.");
             }
         } else {
-            Timber.e(task.m(), "Check device network connection!");
+            Timber.e(task.getException(), "Check device network connection!");
             Toast.makeText(activity, "Check device network connection!",
                     Toast.LENGTH_LONG).show();
         }

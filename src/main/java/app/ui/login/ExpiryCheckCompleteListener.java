@@ -21,11 +21,11 @@ import timber.log.Timber;
 public final class ExpiryCheckCompleteListener implements OnCompleteListener {
 
     public final LoginActivity2 activity;
-    public final i_2 deviceInfo;
+    public final DocumentSnapshot deviceInfo;
     public final String signature;
     public final Task task;
 
-    public ExpiryCheckCompleteListener(LoginActivity2 activity, i_2 deviceInfo,
+    public ExpiryCheckCompleteListener(LoginActivity2 activity, DocumentSnapshot deviceInfo,
                                 String signature, Task task) {
         this.activity = activity;
         this.deviceInfo = deviceInfo;
@@ -38,25 +38,25 @@ public final class ExpiryCheckCompleteListener implements OnCompleteListener {
         checkExpiry(activity, deviceInfo, signature, this.task, task);
     }
 
-    private static void checkExpiry(LoginActivity2 activity, i_2 deviceInfo,
+    private static void checkExpiry(LoginActivity2 activity, DocumentSnapshot deviceInfo,
                              String signature, Task deviceInfoTask, Task task) {
-        if (task.r()) {
-            i_2 expiry = (i_2) task.n();
-            if (expiry.b()) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot expiry = (DocumentSnapshot) task.getResult();
+            if (expiry.exists()) {
                 long linkTime;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The stored "timestamp" must be non-null, or requireNonNull throws. Its
                     // toString form is parsed by new Date(String).
-                    linkTime = new Date(Objects.requireNonNull(deviceInfo.d("timestamp")).toString()).toInstant().toEpochMilli();
+                    linkTime = new Date(Objects.requireNonNull(deviceInfo.getDate("timestamp")).toString()).toInstant().toEpochMilli();
                 } else {
 
                     // Gives the same millisecond value as the toInstant branch; both SDK paths
                     // agree.
-                    linkTime = (new Date(Objects.requireNonNull(deviceInfo.d("timestamp")).toString())).getTime();
+                    linkTime = (new Date(Objects.requireNonNull(deviceInfo.getDate("timestamp")).toString())).getTime();
                 }
                 // The value must parse as a long in milliseconds, or NumberFormatException is
                 // thrown.
-                long expiryMills = Long.parseLong(Objects.requireNonNull(expiry.f("expiry_days_milliseconds")));
+                long expiryMills = Long.parseLong(Objects.requireNonNull(expiry.getString("expiry_days_milliseconds")));
                 long expiryTime;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     expiryTime = new Date(linkTime + expiryMills).toInstant().toEpochMilli();
@@ -80,13 +80,13 @@ public final class ExpiryCheckCompleteListener implements OnCompleteListener {
                     Timber.d("You either recently login from a new device or reinstalled the app. Contact our Support Team.");
                 }
             } else {
-                // Runs when expiry.b() is false, so no expiry can be computed.
-                Timber.e(deviceInfoTask.m(), "Contact our Support Team!");
+                // Runs when expiry.exists() is false, so no expiry can be computed.
+                Timber.e(deviceInfoTask.getException(), "Contact our Support Team!");
                 Toast.makeText(activity, "Contact our Support Team!",
                         Toast.LENGTH_LONG).show();
             }
         } else {
-            Timber.e(deviceInfoTask.m(), "Check device network connection!");
+            Timber.e(deviceInfoTask.getException(), "Check device network connection!");
             Toast.makeText(activity, "Check device network connection!",
                     Toast.LENGTH_LONG).show();
         }

@@ -26,8 +26,11 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
             // The request is kept in viewModel.disposables. A result is posted to
             // viewModel.report, and errors go to AnimeErrorHandler.
             viewModel.disposables.add(viewModel.repository.apiService.sendReport(animeId, obj).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).cache().subscribe(viewModel.report::setValue, new AnimeErrorHandler(viewModel)));
-            // A new observer is attached on each tap. It closes the dialog once a non-null report
-            // arrives.
+            // The last report stays in the LiveData: the earlier dialogs' observers are dropped and
+            // the value cleared. A new observer is attached on each tap. It closes the dialog once
+            // a non-null report arrives.
+            viewModel.report.removeObservers(anime);
+            viewModel.report.setValue(null);
             viewModel.report.observe(anime, new ReportSubmittedObserver(anime, dialog));
         }
     }

@@ -16,7 +16,7 @@ import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.report.ReportUtils;
 
-import e.l.i_2;
+import androidx.databinding.ObservableField;
 
 import support.enums.util.ScaleModeUtils;
 
@@ -24,12 +24,12 @@ import app.repository.MediaViewModel;
 import app.databinding.PlayerControlsBaseBinding;
 import app.databinding.PlayerControllerBinding;
 import app.player.listeners.CancelDialogListener;
-import app.player.listeners.CloseQualitiesClickListener;
+import app.player.listeners.HideFrameClickListener;
 import app.player.listeners.PlayerDismissKeyListener;
 import app.player.listeners.ExtrasObserver;
 import app.player.listeners.CastObserver;
 import app.player.scale.ScaleController;
-import app.player.tracks.TrackUtils;
+import app.core.ui.player.tracks.TrackUtils;
 
 /**
  * One listener class serves every player control. controlId picks the action, and ids outside 1 to
@@ -68,13 +68,13 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (controller == null) {
           return;
         }
-        i_2 toggleState = controller.toggleState;
+        ObservableField<Boolean> toggleState = controller.isClosedCaptionEnabled;
         if (toggleState == null) {
           return;
         }
-        // Flips the Boolean held in toggleState.b through setToggleState. Cases 11 to 13 flip the
-        // same value through applyToggleState instead.
-        controller.setToggleState(!((Boolean) toggleState.b));
+        // Flips the subtitle flag through setToggleState. Cases 11 to 13 flip the my-list flag
+        // through applyToggleState instead.
+        controller.setToggleState(!toggleState.get());
         return;
       }
       case 3: {
@@ -84,26 +84,26 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         }
         // With no qualities, only a toast is shown and the quality panel stays hidden.
         if (controller.getQualities().isEmpty()) {
-          Toast.makeText(controller.playerView.getContext(), "there is no quantity available",
+          Toast.makeText(controller.playerView.getContext(), "there is no quality available",
               Toast.LENGTH_SHORT).show();
           return;
         }
         EasyPlexMainPlayer player = (EasyPlexMainPlayer) controller.player;
         // The panel is made visible before any links load, and its close button gets a new
         // listener on every click.
-        player.binding.qualityLayout.setVisibility(View.VISIBLE);
-        player.binding.qualityClose.setOnClickListener(new CloseQualitiesClickListener(player));
+        player.binding.frameFive.setVisibility(View.VISIBLE);
+        player.binding.imageFive.setOnClickListener(new HideFrameClickListener(player));
         // Stream type "0" loads links from the controller's own quality list. Any other value
         // fetches stream links from the API by media id.
-        if (((PlayerController) player.getController()).getStreamType().equals("0")) {
-          player.mediaViewModel.getQualityLinks(((PlayerController) player.getController()).getQualities())
-              .g(n.d.n.i.a_2.b).d(n.d.n.a.a.b_2.a()).b(new ExtrasObserver(player));
+        if (((PlayerController) player.getPlayerController()).getMediaType().equals("0")) {
+          player.mediaViewModel.getMediaDetail(((PlayerController) player.getPlayerController()).getMediaId())
+              .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ExtrasObserver(player));
           return;
         }
         MediaViewModel viewModel = player.mediaViewModel;
-        String mediaId = ((PlayerController) player.getController()).getMediaId();
-        ReportUtils.buildRequest(viewModel.apiService.getStreamLinks(mediaId).g(n.d.n.i.a_2.b))
-            .b(new CastObserver(player));
+        String mediaId = ((PlayerController) player.getPlayerController()).getMediaId();
+        ReportUtils.buildRequest(viewModel.apiService.getEpisode(mediaId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .subscribe(new CastObserver(player));
         return;
       }
       case 4: {
@@ -154,7 +154,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             boolean rendererDisabled = parameters.getRendererDisabled(i);
             TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(activity,
                 "Video Qualities", activity.trackSelector, i);
-            builder.setAllowAdaptiveSelections(rendererDisabled);
+            builder.setIsDisabled(rendererDisabled);
             builder.setShowDisableOption(true);
             builder.build().show();
           }
@@ -178,7 +178,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             boolean rendererDisabled = parameters.getRendererDisabled(i);
             TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(player,
                 "Substitles", player.trackSelector, i);
-            builder.setAllowAdaptiveSelections(rendererDisabled);
+            builder.setIsDisabled(rendererDisabled);
             builder.setShowDisableOption(true);
             Dialog dialog = builder.build();
             // Cancel and key listeners are set on each subtitle dialog; the video dialogs in case
@@ -214,7 +214,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (controller == null) {
           return;
         }
-        ObservableBoolean controlsVisible = controller.controlsVisible;
+        ObservableBoolean controlsVisible = controller.playerState1;
         if (controlsVisible == null) {
           return;
         }
@@ -235,11 +235,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (controller == null) {
           return;
         }
-        i_2 toggleState = controller.toggleState;
+        ObservableField<Boolean> toggleState = controller.isInMyList;
         if (toggleState == null) {
           return;
         }
-        controller.applyToggleState(!((Boolean) toggleState.b));
+        controller.applyToggleState(!toggleState.get());
         return;
       }
       case 12: {
@@ -247,11 +247,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (controller == null) {
           return;
         }
-        i_2 toggleState = controller.toggleState;
+        ObservableField<Boolean> toggleState = controller.isInMyList;
         if (toggleState == null) {
           return;
         }
-        controller.applyToggleState(!((Boolean) toggleState.b));
+        controller.applyToggleState(!toggleState.get());
         return;
       }
       case 13: {
@@ -259,11 +259,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         if (controller == null) {
           return;
         }
-        i_2 toggleState = controller.toggleState;
+        ObservableField<Boolean> toggleState = controller.isInMyList;
         if (toggleState == null) {
           return;
         }
-        controller.applyToggleState(!((Boolean) toggleState.b));
+        controller.applyToggleState(!toggleState.get());
         return;
       }
       case 14: {

@@ -19,7 +19,7 @@ public final class PlayerTouchListener implements View.OnTouchListener {
     // touchId is not stored. Returning true consumes the event, so a set touchLocked blocks
     // touches; with no controller, touches pass through.
     PlayerController controller = ((PlayerControllerBinding) host).playerController;
-    return controller != null ? controller.touchLocked.b.booleanValue() : false;
+    return controller != null ? controller.touchLocked.get() : false;
   }
 
   public static interface TouchTarget {

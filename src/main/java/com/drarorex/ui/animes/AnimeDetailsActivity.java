@@ -89,7 +89,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
 
         viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(AnimeViewModel.class);
         if (media != null) {
-            viewModel.disposables.add(viewModel.repository.apiService.getAnimeDetails(media.getTmdbId(), cacheHelper.load().getApiKey())
+            viewModel.disposables.add(viewModel.repository.getMedia(media.getTmdbId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .cache()

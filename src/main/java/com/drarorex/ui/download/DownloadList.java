@@ -10,18 +10,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.drarorex.R;
 import com.drarorex.ui.viewmodels.MoviesListViewModel;
 
-import e.l.f_2;
-import e.r.k0;
-import e.r.n0;
-import e.r.o0;
-import e.r.r0;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ui.DimensionUtils;
 import app.download.DownloadAdapter;
 import app.download.DownloadsChangedObserver;
 import app.repository.MediaViewModel;
 import app.movie.databinding.DownloadActivityBinding;
-import h.t.a.x.a.h_2;
+import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
@@ -32,15 +29,15 @@ public class DownloadList extends AppCompatActivity {
 
     public DownloadActivityBinding binding;
     @Inject
-    public n0 viewModelFactory;
-    public MediaViewModel dataSource;
+    public ViewModelProvider.Factory viewModelFactory;
+    public MediaViewModel mediaViewModel;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (DownloadActivityBinding) f_2.e(this, R.layout.download_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.download_activity);
 
         DimensionUtils.setupToolbar(this, binding.toolbar, null);
         DimensionUtils.applyStatusBarPadding(binding.contentLayout);
@@ -52,35 +49,9 @@ public class DownloadList extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         // Reuse the stored MoviesListViewModel or create it through the factory
-        r0 viewModelStore = getViewModelStore();
-        String canonicalName = MoviesListViewModel.class.getCanonicalName();
-        // getCanonicalName is null for local and anonymous classes, which cannot give a stable
-        // key.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // For example, the key becomes
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.drarorex.ui.viewmodels.MoviesListViewModel".
-        // This matches the default key format, so the lookup finds the same stored instance.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        k0 viewModel = viewModelStore.a.get(key);
-        if (MoviesListViewModel.class.isInstance(viewModel)) {
-            if (viewModelFactory instanceof e.r.q0) {
-                ((e.r.q0) viewModelFactory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = viewModelFactory instanceof o0
-                    ? ((o0) viewModelFactory).create(key, MoviesListViewModel.class)
-                    : viewModelFactory.create(MoviesListViewModel.class);
-            // Any instance replaced under the same key gets onCleared before it is dropped.
-            k0 previous = viewModelStore.a.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        MoviesListViewModel model = (MoviesListViewModel) viewModel;
+        MoviesListViewModel model = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(MoviesListViewModel.class);
         DownloadAdapter adapter = new DownloadAdapter();
-        model.downloads.f(DownloadList.this, new DownloadsChangedObserver(DownloadList.this, adapter));
+        model.downloads.observe(DownloadList.this, new DownloadsChangedObserver(DownloadList.this, adapter));
     }
 
 }

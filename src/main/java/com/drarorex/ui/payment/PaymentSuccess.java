@@ -9,7 +9,7 @@ import com.drarorex.R;
 
 import app.databinding.CloseSuccessBinding;
 import app.payment.listeners.PaymentSuccessHomeClickListener;
-import h.t.a.x.a.h_2;
+import dagger.android.AndroidInjection;
 
 public class PaymentSuccess extends AppCompatActivity {
 
@@ -17,7 +17,7 @@ public class PaymentSuccess extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        h_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.payment_success);

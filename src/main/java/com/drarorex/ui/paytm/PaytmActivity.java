@@ -93,7 +93,6 @@ public class PaytmActivity extends AppCompatActivity implements HasAndroidInject
     @OnClick(R.id.bt_backbt)
     public void onBackButton() {
         onBackPressed();
-        e.d0.a_2.e0(this);
     }
 
     @Override

@@ -26,14 +26,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
-
-import h.p.d.w.m_2;
 
 import app.repository.MediaViewState;
 import app.payment.OrderCreatedListener;
@@ -50,9 +49,12 @@ import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
-import n.d.n.a.a.b_2;
-import n.d.n.b.h_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,11 +81,11 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
     public ViewModelProvider.Factory viewModelFactory;
     public Unbinder unbinder;
     @Inject
-    public MediaViewState apiService;
-    public FirebaseFirestore firestore=FirebaseFirestore.b();
+    public MediaViewState mediaViewState;
+    public FirebaseFirestore firestore=FirebaseFirestore.getInstance();
     public String userId= FirebaseAuth.getInstance().getUid();
     public RazorpayViewModel viewModel;
-    public String phone=FirebaseAuth.getInstance().getCurrentUser().s0();
+    public String phone=FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -119,7 +121,7 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
         map.put("movieid",movie.getTmdbId());
         map.put("status","new");
         map.put("razorpayorderid","");
-        map.put("timestamp", m_2.a);
+        map.put("timestamp", FieldValue.serverTimestamp());
 
         if (sdhd==1)
         {
@@ -130,10 +132,10 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
             map.put("amount",movie.getSdPrice());
         }
 
-        firestore.a("order")
-                .a(map)
-                .h(new OrderCreatedListener(this,sdhd,movie))
-                .e(new OrderErrorLogger(this));
+        firestore.collection("order")
+                .add(map)
+                .addOnSuccessListener(new OrderCreatedListener(this,sdhd,movie))
+                .addOnFailureListener(new OrderErrorLogger(this));
     }
 
     @OnClick({R.id.bt_getcode})
@@ -148,16 +150,17 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
     {
         // Creating A HashMap containing Payment Information
         final Map<String,Object> params = new HashMap<>();
-        String amt=amount.replace(".","");
+        // Checkout takes the amount in paise: "99" and "99.00" both give "9900".
+        String amt=new BigDecimal(amount).movePointRight(2).toBigInteger().toString();
         params.put("amount",amt);
         params.put("localOrder",id);
 
-        apiService.api.createOrder(amt,id)
-                .g(n.d.n.i.a_2.b)
-                .d(b_2.a())
-                .b(new h_2() {
+        mediaViewState.apiService.createOrder(amt,id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void a(n.d.n.c.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -169,9 +172,9 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
                             {
                                 params.put("OrderID", orderResponse.getOrder().getId());
                                 // Store the Razorpay order id on the local order
-                                firestore.a("order").b(viewModel.orderId).d("razorpayorderid",orderResponse.getOrder().getId())
-                                        .h(new OrderSuccessListener(RazorpayActivity.this))
-                                        .e(new OrderFailureListener(RazorpayActivity.this));
+                                firestore.collection("order").document(viewModel.orderId).update("razorpayorderid",orderResponse.getOrder().getId())
+                                        .addOnSuccessListener(new OrderSuccessListener(RazorpayActivity.this))
+                                        .addOnFailureListener(new OrderFailureListener(RazorpayActivity.this));
                                 viewModel.order=orderResponse.getOrder();
 
                                 /**
@@ -244,26 +247,26 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
         movieMap.put("razororderid",viewModel.order.getId());
         movieMap.put("status",razorpayPaymentID);
         movieMap.put("txnid",razorpayPaymentID);
-        movieMap.put("updatetime", m_2.a);
+        movieMap.put("updatetime", FieldValue.serverTimestamp());
 
-        firestore.a("confirmorder")
-            .b(phone+viewModel.media.getTmdbId())
-            .c(movieMap)
-            .h(new OnSuccessListener<Void>() {
+        firestore.collection("confirmorder")
+            .document(phone+viewModel.media.getTmdbId())
+            .set(movieMap)
+            .addOnSuccessListener(new OnSuccessListener<Void>() {
                 @Override
                 public void onSuccess(Void aVoid) {
                     DocumentReference ref = firestore
-                            .a("deviceinfo")
-                            .b(phone);
+                            .collection("deviceinfo")
+                            .document(phone);
                     Map<String, Object> timestamp = new HashMap<>();
-                    timestamp.put("timestamp", m_2.a);
+                    timestamp.put("timestamp", FieldValue.serverTimestamp());
                     ref
-                            .e(timestamp)
-                            .h(DeviceTimestampSuccessListener.INSTANCE);
+                            .update(timestamp)
+                            .addOnSuccessListener(DeviceTimestampSuccessListener.INSTANCE);
                     Timber.tag("DemoCinema").d("Confirm Order successfully written!");
                 }
             })
-            .e(new OnFailureListener() {
+            .addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     Timber.tag("DemoCinema").e(e, "Error in Updating ConfirmOrder");
@@ -311,13 +314,13 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
 
     public final void updateOrderStatus(@NonNull String id, @NonNull String status) {
         // Cloud Update Order Status
-        firestore.a("order").b(id).d("status",status)
-                .h(new OnSuccessListener<Void>() {
+        firestore.collection("order").document(id).update("status",status)
+                .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
 
                     }
-                }).e(new OnFailureListener() {
+                }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
 
@@ -340,6 +343,5 @@ public class RazorpayActivity extends AppCompatActivity implements PaymentResult
     @OnClick(R.id.bt_backbt)
     public void onBackButton() {
         onBackPressed();
-        e.d0.a_2.e0(this);
     }
 }

@@ -47,7 +47,7 @@ public class SettingsViewModel extends ViewModel {
      * status receives getAds results and accountState receives getStatus results.
      */
     public void loadSettings() {
-        Observable settingsRequest = repository.service.getSettings();
+        Observable<AppSettings> settingsRequest = repository.service.getSettings();
         disposables.add(settingsRequest
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

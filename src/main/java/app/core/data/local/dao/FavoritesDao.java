@@ -32,6 +32,11 @@ public class FavoritesDao {
         return database.observeAll(KumheiMoviesDatabase.DOWNLOAD, Download.class);
     }
 
+    /** Records a download (the download table). */
+    public void insert(Download download) {
+        database.put(KumheiMoviesDatabase.DOWNLOAD, download);
+    }
+
     public void delete(Download download) {
         database.remove(KumheiMoviesDatabase.DOWNLOAD, download);
     }

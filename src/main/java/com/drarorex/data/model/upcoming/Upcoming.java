@@ -1,11 +1,14 @@
 package com.drarorex.data.model.upcoming;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model of an upcoming title.
+ * Gson model of an upcoming title; Parcelable, as a card hands it to its detail screen.
  */
-public class Upcoming {
+public class Upcoming implements Parcelable {
 
     @SerializedName("id")
     private int id;
@@ -21,8 +24,31 @@ public class Upcoming {
     private String releaseDate;
     @SerializedName("genre")
     private String genre;
-    @SerializedName("trailer_id")
-    private String trailerId;
+
+    public Upcoming() {
+    }
+
+    protected Upcoming(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        overview = in.readString();
+        posterPath = in.readString();
+        backdropPath = in.readString();
+        releaseDate = in.readString();
+        genre = in.readString();
+    }
+
+    public static final Creator<Upcoming> CREATOR = new Creator<Upcoming>() {
+        @Override
+        public Upcoming createFromParcel(Parcel in) {
+            return new Upcoming(in);
+        }
+
+        @Override
+        public Upcoming[] newArray(int size) {
+            return new Upcoming[size];
+        }
+    };
 
     public int getId() {
         return id;
@@ -50,5 +76,21 @@ public class Upcoming {
 
     public String getGenre() {
         return genre;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(title);
+        dest.writeString(overview);
+        dest.writeString(posterPath);
+        dest.writeString(backdropPath);
+        dest.writeString(releaseDate);
+        dest.writeString(genre);
     }
 }

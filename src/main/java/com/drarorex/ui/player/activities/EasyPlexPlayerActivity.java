@@ -7,6 +7,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.gms.cast.framework.CastSession;
 
+import com.drarorex.ui.player.views.UIControllerView;
+
 import app.databinding.TubiPlayerBinding;
 
 /**
@@ -25,4 +27,6 @@ public class EasyPlexPlayerActivity extends AppCompatActivity {
     public AdsManager adsManager;
     public CastSession castSession;
     public String userId;
+    /** The controls over the video (tubi_player_view). */
+    public UIControllerView controllerView;
 }

@@ -92,6 +92,8 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     // IMA ad state (AdEventHandler).
     public final ObservableBoolean adPlaying = new ObservableBoolean(false);
     public final ObservableBoolean skippable = new ObservableBoolean(false);
+    /** Set when the media has a trailer to offer. */
+    public final ObservableBoolean trailerVisible = new ObservableBoolean(false);
     /** While set, the seek bar swallows touches. */
     public final ObservableBoolean touchLocked = new ObservableBoolean(false);
 
@@ -207,6 +209,10 @@ public class PlayerController implements PlayerControl, Player.EventListener,
         if (fromUser) {
             currentPosition.set((long) progress);
         }
+    }
+
+    public void showTrailer(boolean show) {
+        trailerVisible.set(show);
     }
 
     // Actions of the controls (PlayerControlClickListener).

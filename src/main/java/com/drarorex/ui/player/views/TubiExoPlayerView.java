@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
@@ -42,7 +42,7 @@ import resources.styleable.StyleableAttrs;
 import app.data.model.media.MediaKeyBuilder;
 import app.player.controller.PlaybackCallback;
 import app.player.controller.PlayerControl;
-import app.player.state.ScaleModeState;
+import app.player.scale.ScaleController;
 import app.player.util.DeviceUtils;
 
 import java.util.List;
@@ -343,7 +343,7 @@ public class TubiExoPlayerView extends PlayerView {
             playerController.simpleExoPlayer.addVideoListener(playerController.videoListener);
             // Seeds the status with the current state, because a listener added now only hears
             // about later state changes.
-            playerController.status.set(playerController.simpleExoPlayer.getPlaybackState());
+            playerController.playerState.set(playerController.simpleExoPlayer.getPlaybackState());
             // The callback and the status must be in place before setupPlayer runs.
             playerController.playbackCallback = playbackCallback;
             playerController.setupPlayer();
@@ -395,7 +395,7 @@ public class TubiExoPlayerView extends PlayerView {
             controller.isAd.set(window.isAd);
             // Uses controller.playerView, which is assigned only in setPlayer. A player must
             // therefore have been set before media is.
-            controller.scaleModeState = new ScaleModeState(controller.playerView.getContext(), controller);
+            controller.scaleController = new ScaleController(controller.playerView.getContext(), controller);
             // Ads update only the ad text, category and trailer flag. Every other controller field
             // keeps the value from the previous media.
             if (controller.mediaWindow.isAd) {
@@ -487,7 +487,7 @@ public class TubiExoPlayerView extends PlayerView {
                 }
                 Integer duration = controller.mediaWindow.duration;
                 if (duration != null) {
-                    controller.duration.set(duration);
+                    controller.duration.set(duration.longValue());
                 }
                 String ageRating = controller.mediaWindow.ageRating;
                 if (ageRating != null) {

@@ -50,7 +50,7 @@ public class UIControllerView extends FrameLayout {
         binding = DataBindingUtil.
                 inflate(LayoutInflater.from(context), R.layout.ui_controller_view, this, true);
         handler = new Handler(Looper.getMainLooper());
-        new Thread(hideControlsTask).start();
+        handler.postDelayed(hideControlsTask, 5000);
     }
 
     @Override
@@ -60,10 +60,10 @@ public class UIControllerView extends FrameLayout {
         handler.removeCallbacks(hideControlsTask);
         // A touch while visible fades the controls out over 500 ms; they become GONE only when the
         // animation ends.
-        if (binding.rootLayout.getVisibility() == View.VISIBLE) {
+        if (binding.getRoot().getVisibility() == View.VISIBLE) {
             AlphaAnimation alpha = new AlphaAnimation(1f, 0f);
             alpha.setDuration(500);
-            binding.rootLayout.startAnimation(alpha);
+            binding.getRoot().startAnimation(alpha);
             alpha.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
@@ -72,7 +72,7 @@ public class UIControllerView extends FrameLayout {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    binding.rootLayout.setVisibility(View.GONE);
+                    binding.getRoot().setVisibility(View.GONE);
                 }
 
                 @Override
@@ -86,12 +86,12 @@ public class UIControllerView extends FrameLayout {
             // Controls are shown only when the player is not idle. playerController must be
             // assigned before the first touch. Once shown, they hide again after 5000 ms unless
             // touched.
-            if (playerController.status.get() != Player.STATE_IDLE) {
-                binding.rootLayout.setVisibility(View.VISIBLE);
+            if (playerController.playerState.get() != Player.STATE_IDLE) {
+                binding.getRoot().setVisibility(View.VISIBLE);
                 handler.postDelayed(hideControlsTask, 5000);
                 AlphaAnimation alpha = new AlphaAnimation(0f, 1f);
                 alpha.setDuration(500);
-                binding.rootLayout.startAnimation(alpha);
+                binding.getRoot().startAnimation(alpha);
             }
         }
         // The touch is still passed to FrameLayout, and its result is returned.

@@ -9,11 +9,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class GenreCallback implements Callback<AuthResponse> {
+public class LoginCallback implements Callback<AuthResponse> {
 
     public final MutableLiveData resultLiveData;
 
-    public GenreCallback(MediaViewState vm, MutableLiveData resultLiveData) {
+    public LoginCallback(MediaViewState vm, MutableLiveData resultLiveData) {
         this.resultLiveData = resultLiveData;
     }
 

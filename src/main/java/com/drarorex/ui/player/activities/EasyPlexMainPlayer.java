@@ -1,0 +1,353 @@
+package com.drarorex.ui.player.activities;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.drarorex.R;
+import com.drarorex.data.local.entity.Media;
+import com.drarorex.data.local.entity.Stream;
+import com.drarorex.ui.player.bindings.PlayerController;
+import com.drarorex.ui.player.views.UIControllerView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import app.core.data.cache.dao.CastDao;
+import app.core.data.cache.dao.ResumeDao;
+import app.core.ui.player.data.adapter.SourceAdapter;
+import app.core.ui.player.data.mapper.MediaMapper;
+import app.core.ui.player.data.mapper.SourceMapper;
+import app.core.ui.player.data.review.ReviewDataSource;
+import app.core.ui.player.helpers.PlayerHelper;
+import app.core.ui.player.helpers.ProfileHelper;
+import app.core.ui.player.share.ShareHelper;
+import app.data.model.auth.AuthInfo;
+import app.data.model.media.MediaKeyBuilder;
+import app.data.model.series.Episode;
+import app.data.model.series.EpisodeSource;
+import app.model.HomeData;
+import app.player.controller.PlaybackCallback;
+import app.player.controller.PlayerControl;
+import app.player.listeners.AddStreamRunnable;
+import app.player.listeners.CastStateChangeListener;
+import app.player.listeners.MediaListObserver;
+import app.player.listeners.NextEpisodeObserver;
+import app.player.listeners.PaytmClickListener;
+import app.player.listeners.PaytmUpgradeClickListener;
+import app.player.listeners.RelatedMoviesObserver;
+import app.player.listeners.RemoveStreamRunnable;
+import app.player.listeners.UserIdWatermarkThread;
+import app.player.purchase.PlaybackOption;
+import app.prefs.AppConfigPrefs;
+import app.prefs.ClickThroughPrefs;
+import app.prefs.TokenPrefs;
+import app.prefs.UserSessionPrefs;
+import app.report.ReportUtils;
+import app.repository.MediaRepository;
+import app.repository.MediaViewModel;
+import app.repository.ReviewViewState;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * The player screen. Every "play" in the app starts it with the extra "tubi_media_key" (a
+ * MediaKeyBuilder) and often "movie" (the Media). It plays the key through ExoPlayer, binds the
+ * controls to its PlayerController, resumes movies where the user left them, and when the media
+ * ends counts down to the next episode or offers the related movies.
+ */
+public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements PlaybackCallback, PlaybackOption {
+
+    public static boolean autoPlayDisabled;
+    public static boolean paymentStarted;
+    public static boolean premiumDialogShown;
+
+    // Injected (AppComponent).
+    public PlayerHelper playerHelper;
+    public PlayerHelper secondaryPlayerHelper;
+    public ClickThroughPrefs clickThroughPrefs;
+    public AppConfigPrefs appConfigPrefs;
+    public UserSessionPrefs userSessionPrefs;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences preferences;
+    public ReviewViewState reviewViewState;
+    public MediaViewModel mediaViewModel;
+    public MediaViewModel playerMediaViewModel;
+    public SourceAdapter sourceAdapter;
+    public MediaMapper mediaMapper;
+    public SourceMapper sourceMapper;
+    public CastDao castDao;
+    public ResumeDao resumeDao;
+    public ReviewDataSource reviewDataSource;
+    public ProfileHelper profileHelper;
+    public ShareHelper shareHelper;
+    public TokenPrefs tokenPrefs;
+    public PlayerController playerController;
+    public MediaRepository mediaRepository;
+
+    public FirebaseFirestore firestore;
+    public Media media;
+    public Stream currentStream;
+    public MediaKeyBuilder nextMedia;
+    public CountDownTimer countDownTimer;
+    public CountDownTimer hideTimer;
+    public final Random random = new Random();
+    public PlaybackOption playbackOption = this;
+    /** Set by the in-player lists when the user picked what plays next. */
+    public boolean playbackRequested;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public Thread watermarkThread;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        dagger.android.AndroidInjection.inject(this);
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_easyplex_player);
+        firestore = FirebaseFirestore.getInstance();
+        media = getIntent().getParcelableExtra("movie");
+        AuthInfo user = userSessionPrefs.load();
+        userId = user == null || user.getId() == null ? null : String.valueOf(user.getId());
+
+        trackSelector = new DefaultTrackSelector(this);
+        exoPlayer = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        // The view shows the injected controller, so the view, the controls and the listeners
+        // share one.
+        binding.customPlayer.playerController = playerController;
+        playerController.player = this;
+        binding.customPlayer.setUseController(false);
+        binding.customPlayer.setPlayer(exoPlayer, this);
+        controllerView = binding.customPlayer.findViewById(R.id.tubi_controller_view);
+        if (controllerView != null) {
+            controllerView.playerController = playerController;
+            controllerView.binding.setPlayerController(playerController);
+        }
+
+        CastContext castContext = CastContext.getSharedInstance(this);
+        castContext.addCastStateListener(new CastStateChangeListener(this));
+
+        if (showUserId && userId != null) {
+            watermarkThread = new UserIdWatermarkThread(this);
+            watermarkThread.start();
+        }
+        playMedia((MediaKeyBuilder) getIntent().getSerializableExtra("tubi_media_key"));
+    }
+
+    /** Plays the given key; every in-player list and ad callback ends here. */
+    public void playMedia(MediaKeyBuilder key) {
+        if (key == null) {
+            return;
+        }
+        MediaKeyBuilder previous = playerController.mediaWindow;
+        // A new source of the same media (quality, server or subtitle) goes on where it was.
+        long startAt = previous != null && key.id != null && key.id.equals(previous.id)
+                && exoPlayer.getCurrentPosition() > 0 ? exoPlayer.getCurrentPosition() : 0L;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        playerController.setMediaModel(key);
+        binding.customPlayer.setMediaModel(key);
+        if (media != null && key.id != null && key.id.equals(media.getId())) {
+            playerController.premium = media.getPremium();
+            playerController.qualities = media.getVideos() == null
+                    ? Collections.emptyList() : media.getVideos();
+        } else {
+            playerController.qualities = key.getServer() == null
+                    ? Collections.emptyList() : Collections.singletonList(key.getServer());
+        }
+        exoPlayer.setMediaItem(buildMediaItem(key), startAt);
+        exoPlayer.prepare();
+        exoPlayer.setPlayWhenReady(true);
+        playerController.setupPlayer();
+        if (startAt == 0L && "0".equals(key.streamType) && key.id != null) {
+            resumeMovie(key.id);
+        }
+        if ("0".equals(key.streamType) && media != null) {
+            disposables.add(io.reactivex.rxjava3.core.Observable.just(media)
+                    .subscribe(new MediaListObserver(this)::onNext, Throwable::printStackTrace));
+        }
+    }
+
+    /** The video url, a local file path when it has no scheme, with the key's subtitle if any. */
+    public static MediaItem buildMediaItem(MediaKeyBuilder key) {
+        String url = key.getVideoUrl();
+        Uri uri = url == null ? Uri.EMPTY : url.startsWith("/") ? Uri.fromFile(new java.io.File(url))
+                : Uri.parse(url);
+        MediaItem.Builder builder = new MediaItem.Builder().setUri(uri).setMediaId(
+                key.id == null ? uri.toString() : key.id);
+        if (key.subtitles != null) {
+            String mime = key.subtitles.endsWith(".vtt") ? MimeTypes.TEXT_VTT : MimeTypes.APPLICATION_SUBRIP;
+            builder.setSubtitles(Collections.singletonList(new MediaItem.Subtitle(
+                    Uri.parse(key.subtitles), mime, key.externalId, C.SELECTION_FLAG_DEFAULT)));
+        }
+        return builder.build();
+    }
+
+    /** Seeks a movie to the position saved by movies/sendResume for this user. */
+    public void resumeMovie(String id) {
+        disposables.add(mediaViewModel.getResume(id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resume -> {
+                    if (resume.getResumePosition() != null && resume.getResumePosition() > 0
+                            && userId != null && resume.getUserResumeId() != null
+                            && userId.equals(String.valueOf(resume.getUserResumeId()))) {
+                        exoPlayer.seekTo(resume.getResumePosition());
+                    }
+                }, Throwable::printStackTrace));
+    }
+
+    /** Sends the movie's position so the next start resumes there. */
+    public void sendResume() {
+        MediaKeyBuilder key = playerController.mediaWindow;
+        if (key == null || !"0".equals(key.streamType) || userId == null || exoPlayer == null) {
+            return;
+        }
+        long length = exoPlayer.getDuration();
+        disposables.add(mediaViewModel.apiService.sendMovieResume(Integer.parseInt(userId), key.id,
+                exoPlayer.getCurrentWindowIndex(), (int) exoPlayer.getCurrentPosition(),
+                length == C.TIME_UNSET ? 0 : (int) length)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resume -> { }, Throwable::printStackTrace));
+    }
+
+    @Override
+    public void onMediaEnded(MediaKeyBuilder key) {
+        if (key == null) {
+            return;
+        }
+        if (key.isEpisode() && key.seasonId != null) {
+            // The season's episodes arrive in NextEpisodeObserver, which counts down to the next.
+            mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new NextEpisodeObserver(this));
+            showPanel(binding.frameNine);
+        } else if ("0".equals(key.streamType) && key.id != null) {
+            try {
+                mediaViewModel.apiService.listRelatedMovies(Integer.parseInt(key.id))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new RelatedMoviesObserver(this));
+                showPanel(binding.frameSeven);
+            } catch (NumberFormatException e) {
+                finish();
+            }
+        } else if (!"streaming".equals(key.streamType)) {
+            finish();
+        }
+    }
+
+    /** Plays the episode at index of the season, keeping the serie of the current key. */
+    public static void playEpisode(EasyPlexMainPlayer player, HomeData season, int index) {
+        Episode episode = season.getEpisodes().get(index);
+        EpisodeSource source = episode.getVideos().get(0);
+        PlayerController controller = (PlayerController) player.getPlayerController();
+        player.nextMedia = MediaKeyBuilder.createEpisodeMedia(controller.getSerieId(), null,
+                source.getUrl(), controller.getMediaType(),
+                "S0" + controller.getSeasonNumber() + "E" + episode.getEpisodeNumber() + " : " + episode.getName(),
+                source.getQuality(), episode.getStillPath(), null, ReportUtils.parseIntegerOf(episode),
+                controller.getSeasonNumber(), String.valueOf(episode.getId()),
+                controller.mediaWindow.seasonId, episode.getName(), controller.mediaWindow.seasonName,
+                index, String.valueOf(episode.getId()), controller.getSerieTitle(),
+                controller.getSerieBackdrop());
+        player.hidePanel(player.binding.frameNine);
+        player.playMedia(player.nextMedia);
+    }
+
+    /** Loads the current season and moves on to the next episode. */
+    public void playNextEpisode() {
+        MediaKeyBuilder key = playerController.mediaWindow;
+        if (key != null && key.isEpisode() && key.seasonId != null) {
+            mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new app.player.listeners.AutoPlayNextObserver(this));
+        }
+    }
+
+    /** The buy dialog of a pay-per-view movie: SD and HD go to Paytm. */
+    public static void onPremiumCheckFailed(EasyPlexMainPlayer player, Media media) {
+        Dialog dialog = new Dialog(player);
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dialog_buymovies_player);
+        dialog.setCancelable(false);
+        ((TextView) dialog.findViewById(R.id.moviesname)).setText(media.getTitle());
+        dialog.findViewById(R.id.buy_sd).setOnClickListener(new PaytmUpgradeClickListener(player, media, dialog));
+        dialog.findViewById(R.id.buy_hd).setOnClickListener(new PaytmClickListener(player, media, dialog));
+        dialog.findViewById(R.id.bt_close).setOnClickListener(new app.player.purchase.PremiumDismissListener(dialog));
+        premiumDialogShown = true;
+        dialog.show();
+    }
+
+    /** Opens the list panel for a media type: movies, episodes, live streams or the ended list. */
+    public void showListPanel(String type) {
+        if ("0".equals(type)) {
+            showPanel(binding.frameTwo);
+        } else if ("streaming".equals(type)) {
+            showPanel(binding.frameFour);
+        } else if ("ended".equals(type)) {
+            showPanel(binding.frameSeven);
+        } else {
+            showPanel(binding.frameThree);
+        }
+    }
+
+    public void showPanel(View panel) {
+        if (panel != null) {
+            panel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hidePanel(View panel) {
+        if (panel != null) {
+            panel.setVisibility(View.GONE);
+        }
+    }
+
+    /** Adds the playing stream to my list or removes it (Room, off the main thread). */
+    public void onMyListChanged(boolean add) {
+        if (currentStream == null) {
+            return;
+        }
+        disposables.add(Completable.fromAction(add ? new AddStreamRunnable(this)
+                : new RemoveStreamRunnable(this)).subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    public void startPlayback(boolean requested) {
+        playbackRequested = requested;
+    }
+
+    @Override
+    public PlayerControl getPlayerController() {
+        return playerController;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        sendResume();
+        exoPlayer.setPlayWhenReady(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        showUserId = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        disposables.clear();
+        exoPlayer.release();
+        super.onDestroy();
+    }
+}
