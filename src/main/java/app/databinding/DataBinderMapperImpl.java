@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.view_tubi_radio_button, "app.databinding.ViewTubiRadioButtonBinding");
         BINDINGS.put(R.layout.fragment_favourite_movies, "app.core.databinding.FragmentFavouriteMoviesBinding");
         BINDINGS.put(R.layout.download_activity, "app.movie.databinding.DownloadActivityBinding");
+        BINDINGS.put(R.layout.fragment_genres, "app.databinding.MovieListBinding");
     }
 
     @Override

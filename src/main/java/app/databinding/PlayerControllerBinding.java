@@ -177,8 +177,8 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             , (ImageView) bindings[8]
             , (ImageView) bindings[9]
             );
-        this.coverImage.setTag(null);
-        this.backdropImage.setTag(null);
+        this.posterImage.setTag(null);
+        this.posterBackground.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mAddToMyListButton = (AddToMyListmageButton) bindings[16];
@@ -203,43 +203,43 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         this.mFastForwardText.setTag(null);
         this.mTitleText = (TextView) bindings[48];
         this.mTitleText.setTag(null);
-        this.frameContainerTop.setTag(null);
-        this.progressLoadingBar.setTag(null);
-        this.txtDuration.setTag(null);
-        this.linearControlsBottom.setTag(null);
-        this.linearControlsCenter.setTag(null);
-        this.linearControlsSeekbar.setTag(null);
-        this.linearControlsTop.setTag(null);
-        this.playbackSpeedText.setTag(null);
-        this.playbackSpeedView.setTag(null);
-        this.qualitTubiiesAudioTracksView.setTag(null);
-        this.qualitView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.tubiiesQualityView.setTag(null);
-        this.epUnlocharin.setTag(null);
-        this.buttonBack15s.setTag(null);
-        this.txtCurrentPosition.setTag(null);
-        this.buttonForward15s.setTag(null);
-        this.buttonNextEps.setTag(null);
-        this.textBufferDuration.setTag(null);
-        this.previewSkipButton.setTag(null);
-        this.buttonPreviousEps.setTag(null);
+        this.liveContainer.setTag(null);
+        this.liveProgressBar.setTag(null);
+        this.headerTitleText.setTag(null);
+        this.streamingGroup.setTag(null);
+        this.zeroTypeGroup.setTag(null);
+        this.oneTypeGroup.setTag(null);
+        this.animeGroup.setTag(null);
+        this.controlsText.setTag(null);
+        this.zeroTypeExtraGroup.setTag(null);
+        this.oneTypeExtraGroup.setTag(null);
+        this.animeExtraGroup.setTag(null);
+        this.streamingExtraGroup.setTag(null);
+        this.networkText.setTag(null);
+        this.menuImage.setTag(null);
+        this.backButton.setTag(null);
+        this.positionText.setTag(null);
+        this.oneTypeButton.setTag(null);
+        this.animeButton.setTag(null);
+        this.oneTypeText.setTag(null);
+        this.animeText.setTag(null);
+        this.seekForwardButton.setTag(null);
         this.loadingView.setTag(null);
-        this.episodeImage.setTag(null);
-        this.buttonPlayerPlaying.setTag(null);
-        this.txtError.setTag(null);
-        this.buttonFullscreenSwitch.setTag(null);
-        this.imageViewQuality.setTag(null);
-        this.seekBarVideoProgress.setTag(null);
-        this.buttonAudioTrack.setTag(null);
-        this.textViewPlayerTitle.setTag(null);
-        this.textViewSubtiltTitle.setTag(null);
-        this.buttonSettings.setTag(null);
-        this.buttonSubtitles.setTag(null);
-        this.buttonVideoQuality.setTag(null);
-        this.textViewTitleChapitre.setTag(null);
-        this.bannerImage.setTag(null);
-        this.imageCaption.setTag(null);
+        this.episodesImage.setTag(null);
+        this.playStateButton.setTag(null);
+        this.durationText.setTag(null);
+        this.seekBackButton.setTag(null);
+        this.leftOptionImage.setTag(null);
+        this.seekBar.setTag(null);
+        this.streamingExtraButton.setTag(null);
+        this.streamingExtraText.setTag(null);
+        this.bottomBarText.setTag(null);
+        this.bottomBarButton.setTag(null);
+        this.subtitleButton.setTag(null);
+        this.skipButton.setTag(null);
+        this.mediaTitleText.setTag(null);
+        this.middleOptionImage.setTag(null);
+        this.rightOptionImage.setTag(null);
         // Stores this binding on the root view under the data binding key.
         root.setTag(com.drarorex.R.id.dataBinding, this);
         // listeners
@@ -1104,10 +1104,10 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             showLoading = false;
         }
         // A null error text is replaced by the default position text resource before it is written
-        // to txtError.
+        // to durationText.
         if ((dirtyFlags & 0x180200L) != 0L) {
             if (errorTextIsNull != 0) {
-                errorText = txtError.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
+                errorText = durationText.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
             }
         } else {
             errorText = null;
@@ -1138,10 +1138,10 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             notPaused = !ViewDataBinding.safeUnbox(isPausedBoxed);
         }
         // A null episode name is replaced by the same default text before it is written to
-        // txtCurrentPosition.
+        // positionText.
         if ((dirtyFlags & 0x180004L) != 0L) {
             if (episodeNameIsNull != 0) {
-                episodeName = txtCurrentPosition.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
+                episodeName = positionText.getResources().getString(com.drarorex.R.string.controller_time_position_text_default);
             }
         } else {
             episodeName = null;
@@ -1424,13 +1424,13 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         // Views are written only after every value is computed, and each one only when its own
         // mask bit is set.
         if ((dirtyFlags & 0x180001L) != 0L) {
-            Media.loadImage(this.coverImage, posterUrl);
-            Media.loadImage(this.backdropImage, posterUrl);
+            Media.loadImage(this.posterImage, posterUrl);
+            Media.loadImage(this.posterBackground, posterUrl);
         }
         if ((dirtyFlags & 0x190000L) != 0L) {
-            this.coverImage.setVisibility(posterVisibility);
+            this.posterImage.setVisibility(posterVisibility);
             TubiLoadingView.setLoading(loadingView, showLoading);
-            buttonPlayerPlaying.setVisibility(playStateVisibility);
+            playStateButton.setVisibility(playStateVisibility);
         }
         // Bit 20 is set only by the constructor. Listeners are therefore attached once on the
         // first pass, and a controller change (bit 19) does not attach them again.
@@ -1445,35 +1445,35 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             mNextText.setOnClickListener(mCallback34);
             mFastForwardButton.setOnClickListener(mCallback36);
             mFastForwardText.setOnClickListener(mCallback37);
-            linearControlsBottom.setOnClickListener(mCallback11);
-            linearControlsCenter.setOnClickListener(mCallback20);
-            linearControlsSeekbar.setOnClickListener(mCallback23);
-            linearControlsTop.setOnClickListener(mCallback17);
-            playbackSpeedView.setOnClickListener(mCallback35);
-            qualitTubiiesAudioTracksView.setOnClickListener(mCallback32);
-            qualitView.setOnClickListener(mCallback29);
-            subtitleView.setOnClickListener(mCallback26);
-            tubiiesQualityView.setOnClickListener(mCallback13);
-            epUnlocharin.setOnClickListener(mCallback3);
-            buttonBack15s.setOnClickListener(mCallback1);
-            buttonForward15s.setOnClickListener(mCallback24);
-            buttonNextEps.setOnClickListener(mCallback18);
-            textBufferDuration.setOnClickListener(mCallback25);
-            previewSkipButton.setOnClickListener(mCallback19);
-            buttonPreviousEps.setOnClickListener(mCallback10);
-            episodeImage.setOnClickListener(mCallback7);
-            buttonPlayerPlaying.setOnClickListener(mCallback9);
-            buttonFullscreenSwitch.setOnClickListener(mCallback8);
-            imageViewQuality.setOnClickListener(mCallback4);
-            seekBarVideoProgress.setOnTouchListener(mCallback39);
-            buttonAudioTrack.setOnClickListener(mCallback27);
-            textViewPlayerTitle.setOnClickListener(mCallback28);
-            textViewSubtiltTitle.setOnClickListener(mCallback16);
-            buttonSettings.setOnClickListener(mCallback15);
-            buttonSubtitles.setOnClickListener(mCallback2);
-            buttonVideoQuality.setOnClickListener(mCallback38);
-            bannerImage.setOnClickListener(mCallback5);
-            imageCaption.setOnClickListener(mCallback6);
+            streamingGroup.setOnClickListener(mCallback11);
+            zeroTypeGroup.setOnClickListener(mCallback20);
+            oneTypeGroup.setOnClickListener(mCallback23);
+            animeGroup.setOnClickListener(mCallback17);
+            zeroTypeExtraGroup.setOnClickListener(mCallback35);
+            oneTypeExtraGroup.setOnClickListener(mCallback32);
+            animeExtraGroup.setOnClickListener(mCallback29);
+            streamingExtraGroup.setOnClickListener(mCallback26);
+            networkText.setOnClickListener(mCallback13);
+            menuImage.setOnClickListener(mCallback3);
+            backButton.setOnClickListener(mCallback1);
+            oneTypeButton.setOnClickListener(mCallback24);
+            animeButton.setOnClickListener(mCallback18);
+            oneTypeText.setOnClickListener(mCallback25);
+            animeText.setOnClickListener(mCallback19);
+            seekForwardButton.setOnClickListener(mCallback10);
+            episodesImage.setOnClickListener(mCallback7);
+            playStateButton.setOnClickListener(mCallback9);
+            seekBackButton.setOnClickListener(mCallback8);
+            leftOptionImage.setOnClickListener(mCallback4);
+            seekBar.setOnTouchListener(mCallback39);
+            streamingExtraButton.setOnClickListener(mCallback27);
+            streamingExtraText.setOnClickListener(mCallback28);
+            bottomBarText.setOnClickListener(mCallback16);
+            bottomBarButton.setOnClickListener(mCallback15);
+            subtitleButton.setOnClickListener(mCallback2);
+            skipButton.setOnClickListener(mCallback38);
+            middleOptionImage.setOnClickListener(mCallback5);
+            rightOptionImage.setOnClickListener(mCallback6);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
             AddToMyListmageButton.setButtonChecked(mAddToMyListButton, isInMyList);
@@ -1486,46 +1486,46 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTitleChapitre, mediaTitle);
         }
         if ((dirtyFlags & 0x184000L) != 0L) {
-            frameContainerTop.setVisibility(liveVisibility);
-            progressLoadingBar.setVisibility(liveVisibility);
-            txtCurrentPosition.setVisibility(seekVisibility);
-            buttonPreviousEps.setVisibility(nonLiveVisibility);
-            txtError.setVisibility(seekVisibility);
-            buttonFullscreenSwitch.setVisibility(liveGoneVisibility);
-            imageViewQuality.setVisibility(nonLiveVisibility);
-            seekBarVideoProgress.setVisibility(seekVisibility);
-            buttonVideoQuality.setVisibility(nonLiveVisibility);
-            textViewTitleChapitre.setVisibility(nonLiveVisibility);
-            bannerImage.setVisibility(nonLiveVisibility);
-            imageCaption.setVisibility(nonLiveVisibility);
+            liveContainer.setVisibility(liveVisibility);
+            liveProgressBar.setVisibility(liveVisibility);
+            positionText.setVisibility(seekVisibility);
+            seekForwardButton.setVisibility(nonLiveVisibility);
+            durationText.setVisibility(seekVisibility);
+            seekBackButton.setVisibility(liveGoneVisibility);
+            leftOptionImage.setVisibility(nonLiveVisibility);
+            seekBar.setVisibility(seekVisibility);
+            skipButton.setVisibility(nonLiveVisibility);
+            mediaTitleText.setVisibility(nonLiveVisibility);
+            middleOptionImage.setVisibility(nonLiveVisibility);
+            rightOptionImage.setVisibility(nonLiveVisibility);
         }
         // The max is set before the progress in the same pass. ProgressBar clamps progress to its
         // max, so a new position is not cut down to the old duration.
         if ((0x188000L & dirtyFlags) != 0L) {
-            progressLoadingBar.setMax(duration);
-            seekBarVideoProgress.setMax(duration);
+            liveProgressBar.setMax(duration);
+            seekBar.setMax(duration);
         }
         if ((0x181000L & dirtyFlags) != 0L) {
-            progressLoadingBar.setProgress(currentPosition);
+            liveProgressBar.setProgress(currentPosition);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(seekBarVideoProgress, currentPosition);
         }
         if ((0x180040L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(txtDuration, titleText);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            linearControlsBottom.setVisibility(streamingVisibility);
-            subtitleView.setVisibility(streamingVisibility);
+            streamingGroup.setVisibility(streamingVisibility);
+            streamingExtraGroup.setVisibility(streamingVisibility);
         }
         if ((dirtyFlags & 0x184100L) != 0L) {
-            linearControlsCenter.setVisibility(zeroVisibility);
-            linearControlsSeekbar.setVisibility(oneVisibility);
-            linearControlsTop.setVisibility(animeVisibility);
-            playbackSpeedView.setVisibility(zeroVisibility);
-            qualitTubiiesAudioTracksView.setVisibility(oneVisibility);
-            qualitView.setVisibility(animeVisibility);
+            zeroTypeGroup.setVisibility(zeroVisibility);
+            oneTypeGroup.setVisibility(oneVisibility);
+            animeGroup.setVisibility(animeVisibility);
+            zeroTypeExtraGroup.setVisibility(zeroVisibility);
+            oneTypeExtraGroup.setVisibility(oneVisibility);
+            animeExtraGroup.setVisibility(animeVisibility);
         }
         if ((0x180080L & dirtyFlags) != 0L) {
-            playbackSpeedText.setVisibility(controlsVisibility);
+            controlsText.setVisibility(controlsVisibility);
         }
         if ((0x180800L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tubiiesQualityView, mediaNetwork);
@@ -1534,7 +1534,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(txtCurrentPosition, episodeName);
         }
         if ((dirtyFlags & 0x180000L) != 0L) {
-            episodeImage.setVisibility(actionVisibility);
+            episodesImage.setVisibility(actionVisibility);
             androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBarVideoProgress, refB, refC, refA, null);
         }
         if ((0x1c0000L & dirtyFlags) != 0L) {
@@ -1545,7 +1545,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(txtError, errorText);
         }
         if ((dirtyFlags & 0x180010L) != 0L) {
-            seekBarVideoProgress.setSecondaryProgress(secondaryProgress);
+            seekBar.setSecondaryProgress(secondaryProgress);
         }
         if ((0x180020L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSubtiltTitle, subtitleText);
@@ -1553,7 +1553,7 @@ public class PlayerControllerBinding extends PlayerControlsBaseBinding implement
         // This mask includes the live bit (14) and the mute bit (10), because the visibility
         // depends on both.
         if ((0x184400L & dirtyFlags) != 0L) {
-            buttonSubtitles.setVisibility(subtitleButtonVisibility);
+            subtitleButton.setVisibility(subtitleButtonVisibility);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
             SubstitleImageButton.setButtonChecked(buttonSubtitles, isCaptionEnabled);

@@ -92,6 +92,46 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
     public final ImageView bannerImage;
     public final ImageView imageCaption;
 
+    /** Names PlayerControllerBinding uses for the views above, one each. */
+    public final SeekBar seekBar;
+    public final ProgressBar liveProgressBar;
+    public final TextView positionText;
+    public final TextView durationText;
+    public final ImageView posterImage;
+    public final LinearLayout streamingGroup;
+    public final LinearLayout zeroTypeGroup;
+    public final LinearLayout oneTypeGroup;
+    public final LinearLayout animeGroup;
+    public final LinearLayout zeroTypeExtraGroup;
+    public final LinearLayout oneTypeExtraGroup;
+    public final LinearLayout animeExtraGroup;
+    public final LinearLayout streamingExtraGroup;
+    public final ImageButton seekForwardButton;
+    public final ImageView episodesImage;
+    public final PlayStateImageButton playStateButton;
+    public final ImageButton seekBackButton;
+    public final ImageView leftOptionImage;
+    public final SubstitleImageButton subtitleButton;
+    public final ImageButton skipButton;
+    public final ImageView middleOptionImage;
+    public final ImageView rightOptionImage;
+    public final ImageView posterBackground;
+    public final FrameLayout liveContainer;
+    public final TextView controlsText;
+    public final TextView networkText;
+    public final ImageView menuImage;
+    public final ImageButton backButton;
+    public final ImageButton oneTypeButton;
+    public final ImageButton animeButton;
+    public final TextView oneTypeText;
+    public final TextView animeText;
+    public final ImageButton streamingExtraButton;
+    public final TextView streamingExtraText;
+    public final TextView bottomBarText;
+    public final ImageButton bottomBarButton;
+    public final TextView mediaTitleText;
+    public final TextView headerTitleText;
+
     /**
      * The parameter list holds many values of the same type (LinearLayout, TextView, ImageButton,
      * ImageView, Guideline), so a caller that shifts one argument still compiles and binds the
@@ -192,6 +232,44 @@ public abstract class PlayerControlsBaseBinding extends ViewDataBinding {
 		this.textViewTitleChapitre = textViewTitleChapitre ;
 		this.bannerImage = bannerImage ;
 		this.imageCaption = imageCaption ;
+        this.seekBar = seekBarVideoProgress;
+        this.liveProgressBar = progressLoadingBar;
+        this.positionText = txtCurrentPosition;
+        this.durationText = txtError;
+        this.posterImage = coverImage;
+        this.streamingGroup = linearControlsBottom;
+        this.zeroTypeGroup = linearControlsCenter;
+        this.oneTypeGroup = linearControlsSeekbar;
+        this.animeGroup = linearControlsTop;
+        this.zeroTypeExtraGroup = playbackSpeedView;
+        this.oneTypeExtraGroup = qualitTubiiesAudioTracksView;
+        this.animeExtraGroup = qualitView;
+        this.streamingExtraGroup = subtitleView;
+        this.seekForwardButton = buttonPreviousEps;
+        this.episodesImage = episodeImage;
+        this.playStateButton = buttonPlayerPlaying;
+        this.seekBackButton = buttonFullscreenSwitch;
+        this.leftOptionImage = imageViewQuality;
+        this.subtitleButton = buttonSubtitles;
+        this.skipButton = buttonVideoQuality;
+        this.middleOptionImage = bannerImage;
+        this.rightOptionImage = imageCaption;
+        this.posterBackground = backdropImage;
+        this.liveContainer = frameContainerTop;
+        this.controlsText = playbackSpeedText;
+        this.networkText = tubiiesQualityView;
+        this.menuImage = epUnlocharin;
+        this.backButton = buttonBack15s;
+        this.oneTypeButton = buttonForward15s;
+        this.animeButton = buttonNextEps;
+        this.oneTypeText = textBufferDuration;
+        this.animeText = previewSkipButton;
+        this.streamingExtraButton = buttonAudioTrack;
+        this.streamingExtraText = textViewPlayerTitle;
+        this.bottomBarText = textViewSubtiltTitle;
+        this.bottomBarButton = buttonSettings;
+        this.mediaTitleText = textViewTitleChapitre;
+        this.headerTitleText = txtDuration;
     }
     
     /**

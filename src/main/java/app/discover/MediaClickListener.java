@@ -70,7 +70,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         // The bottom gravity and full-screen size are set on the params first and
                         // applied to the window after show().
                         dialog.getWindow().setAttributes(layoutParams);
-                    } else if (adHandler.configManager.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
+                    } else if (adHandler.configManager.getConfig().getRewardMode() == 0 && media.getVip() == 0) {
                         defaultPlayerNavigate(adHandler, media);
                     } else if (ReportUtils.readFormatVersion(adHandler.userConfig) == 1 && media.getVip() == 0) {
                         defaultPlayerNavigate(adHandler, media);

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -36,6 +39,7 @@ public class RewardAdHandler {
     public AppConfigPrefs configManager;
     public Random random;
     public StartAppAd startAppAd;
+    public RewardedVideoAd facebookRewardedAd;
 
     /**
      * Loads a StartApp rewarded video and shows it once loaded; VideoCompletedListener plays the
@@ -92,6 +96,48 @@ public class RewardAdHandler {
                 DialogFactory.showAdsFailedDialog(activity);
             }
         });
+    }
+
+    /**
+     * Loads a Facebook rewarded video and shows it once loaded; the item plays only for a video
+     * watched to the end. A failed load shows the ads-failed dialog.
+     */
+    public void showFacebookAd(final Media media) {
+        facebookRewardedAd = new RewardedVideoAd(activity, configManager.load().getFacebookRewardedAdUnitId());
+        facebookRewardedAd.loadAd(facebookRewardedAd.buildLoadAdConfig()
+                .withAdListener(new RewardedVideoAdListener() {
+                    @Override
+                    public void onError(com.facebook.ads.Ad ad, AdError adError) {
+                        DialogFactory.showAdsFailedDialog(activity);
+                    }
+
+                    @Override
+                    public void onAdLoaded(com.facebook.ads.Ad ad) {
+                        facebookRewardedAd.show();
+                    }
+
+                    @Override
+                    public void onAdClicked(com.facebook.ads.Ad ad) {
+                    }
+
+                    @Override
+                    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                    }
+
+                    @Override
+                    public void onRewardedVideoCompleted() {
+                        Intent intent = new Intent(activity, EasyPlexMainPlayer.class);
+                        intent.putExtra("tubi_media_key", MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(), media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null));
+                        intent.putExtra("movie", media);
+                        activity.startActivity(intent);
+                    }
+
+                    @Override
+                    public void onRewardedVideoClosed() {
+                    }
+                })
+                .withFailOnCacheFailureEnabled(true)
+                .build());
     }
 
     /**

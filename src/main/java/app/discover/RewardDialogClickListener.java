@@ -28,7 +28,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
 
         // adNetwork picks the reward ad; an unlisted or null value shows no ad but the dialog is
         // still dismissed.
-        String adNetwork = adHandler.configManager.load().getDefaultNetwork();
+        String adNetwork = adHandler.configManager.getConfig().getAdNetwork();
         if ("StartApp".equals(adNetwork)) {
             adHandler.showStartAppAd(media);
         } else if ("UnityAds".equals(adNetwork)) {
@@ -36,7 +36,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         } else if ("Admob".equals(adNetwork)) {
 
         } else if ("Facebook".equals(adNetwork)) {
-            throw null;
+            adHandler.showFacebookAd(media);
         } else if ("Appodeal".equals(adNetwork)) {
 
             Appodeal.show((BaseActivity) adHandler.activity, 128);
@@ -47,8 +47,8 @@ public final class RewardDialogClickListener implements View.OnClickListener {
         } else if ("Auto".equals(adNetwork)) {
             adHandler.random = new Random();
 
-            // nextInt(5) gives 0 to 4: 0 picks StartApp, 1 Unity and 4 Appodeal, while 2 matches
-            // no case and shows no ad.
+            // nextInt(5) gives 0 to 4: 0 picks StartApp, 1 Unity, 3 Facebook and 4 Appodeal, while
+            // 2 matches no case and shows no ad.
             int nextInt = adHandler.random.nextInt(5);
             switch (nextInt) {
                 case 0:
@@ -60,7 +60,8 @@ public final class RewardDialogClickListener implements View.OnClickListener {
                     break;
 
                 case 3:
-                    throw null;
+                    adHandler.showFacebookAd(media);
+                    break;
 
                 case 4:
 

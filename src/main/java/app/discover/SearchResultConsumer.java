@@ -30,7 +30,7 @@ public final class SearchResultConsumer implements io.reactivex.rxjava3.function
             fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.VISIBLE);
             fragment.binding.linearSuggested.setVisibility(View.GONE);
             fragment.binding.linearSuggested.setVisibility(View.GONE);
-            fragment.binding.linearMovies.setVisibility(View.VISIBLE);
+            fragment.binding.rvSearch.setVisibility(View.VISIBLE);
             // The empty branch never touches resultsFooter, so it keeps whatever state it had
             // before.
             fragment.binding.getRoot().findViewById(R.id.search_layout).setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final class SearchResultConsumer implements io.reactivex.rxjava3.function
             fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.GONE);
             fragment.binding.linearSuggested.setVisibility(View.GONE);
             fragment.binding.linearSuggested.setVisibility(View.GONE);
-            fragment.binding.linearMovies.setVisibility(View.GONE);
+            fragment.binding.rvSearch.setVisibility(View.GONE);
             fragment.binding.noResults.setVisibility(View.VISIBLE);
         }
     }

@@ -21,7 +21,7 @@ public final class ShowAllClickListener implements View.OnClickListener {
         fragment.binding.getRoot().findViewById(R.id.movietitle).setVisibility(View.GONE);
         fragment.binding.etSearch.setText("");
         fragment.binding.linearSuggested.setVisibility(View.VISIBLE);
-        fragment.binding.linearMovies.setVisibility(View.GONE);
+        fragment.binding.rvSearch.setVisibility(View.GONE);
         fragment.binding.linearSuggested.setVisibility(View.VISIBLE);
         fragment.binding.noResults.setVisibility(View.GONE);
         fragment.binding.progressBar.setVisibility(View.GONE);

@@ -33,7 +33,9 @@ public final class DeviceInfoCompleteListener implements OnCompleteListener {
                 FirebaseUser firebaseUser = homeFragment.auth.getCurrentUser();
                 // Throws if no user is present.
                 Objects.requireNonNull(firebaseUser);
-                String hashedUid = HashUtils.hash(firebaseUser.getUid(), "YOUR_SIGNATURE_SALT");
+                // The record is keyed like the sign-in screens key it: the phone number hashed with
+                // the phone key.
+                String hashedUid = HashUtils.hash(firebaseUser.getPhoneNumber(), "YOUR_PHONE_HASH_KEY");
                 Task<com.google.firebase.firestore.DocumentSnapshot> deviceInfoTask = homeFragment.firestore.collection("deviceinfo").document(hashedUid).get();
                 // The incoming task is passed on so its result can be hashed and compared with the
                 // stored signature.

@@ -160,7 +160,7 @@ public class ApiClient {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            if (!DimensionUtils.hasNetwork(KumheiMoviesApp.instance)) {
+            if (!DimensionUtils.isNetworkAvailable(KumheiMoviesApp.instance)) {
                 Timber.i("Offline cache applied");
                 request = request.newBuilder()
                         .removeHeader("Pragma")

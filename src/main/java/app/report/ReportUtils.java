@@ -15,10 +15,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appodeal.ads.utils.ActivityRule;
+
 import com.google.android.exoplayer2.util.Log;
+import com.inmobi.media.fl;
+import com.inmobi.media.gh;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.viewmodels.GenresViewModel;
 import com.drarorex.ui.viewmodels.HomeViewModel;
+import com.my.target.ah;
+import com.smaato.sdk.video.vast.parser.ParseError;
+import com.startapp.sdk.adsbase.infoevents.e_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,6 +50,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -91,8 +100,19 @@ public class ReportUtils {
      * A negative capacity throws NegativeArraySizeException.
      */
     public static String concatIntStringInt(int capacity, String format, int value) { return new StringBuilder(capacity).append(format).append(value).toString(); }
+    /**
+     * The new Exception carries the message and keeps ex as its cause, so the original stack trace
+     * survives inside the ParseError.
+     */
+    public static void addParseError(String message, Exception ex, String format, List<ParseError> errors) { errors.add(ParseError.buildFrom(format, new Exception(message, ex))); }
     public static String concatFourParts(int capacity, String format, int value, String format2) { return new StringBuilder(capacity).append(format).append(value).append(format2).toString(); }
+    public static void sendAdMessage(String ad, String errorMessage) { ah.a(ad + errorMessage); }
     public static String concatFiveParts(int capacity, String b, int c, String d, int e) { return new StringBuilder(capacity).append(b).append(c).append(d).append(e).toString(); }
+    /**
+     * Only keyAlgo to keyName is registered. The returned keyFactory + keyName2 is built but not
+     * registered here.
+     */
+    public static String addAlgorithmPair(ConfigurableProvider configurableProvider, String keyAlgo, String keyName, String keyFactory, String keyName2) { configurableProvider.addAlgorithm(keyAlgo, keyName); return keyFactory + keyName2; }
     /**
      * The third parameter is the log tag, and the logged text is warning + tag.
      */
@@ -239,13 +259,44 @@ public class ReportUtils {
     public static int computeNestedProduct(int a, int b, int c, int d, int e) {
         return ((a + b) * c + d) * e;
     }
+    /**
+     * Registers under key the builder's whole text, including what it held before part1 and part2.
+     * The caller's builder keeps that text, and a new empty builder is returned.
+     */
+    public static StringBuilder addAlgorithmAndReset(StringBuilder builder, String part1, String part2, ConfigurableProvider provider, String key) {
+        builder.append(part1).append(part2);
+        provider.addAlgorithm(key, builder.toString());
+        return new StringBuilder();
+    }
+    public static void appendAndAddAlgorithm(StringBuilder builder, String part1, String part2, ConfigurableProvider provider, String key) {
+        builder.append(part1).append(part2);
+        provider.addAlgorithm(key, builder.toString());
+    }
     public static String appendObjectClassName(Object obj, StringBuilder builder) {
         builder.append(obj.getClass().getName());
         return builder.toString();
     }
+    /**
+     * Unlike appendAddAlgorithm, the built text is the first addAlgorithm argument here and key
+     * the second.
+     */
+    public static StringBuilder addAlgorithmAndStart(StringBuilder builder, String part, ConfigurableProvider provider, String key, String newPart) {
+        builder.append(part);
+        provider.addAlgorithm(builder.toString(), key);
+        return new StringBuilder().append(newPart);
+    }
+    public static void appendAddAlgorithm(StringBuilder builder, String part, ConfigurableProvider provider, String key) {
+        builder.append(part);
+        provider.addAlgorithm(key, builder.toString());
+    }
     public static String appendMethodName(StackTraceElement element, StringBuilder builder) {
         builder.append(element.getMethodName());
         return builder.toString();
+    }
+    public static StringBuilder addAlgorithmAndNew(StringBuilder builder, String part, ConfigurableProvider provider, String key, String newPart) {
+        builder.append(part);
+        provider.addAlgorithm(key, builder.toString());
+        return new StringBuilder().append(newPart);
     }
     /**
      * String.valueOf turns null into "null", so a null a counts as length 4.
@@ -263,6 +314,9 @@ public class ReportUtils {
     public static String substringAfterIndex(String a, int indexChar, int offset) {
         return a.substring(a.indexOf(indexChar) + offset);
     }
+    public static void reportError(Throwable t, Context ctx) {
+        new e_2(t).a(ctx);
+    }
     public static String concatStringIntString(String a, int b, String c) {
         return a + b + c;
     }
@@ -273,8 +327,18 @@ public class ReportUtils {
     public static String concatStringFourParts(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+    /**
+     * a.getClass() only forces a NullPointerException when a is null. a is not used otherwise.
+     */
+    public static void addAllFromGiven(List a, List b, List c) {
+        a.getClass();
+        com.smaato.sdk.core.util.Objects.onNotNull(c, obj -> b.addAll(obj));
+    }
     public static String concatStringFive(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+    public static void reportJsonError(JSONException e, fl listener) {
+        listener.a(new gh(e));
     }
     public static String concatStringLong2(String a, long b) {
         return a + b;
@@ -303,8 +367,17 @@ public class ReportUtils {
     public static String concatWithFragment(String a, Fragment f, String b) { return a + f + b; }
     public static boolean isGeneratorY(ECParameterSpec spec, BigInteger value) { return value.equals(spec.getGenerator().getAffineY()); }
     public static String concatWithClass(String a, Class<?> clazz) { return a + clazz; }
+    public static StringBuilder addAlgorithmAndBuilder(ConfigurableProvider prov, String alg, String value, String rest) {
+        prov.addAlgorithm(alg, value);
+        return new StringBuilder().append(rest);
+    }
     public static int hashScaled(String s, int a, int b) { return (s.hashCode() + a) * b; }
     public static String concatWithObject(String s, Object o) { return s + o; }
+    public static StringBuilder addTwoAlgorithms(ConfigurableProvider provider, String alg1, String val1, String alg2, String val2) {
+        provider.addAlgorithm(alg1, val1);
+        provider.addAlgorithm(alg2, val2);
+        return new StringBuilder();
+    }
     /**
      * ECField.getFieldSize reports the field size in bits.
      */
@@ -405,6 +478,9 @@ public class ReportUtils {
         map.put(k3, c);
         map.put(k4, d);
     }
+    public static ActivityRule buildActivityRule(String name) {
+        return new ActivityRule.Builder(name).build();
+    }
     public static String appendLongString(StringBuilder builder, long value, String suffix) {
         builder.append(value).append(suffix);
         return builder.toString();
@@ -497,6 +573,9 @@ public class ReportUtils {
     public static Integer parseIntegerOf(Episode episode) {
         return Integer.parseInt(episode.getEpisodeNumber());
     }
+    public static void reportException(Exception ex, fl listener) {
+        listener.a(new gh(ex));
+    }
     /**
      * Formats with the given locale instead of the default, so Locale.US with "%.1f" and 2.5
      * appends "2.5".
@@ -511,6 +590,32 @@ public class ReportUtils {
      */
     public static boolean isAdNetwork(AppConfigPrefs prefs, String network) {
         return network.equals(prefs.load().getDefaultNetwork());
+    }
+
+    // Other names the callers use for the outlines above.
+    public static String appendEpisodeLabel(StringBuilder builder, String prefix, String id, Episode episode, String suffix) {
+        return appendManyParts(builder, prefix, id, episode, suffix);
+    }
+    public static StringBuilder newBuilder(String initial) {
+        return newBuilderFromString(initial);
+    }
+    public static StringBuilder newStringBuilder(String initial) {
+        return newBuilderFromString(initial);
+    }
+    public static HashMap hashMapOf(String key, String value) {
+        return singletonMap(key, value);
+    }
+    public static WindowManager.LayoutParams newLayoutParams(int color, Window window) {
+        return applyBackground(color, window);
+    }
+    public static WindowManager.LayoutParams getAttributes(int color, Window window) {
+        return applyBackground(color, window);
+    }
+    public static Window setUpDialog(Dialog dialog, int feature, int layout, boolean cancelable) {
+        return configureDialog(dialog, feature, layout, cancelable);
+    }
+    public static void fillLayoutParams(Dialog dialog, WindowManager.LayoutParams params) {
+        copyWindowAttributes(dialog, params);
     }
 
     // Outlines added for callers.

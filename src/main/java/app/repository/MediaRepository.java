@@ -21,6 +21,6 @@ public class MediaRepository {
     public Observable<Media> getMedia(final String id) {
         // The constructor does not set sessionManager; it must be assigned, as
         // MediaRepositoryFactory does, before this runs.
-        return apiService.getAnimeDetails(id, sessionManager.load().getPurchaseKey());
+        return apiService.getAnimeDetails(id, sessionManager.load().getApiKey());
     }
 }

@@ -69,7 +69,7 @@ public class MediaViewModel {
      * the next request.
      */
     public Observable<MediaListResponse> getGenreMedia(final int id){
-        return remoteService.listMovieGenreShow(id, sessionManager.load().getPurchaseKey());
+        return remoteService.listMovieGenreShow(id, sessionManager.load().getApiKey());
     }
 
     public Observable<Resume> getResume(final String id){
@@ -82,7 +82,7 @@ public class MediaViewModel {
 
 
     public Observable<MediaListResponse> getMediaByPage(int page){
-        return remoteService.listStreamingCategoryShow(page, sessionManager.load().getPurchaseKey());
+        return remoteService.listStreamingCategoryShow(page, sessionManager.load().getApiKey());
     }
 
     public void saveMedia(final Media data) {

@@ -26,4 +26,9 @@ public final class HashUtils {
         }
         return hex.toString();
     }
+
+    /** The name the sign-up screen uses for {@link #hash}. */
+    public static String encryptWithKey(String value, String key) throws NoSuchAlgorithmException {
+        return hash(value, key);
+    }
 }

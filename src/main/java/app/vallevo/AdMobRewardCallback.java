@@ -31,7 +31,7 @@ public class AdMobRewardCallback extends RewardedAdCallback {
      */
     public void onRewardedAdClosed() {
         SeasonsAdapter seasonsAdapter = this.host;
-        seasonsAdapter.rewardedAd = new RewardedAd(seasonsAdapter.context, seasonsAdapter.adConfig.load().getRewardedAdUnitId());
+        seasonsAdapter.rewardedAd = new RewardedAd(seasonsAdapter.context, seasonsAdapter.adConfig.getSettings().getAdmobRewardedUnitId());
         seasonsAdapter.rewardedAd.loadAd(new AdRequest.Builder().build(), new AdMobLoadCallback(seasonsAdapter));
     }
 

@@ -150,7 +150,7 @@ public final class MediaObserver implements Observer {
         // The Facebook banner is added for any placement value other than 1.
         if (adMobMethodPlacement != 1) {
             activity.adView = new AdView(activity,
-                    activity.adSettings.load().getFacebookBannerAudienceAdUnitId(),
+                    activity.adSettings.getSettings().getFacebookBannerUnitId(),
                     AdSize.BANNER_HEIGHT_50);
             activity.binding.bannerContainer.addView(activity.adView);
             activity.adView.loadAd();

@@ -63,7 +63,7 @@ public final class PlayerVideoListener implements VideoListener {
         String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
         String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
-        String episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), adapter.serieTitle, "E", current, " : ");
+        String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
         String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // Keep the argument order in step with playEpisode: seasonNumber carries serieTitle and

@@ -123,7 +123,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         // A new AdMob rewarded ad is created and loaded on every bind and replaces the previous
         // one. showRewardedVideo always uses the one from the latest bind.
         this.rewardedAd = new RewardedAd(viewHolder.adapter.context,
-                viewHolder.adapter.adConfig.load().getRewardedAdUnitId());
+                viewHolder.adapter.adConfig.getSettings().getAdUnitIdRewarded());
         AdMobEmptyLoadCallback adLoadCallback = new AdMobEmptyLoadCallback(viewHolder);
         this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
 
@@ -134,32 +134,32 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
             this.startAppAd = new StartAppAd(context);
         } else {
             if (ReportUtils.isAdNetwork(adConfig, "UnityAds")) {
-                if (adConfig.load().getUnityGameId() != null) {
+                if (adConfig.getSettings().getUnityGameId() != null) {
                     // The cast requires the context to be a ValleVoActivity; any other
                     // context throws ClassCastException.
-                    UnityAds.initialize((ValleVoActivity) context, adConfig.load().getUnityGameId(), false);
+                    UnityAds.initialize((ValleVoActivity) context, adConfig.getSettings().getUnityGameId(), false);
                 }
             } else {
                 if (ReportUtils.isAdNetwork(adConfig, "Facebook")) {
-                    rewardedVideoAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
+                    rewardedVideoAd = new RewardedVideoAd(context, adConfig.getSettings().getFacebookRewardedUnitId());
                 } else {
                     if (ReportUtils.isAdNetwork(adConfig, "Appodeal")) {
-                        if (adConfig.load().getAppodealRewardedAdUnitId() != null) {
+                        if (adConfig.getSettings().getAppodealAppKey() != null) {
                             Appodeal.initialize((ValleVoActivity) context,
-                                    adConfig.load().getAppodealRewardedAdUnitId(),
+                                    adConfig.getSettings().getAppodealAppKey(),
                                     128
                             );
                         }
                     } else {
                         if (ReportUtils.isAdNetwork(adConfig, "Auto")) {
-                            rewardedVideoAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
-                            if (adConfig.load().getUnityGameId() != null) {
-                                UnityAds.initialize((ValleVoActivity) context, adConfig.load().getUnityGameId(), false);
+                            rewardedVideoAd = new RewardedVideoAd(context, adConfig.getSettings().getFacebookRewardedUnitId());
+                            if (adConfig.getSettings().getUnityGameId() != null) {
+                                UnityAds.initialize((ValleVoActivity) context, adConfig.getSettings().getUnityGameId(), false);
                             }
                             startAppAd = new StartAppAd(context);
-                            if (adConfig.load().getAppodealRewardedAdUnitId() != null) {
+                            if (adConfig.getSettings().getAppodealAppKey() != null) {
                                 Appodeal.initialize((ValleVoActivity) context,
-                                        adConfig.load().getAppodealRewardedAdUnitId(),
+                                        adConfig.getSettings().getAppodealAppKey(),
                                         128
                                 );
                             }
@@ -236,7 +236,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
      * after the show call, on every call.
      */
     public static void showUnityVideo(SeasonsAdapter adapter, Episode current, int position) {
-            UnityAds.initialize((ValleVoActivity) adapter.context, adapter.adConfig.load().getUnityGameId(), false);
+            UnityAds.initialize((ValleVoActivity) adapter.context, adapter.adConfig.getSettings().getUnityGameId(), false);
         if (UnityAds.isReady()) {
             UnityAds.show((ValleVoActivity) adapter.context, "rewardedVideo");
         }
@@ -258,7 +258,7 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
         String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
-        String episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), adapter.serieTitle, "E", current, " : ");
+        String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
         String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // The arguments are positional: seasonNumber carries serieTitle and seasonName carries

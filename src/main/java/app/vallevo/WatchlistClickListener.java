@@ -32,7 +32,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
         // after this call.
         host.binding.favoriteIcon.toggle();
         if (host.binding.favoriteIcon.isActivated()) {
-            Toast.makeText(host, ReportUtils.newBuilderFromString("Added: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(host, ReportUtils.newStringBuilder("Added: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
             SerieDetailViewModel viewModel = host.viewModel;
             timber.log.Timber.i("Serie Added To Watchlist");
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
@@ -41,7 +41,7 @@ public final class WatchlistClickListener implements View.OnClickListener {
             // subscription is held in that container.
             ReportUtils.buildAndSend(io.reactivex.rxjava3.core.Completable.fromAction(action), io.reactivex.rxjava3.schedulers.Schedulers.io(), disposables);
         } else {
-            Toast.makeText(host, ReportUtils.newBuilderFromString("Removed: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(host, ReportUtils.newStringBuilder("Removed: ").append(media.getName()).toString(), Toast.LENGTH_SHORT).show();
             SerieDetailViewModel viewModel = host.viewModel;
             timber.log.Timber.i("Serie Removed From Watchlist");
             io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;

@@ -29,7 +29,7 @@ public final class UpcomingDetailObserver implements Observer {
   @Override
   public final void onChanged(Object data) {
     Upcoming details = (Upcoming) data;
-    // Nothing is shown or fetched when the activity holds no upcoming item.
+    // Nothing is shown or fetched when no detail arrived.
     if (details != null) {
       String posterPath = details.getPosterPath();
       String title = details.getTitle();

@@ -26,7 +26,7 @@ public final class AdChoiceClickListener implements View.OnClickListener {
         StreamAdapter.StreamViewHolder holder = this.outer;
         Media media = this.media;
         Dialog dialog = this.dialog;
-        String network = holder.outer.adConfig.load().getDefaultNetwork();
+        String network = holder.outer.adConfig.getSettings().getDefaultNetwork();
         if ("StartApp".equals(network)) {
             holder.showStartAppAd(media);
         } else if ("UnityAds".equals(network)) {

@@ -28,7 +28,7 @@ public final class AdNetworkChoiceListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Names match exactly and case-sensitively. An unknown or null value shows no ad, but the
         // sheet is still dismissed.
-        String s = viewHolder.outer.appConfigPrefs.load().getDefaultNetwork();
+        String s = viewHolder.outer.appConfigPrefs.load().getRewardedAdNetwork();
                     if("StartApp".equals(s)){
             viewHolder.showStartAppAd(media);
         }  else if("UnityAds".equals(s)){

@@ -24,7 +24,7 @@ public final class AdNetworkChoiceListener2 implements View.OnClickListener {
         Media media = this.media;
         Dialog dialog = this.dialog;
         // Names match case-sensitively; a null name falls through every branch.
-        String adNetwork = adGate.adapter.adConfig.load().getDefaultNetwork();
+        String adNetwork = adGate.adapter.adConfig.getConfig().getAdNetwork();
         if ("StartApp".equals(adNetwork)) {
             adGate.showStartAppVideo(media);
         } else if ("UnityAds".equals(adNetwork)) {

@@ -55,7 +55,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 } else {
                     // The ad sheet appears only when ads-to-unlock is 1, the item is not vip 1,
                     // and readFormatVersion is 0. appConfigPrefs is loaded again on each check.
-                    if (viewHolder.outer.appConfigPrefs.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(viewHolder.outer.userInfo)==0) {
+                    if (viewHolder.outer.appConfigPrefs.load().getWatchAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(viewHolder.outer.userInfo)==0) {
                         final Dialog dialog = new Dialog(viewHolder.outer.context);
                         WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
                         ReportUtils.copyWindowAttributes(dialog, layoutParams);
@@ -72,7 +72,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         ((View) dialog.findViewById(R.id.bt_close)).setOnClickListener(new DismissClickListener(dialog));
                         dialog.show();
                         dialog.getWindow().setAttributes(layoutParams);
-                    } else if (viewHolder.outer.appConfigPrefs.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
+                    } else if (viewHolder.outer.appConfigPrefs.load().getWatchAdsToUnlock() == 0 && media.getVip() == 0) {
                         String posterpath = media.getPosterPath();
                         String videoname = media.getName();
                         String videoUrl = media.getLink();

@@ -41,7 +41,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                         null, null, null, null, null, null, null, null, null));
                 intent.putExtra("movie", media);
                 holder.outer.context.startActivity(intent);
-            } else if (holder.outer.adConfig.load().getWachAdsToUnlock() == 1 && media.getPremium() != 1
+            } else if (holder.outer.adConfig.getSettings().getWachAdsToUnlock() == 1 && media.getPremium() != 1
                     && ReportUtils.readFormatVersion(holder.outer.userInfo) == 0) {
                 // Offer to unlock the stream by watching an ad or going pro
                 Dialog dialog = new Dialog(holder.outer.context);
@@ -56,7 +56,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.bt_close).setOnClickListener(new DismissDialogClickListener(dialog));
                 dialog.show();
                 dialog.getWindow().setAttributes(params);
-            } else if (holder.outer.adConfig.load().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
+            } else if (holder.outer.adConfig.getSettings().getWachAdsToUnlock() == 0 && media.getPremium() == 0) {
                 String title = media.getTitle();
                 String posterPath = media.getPosterPath();
                 String link = media.getLink();

@@ -42,9 +42,9 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                     null, null, null, null, null, null));
             intent.putExtra("movie", media);
             adGate.adapter.context.startActivity(intent);
-        } else if (adGate.adapter.adConfig.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 0) {
+        } else if (adGate.adapter.adConfig.getConfig().getAdMode() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 0) {
             Dialog dialog = new Dialog(adGate.adapter.context);
-            WindowManager.LayoutParams attributes = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+            WindowManager.LayoutParams attributes = ReportUtils.getAttributes(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
             ReportUtils.copyWindowAttributes(dialog, attributes);
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = -1;
@@ -56,7 +56,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
             dialog.show();
             // Attributes are set again after show(), once the window exists.
             dialog.getWindow().setAttributes(attributes);
-        } else if (adGate.adapter.adConfig.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
+        } else if (adGate.adapter.adConfig.getConfig().getAdMode() == 0 && media.getVip() == 0) {
             // Ad mode 0 lets free media play with no ad.
             adGate.grantReward(media);
         } else if (ReportUtils.readFormatVersion(adGate.adapter.settingsHelper) == 1 && media.getVip() == 0) {

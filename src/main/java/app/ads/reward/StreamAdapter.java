@@ -70,7 +70,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
         Media item = streams.get(position);
         // Every bind creates and loads a fresh AdMob rewarded ad into the shared rewardedAd field.
         // The ad shown is therefore whichever one the most recent bind started.
-        rewardedAd = new RewardedAd(context, adConfig.load().getRewardedAdUnitId());
+        rewardedAd = new RewardedAd(context, adConfig.load().getAdmobRewardedUnitId());
         RewardedAdLoadCallback adLoadCallback = new StreamHolderAdLoadCallback(mHolder);
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
 
@@ -97,20 +97,20 @@ public class StreamAdapter extends RecyclerView.Adapter {
      * cast context to BaseActivity and throw ClassCastException for any other context.
      */
     public static void initAdNetworks(StreamAdapter streamAdapter) {
-        if("StartApp".equals(streamAdapter.adConfig.load().getDefaultNetwork())) {
+        if("StartApp".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())) {
             streamAdapter.startAppAd = new StartAppAd(streamAdapter.context);
-        } else if("UnityAds".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
+        } else if("UnityAds".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
             UnityAds.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getUnityGameId(), false);
-        } else if("Facebook".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
-            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedAdUnitId());
-        } else if("Appodeal".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
-            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
-        } else if("Auto".equals(streamAdapter.adConfig.load().getDefaultNetwork())){
+        } else if("Facebook".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
+            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedUnitId());
+        } else if("Appodeal".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
+            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
+        } else if("Auto".equals(streamAdapter.adConfig.load().getRewardedAdNetwork())){
             // "Auto" prepares every network because the network is only picked at click time.
-            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedAdUnitId());
+            streamAdapter.facebookRewardedAd = new RewardedVideoAd(streamAdapter.context, streamAdapter.adConfig.load().getFacebookRewardedUnitId());
             UnityAds.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getUnityGameId(), false);
             streamAdapter.startAppAd = new StartAppAd(streamAdapter.context);
-            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
+            Appodeal.initialize((BaseActivity) streamAdapter.context, streamAdapter.adConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
         }
     }
 
@@ -152,7 +152,7 @@ public class StreamAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onRewardedAdClosed() {
                         // Ad closed.
-                        rewardedAd = new RewardedAd(context, adConfig.load().getRewardedAdUnitId());
+                        rewardedAd = new RewardedAd(context, adConfig.load().getAdmobRewardedUnitId());
                         RewardedAdLoadCallback adLoadCallback = new StreamAdLoadCallback(StreamAdapter.this);
                         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
                     }

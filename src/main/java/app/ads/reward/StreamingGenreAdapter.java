@@ -79,12 +79,12 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
   public static RewardedAd initAdNetworks(
       StreamingGenreAdapter streamingGenreAdapter) {
 
-    if (streamingGenreAdapter.adConfig.load().getRewardedAdUnitId() != null) {
+    if (streamingGenreAdapter.adConfig.load().getAdMobRewardedUnitId() != null) {
 
       streamingGenreAdapter.rewardedAd =
           new RewardedAd(
               streamingGenreAdapter.context,
-              streamingGenreAdapter.adConfig.load().getRewardedAdUnitId());
+              streamingGenreAdapter.adConfig.load().getAdMobRewardedUnitId());
       AdRequest adRequest = new AdRequest.Builder().build();
       // loadAd
       streamingGenreAdapter.rewardedAd.loadAd(adRequest, new SilentRewardedLoadCallbackAlt(streamingGenreAdapter));
@@ -92,7 +92,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
 
     Appodeal.initialize(
         (BaseActivity) streamingGenreAdapter.context,
-        streamingGenreAdapter.adConfig.load().getAppodealRewardedAdUnitId(),
+        streamingGenreAdapter.adConfig.load().getAppodealAppKey(),
         128);
 
     UnityAds.initialize(
@@ -107,7 +107,7 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
     streamingGenreAdapter.rewardedVideoAd =
         new RewardedVideoAd(
             streamingGenreAdapter.context,
-            streamingGenreAdapter.adConfig.load().getFacebookRewardedAdUnitId());
+            streamingGenreAdapter.adConfig.load().getFacebookRewardedPlacementId());
     return streamingGenreAdapter.rewardedAd;
   }
 

@@ -42,9 +42,9 @@ public final class WatchOrSubscribeClickListener implements View.OnClickListener
                     null, null, null, null, null, null));
             intent.putExtra("movie", media);
             adGate.rewardAdGate.context.startActivity(intent);
-        } else if (adGate.rewardAdGate.adConfig.load().getWachAdsToUnlock() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.rewardAdGate.settingsHelper) == 0) {
+        } else if (adGate.rewardAdGate.adConfig.getConfig().getAdMode() == 1 && media.getVip() != 1 && ReportUtils.readFormatVersion(adGate.rewardAdGate.settingsHelper) == 0) {
             Dialog dialog = new Dialog(adGate.rewardAdGate.context);
-            WindowManager.LayoutParams attributes = ReportUtils.applyBackground(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
+            WindowManager.LayoutParams attributes = ReportUtils.getAttributes(0, ReportUtils.configureDialog(dialog, 1, R.layout.dialog_subscribe, false));
             ReportUtils.copyWindowAttributes(dialog, attributes);
             attributes.gravity = Gravity.BOTTOM;
             // -1 is MATCH_PARENT, so the dialog fills the window both ways.
@@ -56,7 +56,7 @@ public final class WatchOrSubscribeClickListener implements View.OnClickListener
             dialog.show();
             // Attributes are set again after show(), once the window exists.
             dialog.getWindow().setAttributes(attributes);
-        } else if (adGate.rewardAdGate.adConfig.load().getWachAdsToUnlock() == 0 && media.getVip() == 0) {
+        } else if (adGate.rewardAdGate.adConfig.getConfig().getAdMode() == 0 && media.getVip() == 0) {
             String posterPath = media.getPosterPath();
             Intent intent = new Intent(adGate.rewardAdGate.context, EasyPlexMainPlayer.class);
             intent.putExtra("tubi_media_key", MediaKeyBuilder.build(

@@ -168,4 +168,62 @@ public final class DimensionUtils {
             }
         });
     }
+
+    // Other names the screens use for the helpers above.
+
+    public static int toPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int getSpacing(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static void loadPoster(ImageView view, String url) {
+        loadImage(view, url);
+    }
+
+    public static void applyWindowFlags(Activity activity, boolean postImmediately, int delayMillis) {
+        hideSystemUi(activity, postImmediately, delayMillis);
+    }
+
+    public static void setFullscreen(Activity activity, boolean postImmediately, int delayMillis) {
+        hideSystemUi(activity, postImmediately, delayMillis);
+    }
+
+    public static void setupStatusBar(Activity activity, boolean postImmediately, int delayMillis) {
+        hideSystemUi(activity, postImmediately, delayMillis);
+    }
+
+    public static void adjustViewMargins(ImageView logo) {
+        setupLogo(logo);
+    }
+
+    public static void adjustLogo(ImageView logo) {
+        setupLogo(logo);
+    }
+
+    public static void applyTopInset(ImageView logo) {
+        setupLogo(logo);
+    }
+
+    public static void loadIcon(ImageView logo) {
+        setupLogo(logo);
+    }
+
+    public static void setupScrollToolbar(NestedScrollView scrollView, Toolbar toolbar) {
+        setupToolbarScroll(scrollView, toolbar);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return hasNetwork(context);
+    }
+
+    public static void loadPrimaryAd(Activity activity, int status, String unitId, String placementId) {
+        loadBannerAd(activity, status, unitId, placementId);
+    }
+
+    public static void loadSecondaryAd(Activity activity, int status, String unitId, String placementId) {
+        loadInterstitialAd(activity, status, unitId, placementId);
+    }
 }

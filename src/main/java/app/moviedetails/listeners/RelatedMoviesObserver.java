@@ -27,6 +27,6 @@ public final class RelatedMoviesObserver implements Observer {
         activity2.binding.castRecyclerView.setHasFixedSize(true);
         activity2.binding.castRecyclerView.setNestedScrollingEnabled(false);
         activity2.binding.castRecyclerView.setLayoutManager(new LinearLayoutManager(activity2, 0, false));
-        activity2.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.dpToPx(activity2, 0), true));
+        activity2.binding.castRecyclerView.addItemDecoration(new GridSpacingItemDecoration(1, DimensionUtils.getSpacing(activity2, 0), true));
     }
 }

@@ -29,7 +29,7 @@ public final class PlanDetailsClickListener implements View.OnClickListener {
         Context context = this.context;
         Plan plan = this.plan;
         // Both key and secret must be non-null; either missing shows the warning instead.
-        if (holder.adapter.session.load().getStripePublishableKey() != null && holder.adapter.session.load().getStripeSecretKey() != null) {
+        if (holder.adapter.session.load().getPaymentKey() != null && holder.adapter.session.load().getPaymentSecret() != null) {
             Intent intent = new Intent(context, Payment.class);
             // Plan must be Parcelable or Serializable for this overload; the key "payment" must
             // match what the receiving screen reads.

@@ -29,7 +29,7 @@ public final class PlanPaymentClickListener implements View.OnClickListener {
         Context context = this.context;
         Plan plan = this.plan;
         // Payment starts only when both key and secret are non-null.
-        if (holder.adapter.session.load().getStripePublishableKey() != null && holder.adapter.session.load().getStripeSecretKey() != null) {
+        if (holder.adapter.session.load().getPaymentKey() != null && holder.adapter.session.load().getPaymentSecret() != null) {
             Intent intent = new Intent(context, Payment.class);
             // The extra key "payment" must match the receiving screen.
             intent.putExtra("payment", plan);

@@ -29,7 +29,7 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Every selection calls showForDuration with 5000 ms, as onNothingSelected also does.
-        DimensionUtils.showControlsFor(owner.player, true, 5000);
+        DimensionUtils.showForDuration(owner.player, true, 5000);
         Season item = (Season) parent.getItemAtPosition(position);
         String seasonId = String.valueOf(item.getId());
         String seasonName = item.getName();
@@ -57,6 +57,6 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        DimensionUtils.showControlsFor(owner.player, true, 5000);
+        DimensionUtils.showForDuration(owner.player, true, 5000);
     }
 }

@@ -33,7 +33,7 @@ public final class ServerChoiceClickListener implements View.OnClickListener {
         int index = this.index;
         Dialog dialog = this.dialog;
 
-        String str = activity.prefs.load().getDefaultNetwork();
+        String str = activity.prefs.load().getAdNetwork();
         if ("StartApp".equals(str)) {
             activity.showStartApp(server, index);
         } else if ("UnityAds".equals(str)) {

@@ -216,7 +216,7 @@ public class EpisodeHost extends RecyclerView.Adapter {
          * ads-failed dialog.
          */
         public final void loadFacebookAd(Episode episode) {
-            rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedAdUnitId());
+            rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedId());
             RewardedVideoAd.RewardedVideoLoadAdConfig loadAdConfig = rewardedAd.buildLoadAdConfig()
                     .withAdListener(new RewardedVideoAdListener() {
                         @Override
@@ -279,30 +279,30 @@ public class EpisodeHost extends RecyclerView.Adapter {
                             // so another tap can load an ad. "Auto" prepares all four networks.
                             // Unity Ads and Appodeal are skipped when their key is null, and an
                             // unknown network name does nothing.
-                            if ("StartApp".equals(appConfig.load().getDefaultNetwork())) {
+                            if ("StartApp".equals(appConfig.load().getRewardedNetwork())) {
                                 startAppAd = new StartAppAd(context);
-                            } else if ("UnityAds".equals(appConfig.load().getDefaultNetwork())) {
+                            } else if ("UnityAds".equals(appConfig.load().getRewardedNetwork())) {
                                 if (appConfig.load().getUnityGameId() != null) {
                                     UnityAds.initialize((EasyPlexMainPlayer) context,
                                             appConfig.load().getUnityGameId(), false);
                                 }
-                            } else if ("Facebook".equals(appConfig.load().getDefaultNetwork())) {
-                                rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedAdUnitId());
-                            } else if ("Appodeal".equals(appConfig.load().getDefaultNetwork())) {
-                                if (appConfig.load().getAppodealRewardedAdUnitId() != null) {
+                            } else if ("Facebook".equals(appConfig.load().getRewardedNetwork())) {
+                                rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedId());
+                            } else if ("Appodeal".equals(appConfig.load().getRewardedNetwork())) {
+                                if (appConfig.load().getAppodealAppKey() != null) {
                                     Appodeal.initialize((EasyPlexMainPlayer) context,
-                                            appConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
+                                            appConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
                                 }
-                            } else if ("Auto".equals(appConfig.load().getDefaultNetwork())) {
-                                rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedAdUnitId());
+                            } else if ("Auto".equals(appConfig.load().getRewardedNetwork())) {
+                                rewardedAd = new RewardedVideoAd(context, appConfig.load().getFacebookRewardedId());
                                 if (appConfig.load().getUnityGameId() != null) {
                                     UnityAds.initialize((EasyPlexMainPlayer) context,
                                             appConfig.load().getUnityGameId(), false);
                                 }
                                 startAppAd = new StartAppAd(context);
-                                if (appConfig.load().getAppodealRewardedAdUnitId() != null) {
+                                if (appConfig.load().getAppodealAppKey() != null) {
                                     Appodeal.initialize((EasyPlexMainPlayer) context,
-                                            appConfig.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
+                                            appConfig.load().getAppodealAppKey(), Appodeal.REWARDED_VIDEO);
                                 }
 
                             }

@@ -100,9 +100,9 @@ public final class EpisodePlayClickListener implements View.OnClickListener{
 
                 // The layout id goes into setUpDialog. The findViewById calls below need these ids
                 // in that layout, or they return null.
-                WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
-                        ReportUtils.configureDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
-                ReportUtils.copyWindowAttributes(watchToUnlockDialog, layoutParams);
+                WindowManager.LayoutParams layoutParams = ReportUtils.newLayoutParams(0,
+                        ReportUtils.setUpDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
+                ReportUtils.fillLayoutParams(watchToUnlockDialog, layoutParams);
                 // WRAP_CONTENT is set after fillLayoutParams so it overrides any size that call
                 // set.
                 layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;

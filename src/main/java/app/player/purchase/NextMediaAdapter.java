@@ -114,7 +114,7 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
         public final void showFacebookRewardedAd(final Episode episode, final int position) {
             // Each call makes a new ad object. The field holds only the latest one, and that is
             // the one onAdLoaded shows.
-            rewardedAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdUnitId());
+            rewardedAd = new RewardedVideoAd(context, adConfig.load().getFacebookRewardedAdId());
             rewardedAd.loadAd(rewardedAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void onRewardedVideoClosed() {

@@ -88,9 +88,9 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 // The watch_to_unlock layout id goes into setUpDialog. The three findViewById
                 // calls below return null unless that layout holds their ids, and
                 // setOnClickListener would then throw.
-                WindowManager.LayoutParams layoutParams = ReportUtils.applyBackground(0,
-                        ReportUtils.configureDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
-                ReportUtils.copyWindowAttributes(watchToUnlockDialog, layoutParams);
+                WindowManager.LayoutParams layoutParams = ReportUtils.newLayoutParams(0,
+                        ReportUtils.setUpDialog(watchToUnlockDialog, 1, R.layout.watch_to_unlock, false));
+                ReportUtils.fillLayoutParams(watchToUnlockDialog, layoutParams);
                 // Width and height are forced to WRAP_CONTENT after fillLayoutParams, so these
                 // values win over any size it set.
                 layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;

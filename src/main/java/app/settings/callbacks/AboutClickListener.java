@@ -47,7 +47,7 @@ public final class AboutClickListener implements View.OnClickListener {
         ReportUtils.copyWindowAttributes(dialog, params);
         params.width = -2;
         params.height = -2;
-        ((TextView) dialog.findViewById(R.id.tv_version)).setText(String.format("%s%s", host.getText(R.string.build_version), (Object) host.configHolder.load().getLatestVersion()));
+        ((TextView) dialog.findViewById(R.id.tv_version)).setText(String.format("%s%s", host.getText(R.string.build_version), (Object) host.configHolder.getSettings().getVersion()));
         dialog.findViewById(R.id.bt_getcode).setOnClickListener(new ContactSupportListener(host));
         dialog.findViewById(R.id.bt_close).setOnClickListener(new CloseDialogListener(dialog));
         dialog.show();

@@ -32,7 +32,7 @@ public final class GdprDialogListener implements View.OnClickListener {
         // Full width, unlike the other settings dialogs. The height wraps the content text.
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        ((TextView) dialog.findViewById(R.id.tv_content)).setText(this.activity.configHolder.load().getPrivacyPolicy());
+        ((TextView) dialog.findViewById(R.id.tv_content)).setText(this.activity.configHolder.getConfig().getGdprContent());
         // Accept and decline both only dismiss the dialog.
         dialog.findViewById(R.id.bt_accept).setOnClickListener(new AcceptGdprDialogListener(dialog));
         dialog.findViewById(R.id.bt_decline).setOnClickListener(new DeclineGdprDialogListener(dialog));

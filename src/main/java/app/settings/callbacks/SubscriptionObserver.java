@@ -45,10 +45,10 @@ public final class SubscriptionObserver implements androidx.lifecycle.Observer {
                 host.binding.versionText.setVisibility(View.VISIBLE);
                 // Parsing stops at the end of the date, so trailing text after the day is dropped
                 // and the text is reformatted as yyyy-MM-dd.
-                if (authInfo.getExpiredIn() != null && !authInfo.getExpiredIn().trim().isEmpty()) {
+                if (authInfo.getExpiryDate() != null && !authInfo.getExpiryDate().trim().isEmpty()) {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                     try {
-                        Date parse = format.parse(authInfo.getExpiredIn());
+                        Date parse = format.parse(authInfo.getExpiryDate());
                         host.binding.versionText.setText("Valid until : " + format.format(parse));
                     } catch (ParseException e) {
                         Timber.d("%s", Arrays.toString(e.getStackTrace()));

@@ -37,7 +37,7 @@ public class CastAdapter extends RecyclerView.Adapter {
       final Cast item = casts.get(position);
       // The base URL and profile path are joined with no separator added, and a null path is
       // appended as the text "null". The prefs are loaded again on every bind.
-      DimensionUtils.loadImage(viewHolder.binding.iconImage, presenter.load().getImdbCoverPath()+item.getProfilePath());
+      DimensionUtils.loadImage(viewHolder.binding.iconImage, presenter.load().getImageBaseUrl()+item.getProfilePath());
 
       viewHolder.binding.titleText.setText(item.getName());
 

@@ -36,7 +36,7 @@ public final class MyListObserver implements Observer {
                 this.fragment. binding.recyclerView.setAdapter(adapter);
             this.fragment. binding.recyclerView.setLayoutManager(new GridLayoutManager(this.fragment.getActivity(), 3));
             // The span count given to the decoration has to match the grid's 3 columns.
-            this.fragment. binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.dpToPx(this. fragment.getActivity(), 0), true));
+            this.fragment. binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DimensionUtils.toPixels(this. fragment.getActivity(), 0), true));
             // Tells the view its size does not depend on adapter contents.
             this.fragment. binding.recyclerView.setHasFixedSize(true);
       } else {

@@ -31,7 +31,7 @@ public final class GenreListObserver implements Observer {
         holder.fragment.binding.recyclerView.setAdapter(holder.fragment.adapter);
         holder.fragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(holder.fragment.getActivity(), 3));
         holder.fragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
-                DimensionUtils.dpToPx(holder.fragment.getActivity(), 0), true));
+                DimensionUtils.toPixels(holder.fragment.getActivity(), 0), true));
         holder.fragment.binding.recyclerView.setHasFixedSize(true);
         // Items are assigned before notifyDataSetChanged, so the refresh binds this response's
         // list.

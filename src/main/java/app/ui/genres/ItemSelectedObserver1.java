@@ -32,7 +32,7 @@ public final class ItemSelectedObserver1 implements Observer {
         listener.homeFragment.binding.recyclerView.setAdapter(listener.homeFragment.adapter);
         listener.homeFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(listener.homeFragment.getActivity(), 3));
         listener.homeFragment.binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3,
-                DimensionUtils.dpToPx(listener.homeFragment.getActivity(), 0), true));
+                DimensionUtils.toPixels(listener.homeFragment.getActivity(), 0), true));
         listener.homeFragment.binding.recyclerView.setHasFixedSize(true);
         // Items are set before notifyDataSetChanged, so the new adapter redraws with this
         // response.

@@ -19,7 +19,7 @@ import com.drarorex.ui.login.LoginActivity2;
 
 import androidx.lifecycle.Observer;
 
-import h.p.d.w.m_2;
+import com.google.firebase.firestore.FieldValue;
 
 import java.util.HashMap;
 
@@ -44,13 +44,13 @@ public final class FirestoreLoginObserver implements Observer {
             // codeSent is set only on the "ready" and expired-link paths. A matching signature
             // skips this write.
             if (activity.codeSent) {
-                HashMap updates = ReportUtils.singletonMap("signature", activity.pendingPhone);
+                HashMap updates = ReportUtils.hashMapOf("signature", activity.pendingPhone);
                 // The signature and a new timestamp go together; ExpiryCheckCompleteListener later
                 // reads this timestamp as the link time.
-                updates.put("timestamp", m_2.a);
-                activity.firestore.a("deviceinfo").b(activity.encryptedPhoneNumber)
-                        .e(updates).h(SignatureUpdateSuccessListener.INSTANCE)
-                        .e(new ActivityToastFailureListener(activity));
+                updates.put("timestamp", FieldValue.serverTimestamp());
+                activity.firestore.collection("deviceinfo").document(activity.encryptedPhoneNumber)
+                        .update(updates).addOnSuccessListener(SignatureUpdateSuccessListener.INSTANCE)
+                        .addOnFailureListener(new ActivityToastFailureListener(activity));
             }
             // BaseActivity opens without waiting for the signature write; a failed write only
             // reaches ActivityToastFailureListener.

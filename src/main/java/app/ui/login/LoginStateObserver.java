@@ -41,7 +41,7 @@ public final class LoginStateObserver implements Observer {
         } else {
             listener.activity.registerViewModel.register(listener.activity.userName,
                     listener.activity.phoneNumber, listener.activity.encryptedPhoneToken)
-                    .f(listener.activity, new RegistrationDialogObserver(listener));
+                    .observe(listener.activity, new RegistrationDialogObserver(listener));
         }
     }
 }

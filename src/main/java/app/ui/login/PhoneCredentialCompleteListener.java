@@ -5,6 +5,13 @@ import com.google.android.gms.tasks.Task;
 import com.drarorex.ui.login.LoginActivity;
 
 import java.security.NoSuchAlgorithmException;
+import java.util.HashMap;
+
+import com.google.firebase.firestore.FieldValue;
+
+import app.common.ui.ActivityToastFailureListener;
+import app.common.ui.DeviceSignatureSuccessListener;
+import app.security.HashUtils;
 
 /**
  * Stores a signature built from the completed task's String result on the activity's
@@ -23,13 +30,19 @@ public final class PhoneCredentialCompleteListener implements OnCompleteListener
     }
 
         /**
-         * The cast needs task.n() to be a String.
+         * The cast needs task.getResult() to be a String.
          */
         static void storeSignature(LoginActivity activity, Task task) {
         try {
             // The device signature is a salted hash of the task's string result.
-            final String signature = h.p.b.e.f0.d_2.t0((String) task.n(), "YOUR_SIGNATURE_SALT");
-            h.p.b.e.f0.d_2.d1(activity.firestore, activity, activity.encryptedPhone, signature);
+            final String signature = HashUtils.hash((String) task.getResult(), "YOUR_SIGNATURE_SALT");
+            // The new user's device record: its signature and the link time.
+            HashMap<String, Object> deviceInfo = new HashMap<>();
+            deviceInfo.put("signature", signature);
+            deviceInfo.put("timestamp", FieldValue.serverTimestamp());
+            activity.firestore.collection("deviceinfo").document(activity.encryptedPhone).set(deviceInfo)
+                    .addOnSuccessListener(DeviceSignatureSuccessListener.INSTANCE)
+                    .addOnFailureListener(new ActivityToastFailureListener(activity));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

@@ -48,7 +48,7 @@ public final class RegistrationDialogObserver implements Observer {
         } else {
             // Same cleanup as the failure branch of SignInCompleteListener: preferences, helper
             // and cache are all reset.
-            listener.activity.auth.d();
+            listener.activity.auth.signOut();
             listener.activity.preferences.clear();
             listener.activity.helper.reset();
             SettingsActivity.clearCache(listener.activity);

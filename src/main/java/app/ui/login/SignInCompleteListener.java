@@ -22,17 +22,17 @@ public class SignInCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         // On success, register starts the chain that ends in BaseActivity or in the error dialog.
-        if (task.r()) {
+        if (task.isSuccessful()) {
             activity.registerViewModel.register(activity.userName, activity.phoneNumber,
-                    activity.encryptedPhoneToken).f(activity, new LoginStateObserver(this));
+                    activity.encryptedPhoneToken).observe(activity, new LoginStateObserver(this));
         } else {
             // On failure, auth, preferences, helper and cache are cleared before the form is shown
             // again.
-            activity.auth.d();
+            activity.auth.signOut();
             activity.preferences.clear();
             activity.helper.reset();
             SettingsActivity.clearCache(activity);
-            Toast.makeText(activity, task.m().getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, task.getException().getMessage(), Toast.LENGTH_LONG).show();
             if (activity.formContainer != null)
                 activity.formContainer.setVisibility(View.VISIBLE);
         }

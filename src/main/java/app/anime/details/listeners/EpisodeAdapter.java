@@ -126,7 +126,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // Every bind creates and starts loading a new rewarded ad, replacing the last one.
         // showRewardedAd therefore uses the ad from the most recently bound row.
         holder.adapter().rewardedAd = new RewardedAd(holder.adapter().context,
-                holder.adapter().adsHelper.load().getRewardedAdUnitId());
+                holder.adapter().adsHelper.getSettings().getRewardedUnitId());
 
         holder.adapter().rewardedAd.loadAd(new AdRequest.Builder().build(),
                 new InitialRewardedAdCallback(holder));
@@ -138,33 +138,33 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "UnityAds")) {
             // Unity is initialised only when a game id is configured. A null id skips it without
             // an error. The Appodeal key below follows the same rule.
-            if (holder.adapter().adsHelper.load().getUnityGameId() != null) {
+            if (holder.adapter().adsHelper.getSettings().getUnityGameId() != null) {
                 UnityAds.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.load().getUnityGameId(), false);
+                        holder.adapter().adsHelper.getSettings().getUnityGameId(), false);
             }
         } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Facebook")) {
             holder.adapter().facebookAd = new RewardedVideoAd(holder.adapter().context,
-                    holder.adapter().adsHelper.load().getFacebookRewardedAdUnitId());
+                    holder.adapter().adsHelper.getSettings().getFacebookRewardedId());
         } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Appodeal")) {
-            if (holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId() != null) {
+            if (holder.adapter().adsHelper.getSettings().getAppodealAppKey() != null) {
                 Appodeal.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId(),
+                        holder.adapter().adsHelper.getSettings().getAppodealAppKey(),
                         Appodeal.REWARDED_VIDEO);
             }
         } else if (ReportUtils.isAdNetwork(holder.adapter().adsHelper, "Auto")) {
             holder.adapter().facebookAd = new RewardedVideoAd(holder.adapter().context,
-                    holder.adapter().adsHelper.load().getFacebookRewardedAdUnitId());
+                    holder.adapter().adsHelper.getSettings().getFacebookRewardedId());
 
-            if (holder.adapter().adsHelper.load().getUnityGameId() != null) {
+            if (holder.adapter().adsHelper.getSettings().getUnityGameId() != null) {
                 UnityAds.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.load().getUnityGameId(), false);
+                        holder.adapter().adsHelper.getSettings().getUnityGameId(), false);
             }
 
             holder.adapter().startAppAd = new StartAppAd(holder.adapter().context);
 
-            if (holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId() != null) {
+            if (holder.adapter().adsHelper.getSettings().getAppodealAppKey() != null) {
                 Appodeal.initialize((AnimeDetailsActivity) holder.adapter().context,
-                        holder.adapter().adsHelper.load().getAppodealRewardedAdUnitId(),
+                        holder.adapter().adsHelper.getSettings().getAppodealAppKey(),
                         Appodeal.REWARDED_VIDEO);
             }
         }
@@ -222,7 +222,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
                     // A shown ad cannot be reused, so a replacement is created and loaded at once
                     // to have one ready for the next tap.
                     rewardedAd = new RewardedAd(EpisodeAdapter.this.context,
-                            EpisodeAdapter.this.adsHelper.load().getRewardedAdUnitId());
+                            EpisodeAdapter.this.adsHelper.getSettings().getRewardedUnitId());
 
                     RewardedAdLoadCallback adLoadCallback = new PreloadRewardedAdCallback(EpisodeAdapter.this);
                     EpisodeAdapter.this.rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
@@ -313,7 +313,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
     public final void showUnityRewardedAd(Episode episode, int position) {
         UnityAds.initialize(
                 (AnimeDetailsActivity) context,
-                adsHelper.load().getUnityGameId(),
+                adsHelper.getSettings().getUnityGameId(),
                 false);
 
         if (UnityAds.isReady()) {

@@ -60,4 +60,13 @@ public class AuthInfo {
     public void setExpiredIn(String expiredIn) {
         this.expiredIn = expiredIn;
     }
+
+    /** Other names the screens use for the subscription end date. */
+    public String getSubscriptionEndDate() {
+        return expiredIn;
+    }
+
+    public String getExpiryDate() {
+        return expiredIn;
+    }
 }

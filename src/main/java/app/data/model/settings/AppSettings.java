@@ -414,4 +414,134 @@ public class AppSettings {
     public String getPaypalClientId() {
         return paypalClientId;
     }
+
+    // Other names the callers use for the settings above.
+
+    public String getRewardedAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getAdNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getRewardedNetwork() {
+        return getDefaultNetwork();
+    }
+
+    public String getAdmobRewardedUnitId() {
+        return getRewardedAdUnitId();
+    }
+
+    public String getAdMobRewardedUnitId() {
+        return getRewardedAdUnitId();
+    }
+
+    public String getRewardedUnitId() {
+        return getRewardedAdUnitId();
+    }
+
+    public String getAdUnitIdRewarded() {
+        return getRewardedAdUnitId();
+    }
+
+    public String getFacebookRewardedUnitId() {
+        return getFacebookRewardedAdUnitId();
+    }
+
+    public String getFacebookRewardedId() {
+        return getFacebookRewardedAdUnitId();
+    }
+
+    public String getFacebookRewardedAdId() {
+        return getFacebookRewardedAdUnitId();
+    }
+
+    public String getFacebookRewardedPlacementId() {
+        return getFacebookRewardedAdUnitId();
+    }
+
+    public int getWatchAdsToUnlock() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getRewardMode() {
+        return getWachAdsToUnlock();
+    }
+
+    public int getAdMode() {
+        return getWachAdsToUnlock();
+    }
+
+    public String getImageBaseUrl() {
+        return getImdbCoverPath();
+    }
+
+    public String getGdprContent() {
+        return getPrivacyPolicy();
+    }
+
+    public int getBannerAdStatus() {
+        return getAdBanner();
+    }
+
+    public int getPrimaryAdStatus() {
+        return getAdBanner();
+    }
+
+    public int getInterstitialAdStatus() {
+        return getAdInterstitial();
+    }
+
+    public int getSecondaryAdStatus() {
+        return getAdInterstitial();
+    }
+
+    public String getBannerAdPlacementId() {
+        return getFacebookBannerAudienceAdUnitId();
+    }
+
+    public String getFacebookBannerUnitId() {
+        return getFacebookBannerAudienceAdUnitId();
+    }
+
+    public String getPrimaryAdOption() {
+        return getFacebookBannerAudienceAdUnitId();
+    }
+
+    public String getInterstitialAdPlacementId() {
+        return getFacebookInterstitialAudienceAdUnitId();
+    }
+
+    public String getSecondaryAdOption() {
+        return getFacebookInterstitialAudienceAdUnitId();
+    }
+
+    public String getPrimaryAdUnitId() {
+        return getBannerAdUnitId();
+    }
+
+    public String getSecondaryAdUnitId() {
+        return getInterstitialAdUnitId();
+    }
+
+    public String getAppodealAppKey() {
+        return getAppodealRewardedAdUnitId();
+    }
+
+    public String getPaymentKey() {
+        return getStripePublishableKey();
+    }
+
+    public String getPaymentSecret() {
+        return getStripeSecretKey();
+    }
+
+    public String getApiKey() {
+        return getPurchaseKey();
+    }
+
+    public String getVersion() {
+        return getLatestVersion();
+    }
 }

@@ -61,7 +61,7 @@ public class MixedListAdapter extends RecyclerView.Adapter<MixedListAdapter.Mixe
         } else {
             viewHolder.binding.moviePremium.setVisibility(View.GONE);
         }
-        DimensionUtils.loadImage(viewHolder.binding.itemMovieImage, media.getPosterPath());
+        DimensionUtils.loadPoster(viewHolder.binding.itemMovieImage, media.getPosterPath());
     }
 
     public class MixedViewHolder extends RecyclerView.ViewHolder {

@@ -51,7 +51,7 @@ public class MovieCompactAdapter extends RecyclerView.Adapter<MovieCompactAdapte
         }
         // A fresh listener on each bind ties the click to the item now shown.
         viewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsLaunchAltThree(context, media));
-        DimensionUtils.loadImage(viewHolder.binding.itemMovieImage, media.getPosterPath());
+        DimensionUtils.loadPoster(viewHolder.binding.itemMovieImage, media.getPosterPath());
     }
 
     public class MovieCompactViewHolder extends RecyclerView.ViewHolder {

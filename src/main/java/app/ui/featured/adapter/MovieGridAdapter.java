@@ -51,7 +51,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
         }
         // Set on every bind so the click follows the item now shown.
         viewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsLaunchAlt(context, media));
-        DimensionUtils.loadImage(viewHolder.binding.itemMovieImage, media.getPosterPath());
+        DimensionUtils.loadPoster(viewHolder.binding.itemMovieImage, media.getPosterPath());
     }
 
     public class MovieGridViewHolder extends RecyclerView.ViewHolder {

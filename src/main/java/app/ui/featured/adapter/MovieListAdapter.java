@@ -50,7 +50,7 @@ public class MovieListAdapter extends RecyclerView.Adapter<MovieListAdapter.Movi
         } else {
             viewHolder.binding.moviePremium.setVisibility(View.GONE);
         }
-        DimensionUtils.loadImage(viewHolder.binding.itemMovieImage, media.getPosterPath());
+        DimensionUtils.loadPoster(viewHolder.binding.itemMovieImage, media.getPosterPath());
     }
 
     public class MovieListViewHolder extends RecyclerView.ViewHolder {

@@ -176,7 +176,7 @@ public class BaseActivity extends AppCompatActivity {
         mainBinding.mainBottomNav.setOnNavigationItemReselectedListener(
                 NavigationItemListener.INSTANCE);
 
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setupStatusBar(this, true, 0);
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);

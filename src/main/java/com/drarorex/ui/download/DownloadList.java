@@ -42,7 +42,7 @@ public class DownloadList extends AppCompatActivity {
         DimensionUtils.setupToolbar(this, binding.toolbar, null);
         DimensionUtils.applyStatusBarPadding(binding.contentLayout);
         DimensionUtils.adjustToolbarOffset(binding.appBar, binding.toolbar);
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setupStatusBar(this, true, 0);
 
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

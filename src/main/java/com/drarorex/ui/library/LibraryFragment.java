@@ -42,7 +42,7 @@ public class LibraryFragment extends Fragment implements Injectable
         binding = DataBindingUtil.inflate(inflater, R.layout.browse_fragment, container, false);
 
         DimensionUtils.setupToolbar((AppCompatActivity)getActivity(),binding.toolbar,null);
-        DimensionUtils.setupLogo(binding.logoImage);
+        DimensionUtils.adjustLogo(binding.logoImage);
 
         final ViewPager2 viewPager1 = binding.viewPager;
 

@@ -131,12 +131,12 @@ public class LoginActivity extends AppCompatActivity implements HasAndroidInject
         registerViewModel = new ViewModelProvider(this,viewModelFactory).get(RegisterViewModel.class);
 
         // status bar color
-        DimensionUtils.hideSystemUi(this, true, NONE);
+        DimensionUtils.setupStatusBar(this, true, NONE);
         Window window = this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        DimensionUtils.setupLogo(logoimagetop);
+        DimensionUtils.adjustLogo(logoimagetop);
 
         validation = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         validation.setTextInputLayoutErrorTextAppearance(R.style.TextInputLayoutErrorStyle);
@@ -150,8 +150,8 @@ public class LoginActivity extends AppCompatActivity implements HasAndroidInject
         phoneNumber = getIntent().getStringExtra("phonenumber");
         try {
             // hash the phone number with two different keys
-            encryptedPhone = HashUtils.hash(phoneNumber,"YOUR_PHONE_HASH_KEY");
-            encryptedPhoneToken = HashUtils.hash(phoneNumber,"YOUR_PHONE_TOKEN_HASH_KEY");
+            encryptedPhone = HashUtils.encryptWithKey(phoneNumber,"YOUR_PHONE_HASH_KEY");
+            encryptedPhoneToken = HashUtils.encryptWithKey(phoneNumber,"YOUR_PHONE_TOKEN_HASH_KEY");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

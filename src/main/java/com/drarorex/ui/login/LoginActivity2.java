@@ -311,7 +311,7 @@ public class LoginActivity2 extends AppCompatActivity implements HasAndroidInjec
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        DimensionUtils.setupLogo(logoimagetop);
+        DimensionUtils.applyTopInset(logoimagetop);
 
         validator = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         validator.setTextInputLayoutErrorTextAppearance(R.style.TextInputLayoutErrorStyle);

@@ -150,7 +150,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         FirebaseAnalytics.getInstance(this);
         new Download(movie.getId(), movie.getTmdbId(), movie.getBackdropPath(), movie.getTitle(), movie.getLink());
         history = new History(movie.getId(), movie.getTmdbId(), movie.getPosterPath(), movie.getTitle(), movie.getBackdropPath(), movie.getLink());
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setFullscreen(this, true, 0);
         Window window = getWindow();
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to
         // take effect. Colour 0 makes the bar transparent.
@@ -163,11 +163,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
         viewModel.loadMovie(movie.getTmdbId());
         viewModel.media.observe(this, new MovieDetailsBinder(this));
         // All ads, including the banner below, are skipped when readFormatVersion returns 1.
-        if (appConfigPrefs.load().getAdBanner() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
-            DimensionUtils.loadBannerAd(this, appConfigPrefs.load().getAdBanner(), appConfigPrefs.load().getBannerAdUnitId(), appConfigPrefs.load().getFacebookBannerAudienceAdUnitId());
+        if (appConfigPrefs.load().getPrimaryAdStatus() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
+            DimensionUtils.loadPrimaryAd(this, appConfigPrefs.load().getPrimaryAdStatus(), appConfigPrefs.load().getPrimaryAdUnitId(), appConfigPrefs.load().getPrimaryAdOption());
         }
-        if (appConfigPrefs.load().getAdInterstitial() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
-            DimensionUtils.loadInterstitialAd(this, appConfigPrefs.load().getAdInterstitial(), appConfigPrefs.load().getInterstitialAdUnitId(), appConfigPrefs.load().getFacebookInterstitialAudienceAdUnitId());
+        if (appConfigPrefs.load().getSecondaryAdStatus() == 1 && ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
+            DimensionUtils.loadSecondaryAd(this, appConfigPrefs.load().getSecondaryAdStatus(), appConfigPrefs.load().getSecondaryAdUnitId(), appConfigPrefs.load().getSecondaryAdOption());
         }
         if (ReportUtils.readFormatVersion(userSessionPrefs) != 1) {
             adView = new AdView(this, appConfigPrefs.load().getFacebookBannerAudienceAdUnitId(), AdSize.BANNER_HEIGHT_50);
@@ -199,7 +199,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // closes.
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            DimensionUtils.hideSystemUi(this, true, 0);
+            DimensionUtils.setFullscreen(this, true, 0);
         }
     }
 

@@ -139,7 +139,7 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
         firestore = FirebaseFirestore.getInstance();
 
         final RegisterViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(RegisterViewModel.class);
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setupStatusBar(this, true, 0);
         Window window = RegisterActivity.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);

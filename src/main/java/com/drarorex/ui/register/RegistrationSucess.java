@@ -30,7 +30,7 @@ public class RegistrationSucess extends AppCompatActivity
         // registration_sucess is inflated into an ActivityLoginBinding, so that layout must define
         // logoImageTop, toolbar and loginButton.
         binding = DataBindingUtil.setContentView(this,R.layout.registration_sucess);
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.setupStatusBar(this, true, 0);
         Window window = RegistrationSucess.this.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);

@@ -92,7 +92,7 @@ public class DiscoverFragment extends Fragment implements Injectable {
         searchViewModel = new ViewModelProvider(this, viewModelFactory).get(SearchViewModel.class);
 
         DimensionUtils.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
-        DimensionUtils.hideSystemUi(getActivity(), true, 0);
+        DimensionUtils.setupStatusBar(getActivity(), true, 0);
         DimensionUtils.adjustWindow(getActivity());
 
 

@@ -130,14 +130,14 @@ public class SettingsActivity extends AppCompatActivity {
         // Compares the stored subscription end date with today.
         long currMillis = System.currentTimeMillis();
         Date date = new Date(currMillis);
-        if (userInfo.load().getExpiredIn() != null) {
-            if (!userInfo.load().getExpiredIn().trim().isEmpty()) {
+        if (userInfo.load().getSubscriptionEndDate() != null) {
+            if (!userInfo.load().getSubscriptionEndDate().trim().isEmpty()) {
                 SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd");
                 try {
                     // This fires when the end date is today or has already passed.
                     if (!inputFormatter
                             .parse(userInfo
-                                    .load().getExpiredIn())
+                                    .load().getSubscriptionEndDate())
                             .after(inputFormatter
                                     .parse(String.valueOf(date)))) {
                         loginViewModel.loginWithAccount();
@@ -189,7 +189,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         firestore = FirebaseFirestore.getInstance();
-        DimensionUtils.setupLogo(binding.iconImage);
+        DimensionUtils.loadIcon(binding.iconImage);
 
 
         // Each switch is turned off when its stored flag is false; a missing key leaves it checked,

@@ -52,9 +52,9 @@ public class SplashActivity extends AppCompatActivity {
         settingsViewModel.status.observe(this, new SplashLinkObserver(this));
         // Fires 2000 ms after onCreate whether or not any observer has received a value.
         new Handler(Looper.myLooper()).postDelayed(hideSplashTask, 2000);
-        DimensionUtils.hideSystemUi(this, true, 0);
-        DimensionUtils.setupLogo(binding.logoImage);
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.applyWindowFlags(this, true, 0);
+        DimensionUtils.adjustViewMargins(binding.logoImage);
+        DimensionUtils.applyWindowFlags(this, true, 0);
     }
 
 }

@@ -58,7 +58,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
-        DimensionUtils.hideSystemUi(this, true, 0);
+        DimensionUtils.applyWindowFlags(this, true, 0);
         Window window = getWindow();
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
         window.addFlags(Integer.MIN_VALUE);
@@ -156,7 +156,7 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         super.onWindowFocusChanged(hasFocus);
         // Window flags from onCreate are applied again every time focus returns.
         if (hasFocus) {
-            DimensionUtils.hideSystemUi(this, true, 0);
+            DimensionUtils.applyWindowFlags(this, true, 0);
         }
     }
 

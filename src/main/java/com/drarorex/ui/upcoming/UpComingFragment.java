@@ -58,7 +58,7 @@ public class UpComingFragment extends Fragment implements Injectable {
         // Set up the toolbar.
         DimensionUtils.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
         DimensionUtils.setupLogo(binding.logoImage);
-        DimensionUtils.setupToolbarScroll(binding.scrollView, binding.toolbar);
+        DimensionUtils.setupScrollToolbar(binding.scrollView, binding.toolbar);
         // Needed for onPrepareOptionsMenu to be called, which clears any items the host activity
         // added.
         setHasOptionsMenu(true);

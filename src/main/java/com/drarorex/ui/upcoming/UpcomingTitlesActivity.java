@@ -55,7 +55,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity implements HasAndr
         // The intent must carry an Upcoming under "movie". If it is absent, movie is null and
         // getId below throws.
         Upcoming movie = (Upcoming) getIntent().getParcelableExtra("movie");
-        DimensionUtils.hideSystemUi(this, true, Color.TRANSPARENT);
+        DimensionUtils.setupStatusBar(this, true, Color.TRANSPARENT);
         Window window = getWindow();
         // Without this flag, the transparent status bar color set next has no effect.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -132,21 +132,21 @@ public class ValleVoActivity extends AppCompatActivity {
         // An ad is loaded only when its status is exactly 1 and readFormatVersion(adState) is not
         // 1.
         if (adSettings
-                .load().getAdBanner() == 1) {
+                .load().getBannerAdStatus() == 1) {
             if (ReportUtils.readFormatVersion(adState) != 1) {
                 DimensionUtils.loadBannerAd(this, adSettings
-                        .load().getAdBanner(), adSettings
+                        .load().getBannerAdStatus(), adSettings
                         .load().getBannerAdUnitId(), adSettings
-                        .load().getFacebookBannerAudienceAdUnitId());
+                        .load().getBannerAdPlacementId());
             }
         }
         if (adSettings
-                .load().getAdInterstitial() == 1) {
+                .load().getInterstitialAdStatus() == 1) {
             if (ReportUtils.readFormatVersion(adState) != 1) {
                 DimensionUtils.loadInterstitialAd(this, adSettings
-                        .load().getAdInterstitial(), adSettings
+                        .load().getInterstitialAdStatus(), adSettings
                         .load().getInterstitialAdUnitId(), adSettings
-                        .load().getFacebookInterstitialAudienceAdUnitId());
+                        .load().getInterstitialAdPlacementId());
             }
         }
     }
