@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.registration_sucess, "app.databinding.ActivityLoginBindingImpl");
         BINDINGS.put(R.layout.payment_success, "app.databinding.CloseSuccessBindingImpl");
         BINDINGS.put(R.layout.fragment_home, "app.databinding.HomeLayoutBindingImpl");
-        BINDINGS.put(R.layout.fragment_streaming, "app.databinding.HomeFragmentBinding");
+        BINDINGS.put(R.layout.fragment_streaming, "app.databinding.FragmentStreamingBinding");
         BINDINGS.put(R.layout.browse_fragment, "app.databinding.MainContentBinding");
         BINDINGS.put(R.layout.fragment_search, "app.databinding.SearchBindingImpl");
         BINDINGS.put(R.layout.fragment_upcoming, "app.databinding.UpcomingFragmentBinding");
@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BINDINGS.put(R.layout.serie_details, "app.databinding.MovieDetailBinding3");
         BINDINGS.put(R.layout.anime_details, "app.databinding.MovieDetailBinding2");
         BINDINGS.put(R.layout.ui_controller_view, "app.databinding.PlayerControllerBinding");
+        BINDINGS.put(R.layout.activity_easyplex_player, "app.databinding.TubiPlayerBinding");
         BINDINGS.put(R.layout.item_movie, "app.databinding.ItemMovieBindingImpl2");
         BINDINGS.put(R.layout.row_item_series, "app.databinding.PremiumMovieItemBindingImpl");
         BINDINGS.put(R.layout.item_anime, "app.databinding.MovieGridItemBinding");

@@ -19,9 +19,12 @@ public abstract class SubtitleRowBinding extends ViewDataBinding {
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleText = subtitleText;
+    this.textEight = subtitleText;
   }
 
   public final android.widget.TextView subtitleText;
+  /** The same text view, under the name the player's source lists use. */
+  public final android.widget.TextView textEight;
 
   /**
    * The result is cast to SubtitleRowBinding, so the row_substitle layout must map to this class

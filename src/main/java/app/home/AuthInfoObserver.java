@@ -21,7 +21,7 @@ public final class AuthInfoObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         AuthInfo authInfo = (AuthInfo) obj;
         if (authInfo != null) {
-            UserSessionPrefs userSessionPrefs = homeFragment.userSessionPrefs;
+            UserSessionPrefs userSessionPrefs = homeFragment.genreAdapter;
             // Each put is committed at once. The key spelling "premuim" must match wherever it is
             // read.
             userSessionPrefs.editor.putInt("premuim", authInfo.getPremium()).commit();

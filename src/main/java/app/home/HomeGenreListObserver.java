@@ -32,10 +32,10 @@ public final class HomeGenreListObserver implements Observer {
         List list = (List) obj;
         HistoryAdapter historyAdapter = homeFragment.genresAdapter;
         MediaViewModel mediaViewModel = homeFragment.mediaViewModel;
-        UserSessionPrefs userSessionPrefs = homeFragment.userSessionPrefs;
+        UserSessionPrefs userSessionPrefs = homeFragment.genreAdapter;
         Context context = homeFragment.getContext();
         SharedPreferences sharedPreferences = homeFragment.preferences;
-        TokenPrefs tokenPrefs = homeFragment.tokenPrefs;
+        TokenPrefs tokenPrefs = homeFragment.episodesAdapter;
         // All adapter inputs are set before notifyDataSetChanged so the first bind sees them.
         historyAdapter.items = list;
         historyAdapter.repository = mediaViewModel;

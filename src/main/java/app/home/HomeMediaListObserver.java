@@ -41,9 +41,9 @@ public final class HomeMediaListObserver implements Observer {
         // All adapter inputs are set before the refresh so the first bind sees them.
         mediaAdapter.items = media;
         mediaAdapter.context = context;
-        mediaAdapter.userSessionPrefs = homeFragment.userSessionPrefs;
-        mediaAdapter.tokenPrefs = homeFragment.tokenPrefs;
-        mediaAdapter.appConfigPrefs = homeFragment.appConfigPrefs;
+        mediaAdapter.userSessionPrefs = homeFragment.genreAdapter;
+        mediaAdapter.tokenPrefs = homeFragment.episodesAdapter;
+        mediaAdapter.appConfigPrefs = homeFragment.ratingsAdapter;
         mediaAdapter.preferences = homeFragment.preferences;
         mediaAdapter.notifyDataSetChanged();
         // Visibility is decided after the refresh, so an empty section list hides the whole block.

@@ -957,10 +957,10 @@ public final class AppComponent {
             ((HomeFragment) instance).preferences = AppComponent.this.sharedPreferencesProvider.get();
             ((HomeFragment) instance).mediaViewModel = AppComponent.this.mediaViewModelProvider.get();
             AppComponent.createAccountHelper(AppComponent.this);
-            ((HomeFragment) instance).appConfigPrefs = AppComponent.this.appConfigPrefsProvider.get();
-            ((HomeFragment) instance).tokenPrefs = AppComponent.this.tokenPrefsProvider.get();
+            ((HomeFragment) instance).ratingsAdapter = AppComponent.this.appConfigPrefsProvider.get();
+            ((HomeFragment) instance).episodesAdapter = AppComponent.this.tokenPrefsProvider.get();
             AppComponent.this.clickThroughPrefsProvider.get();
-            ((HomeFragment) instance).userSessionPrefs = AppComponent.this.userSessionPrefsProvider.get();
+            ((HomeFragment) instance).genreAdapter = AppComponent.this.userSessionPrefsProvider.get();
             AppComponent.this.prefsEditorHolderProvider.get();
             AppComponent.this.editorProvider.get();
             AppComponent.this.sharedPreferencesProvider.get();
@@ -1095,8 +1095,8 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((BaseActivity) instance).tokenPrefs = AppComponent.this.tokenPrefsProvider.get();
-            ((BaseActivity) instance).appConfigPrefs = AppComponent.this.appConfigPrefsProvider.get();
+            ((BaseActivity) instance).authHelper = AppComponent.this.tokenPrefsProvider.get();
+            ((BaseActivity) instance).configManager = AppComponent.this.appConfigPrefsProvider.get();
             AppComponent.this.clickThroughPrefsProvider.get();
             AppComponent.this.prefsEditorHolderProvider.get();
             ((BaseActivity) instance).sharedPreferences = AppComponent.this.sharedPreferencesProvider.get();
@@ -1246,7 +1246,7 @@ public final class AppComponent {
 
         @Override
         public void inject(Object instance) {
-            ((UpcomingTitlesActivity) instance).androidInjector = AppComponent.this.buildInjectorMap();
+            ((UpcomingTitlesActivity) instance).dispatchingAndroidInjector = AppComponent.this.buildInjectorMap();
             AppComponent.this.mediaViewModelProvider.get();
             ((UpcomingTitlesActivity) instance).viewModelFactory = AppComponent.this.injectorProvider.get();
         }

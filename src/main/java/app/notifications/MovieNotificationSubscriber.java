@@ -41,12 +41,13 @@ public class MovieNotificationSubscriber implements Observer {
             intent.putExtra("movie",media);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(manager.getApplicationContext());
             stackBuilder.addNextIntentWithParentStack(intent);
+            // FLAG_IMMUTABLE is required when targeting Android 12 and later.
             // Request code 0 with FLAG_UPDATE_CURRENT means a later movie notification reuses this
             // PendingIntent and overwrites its extras, so a tap opens the latest movie.
             PendingIntent pendingIntent =
                     stackBuilder.getPendingIntent(
                             0,
-                            PendingIntent.FLAG_UPDATE_CURRENT);
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager. TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(manager,"CHANNEL_ID");
             notificationBuilder1.setSmallIcon(R.drawable.notification_smal_size);

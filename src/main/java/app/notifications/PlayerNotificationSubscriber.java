@@ -51,12 +51,13 @@ public class PlayerNotificationSubscriber implements Observer {
         // The intent backs the notification tap; the player opens only when the user taps it.
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(manager.getApplicationContext());
         stackBuilder.addNextIntentWithParentStack(intent);
+        // FLAG_IMMUTABLE is required when targeting Android 12 and later.
         // Request code 0 with FLAG_UPDATE_CURRENT means a later player notification overwrites
         // these extras, so a tap plays the latest item.
         PendingIntent pendingIntent =
                 stackBuilder.getPendingIntent(
                         0,
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri= RingtoneManager. getDefaultUri(RingtoneManager. TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder1 = new NotificationCompat.Builder(manager,"CHANNEL_ID");
         notificationBuilder1.setSmallIcon(R.drawable.notification_smal_size);

@@ -85,6 +85,11 @@ public class MediaViewModel {
         return remoteService.listStreamingCategoryShow(page, sessionManager.load().getApiKey());
     }
 
+    /** The live-TV channels of one category: the same request as getMediaByPage. */
+    public Observable<MediaListResponse> getStreamingByGenre(int id){
+        return getMediaByPage(id);
+    }
+
     public void saveMedia(final Media data) {
         Timber.i("Saving %s to database", data.getTitle());
         mediaDao.insert(data);

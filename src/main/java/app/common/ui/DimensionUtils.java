@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -25,6 +25,8 @@ import androidx.core.widget.NestedScrollView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.drarorex.R;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
+import com.drarorex.ui.player.views.UIControllerView;
 import com.drarorex.util.Constants;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -124,16 +126,23 @@ public final class DimensionUtils {
 
     public static boolean hasNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null || cm.getActiveNetwork() == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** Pads the app bar by the status bar's height, so the toolbar sits below it. */
     public static void adjustToolbarOffset(AppBarLayout appBar, Toolbar toolbar) {
         applyStatusBarPadding(appBar);
+    }
+
+    /** Plays a title's video (a trailer or preview) in the player, without episodes or resume. */
+    public static void startPlayer(Activity activity, String title, String videoUrl, String imageUrl, String mediaId) {
+        // The player is named, not referenced, so this class does not wait on the player classes.
+        android.content.Intent intent = new android.content.Intent().setClassName(activity,
+                "com.drarorex.ui.player.activities.EasyPlexMainPlayer");
+        intent.putExtra("tubi_media_key", app.data.model.media.MediaKeyBuilder.build(mediaId, null, null, "0", title, videoUrl,
+                imageUrl, null, null, null, null, null, null, null, null, null, null, null));
+        activity.startActivity(intent);
     }
 
 
@@ -225,5 +234,22 @@ public final class DimensionUtils {
 
     public static void loadSecondaryAd(Activity activity, int status, String unitId, String placementId) {
         loadInterstitialAd(activity, status, unitId, placementId);
+    }
+
+    /** Shows (or hides) the player's controls, and hides them again after delayMillis. */
+    public static void showControlsFor(EasyPlexMainPlayer player, boolean visible, int delayMillis) {
+        UIControllerView controls = player.controllerView;
+        if (controls == null || controls.playerController == null) {
+            return;
+        }
+        controls.playerController.isControlsVisible.set(visible);
+        if (controls.handler != null) {
+            controls.handler.removeCallbacks(controls.hideControlsTask);
+            controls.handler.postDelayed(controls.hideControlsTask, delayMillis);
+        }
+    }
+
+    public static void showForDuration(EasyPlexMainPlayer player, boolean visible, int delayMillis) {
+        showControlsFor(player, visible, delayMillis);
     }
 }

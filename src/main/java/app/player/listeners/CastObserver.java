@@ -36,9 +36,9 @@ public class CastObserver implements io.reactivex.rxjava3.core.Observer {
         // attached.
         this.player.choiceAdapter = new ChoiceAdapter(this.player);
         ChoiceAdapter choiceAdapter = this.player.choiceAdapter;
-        choiceAdapter.streams = list;
+        choiceAdapter.items = list;
         choiceAdapter.notifyDataSetChanged();
-        choiceAdapter.playbackOption = this.player.playbackOption;
+        choiceAdapter.playerView = this.player.playbackOption;
         this.player.binding.rvFifth.setAdapter(this.player.choiceAdapter);
     }
 

@@ -42,11 +42,11 @@ public class EpisodeCountDownTimer extends CountDownTimer{
         owner.player.binding.ratingBar.setRating((float) (Float.parseFloat(season.getEpisodes().get(episodeIndex).getRating())/2));
         Objects.requireNonNull(owner.player,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        h.i.a.c_2.c(owner.player).h_4.b(owner.player)
+        PlayerImageRequest.with(owner.player)
                 .m(season.getEpisodes().get(episodeIndex).getStillPath())
                 .c()
                 .t(R.drawable.placehoder_episodes)
-                .g(h.i.a.p.s.k_2.a)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .N(owner.player.binding.imageNine);
         owner.player.binding.textSix.setText("EP" + season.getEpisodes().get(episodeIndex).getEpisodeNumber() + " : " + season.getEpisodes().get(episodeIndex).getName());
         // The season number comes from the player controller, not from season.

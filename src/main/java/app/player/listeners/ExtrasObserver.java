@@ -36,9 +36,9 @@ public class ExtrasObserver implements io.reactivex.rxjava3.core.Observer {
         // A fresh adapter is made each time, and the playback option is set before it is attached.
         this.player.movieAdapter = new MovieListAdapter(this.player);
         MovieListAdapter movieListAdapter = this.player.movieAdapter;
-        movieListAdapter.videos = movieList;
+        movieListAdapter.movies = movieList;
         movieListAdapter.notifyDataSetChanged();
-        movieListAdapter.playbackOption = this.player.playbackOption;
+        movieListAdapter.host = this.player.playbackOption;
         this.player.binding.rvFifth.setAdapter(this.player.movieAdapter);
     }
 

@@ -134,11 +134,11 @@ public class UpNextCountDownTimer extends CountDownTimer{
         // The image load below needs a non-null activity.
         Objects.requireNonNull(owner.player,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        h.i.a.c_2.c(owner.player).h_4.b(owner.player)
+        PlayerImageRequest.with(owner.player)
                 .m(media.getPosterPath())
                 .c()
                 .t(R.drawable.placehoder_episodes)
-                .g(h.i.a.p.s.k_2.a)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .N(owner.player.binding.imageNine);
         owner.player.binding.textSix.setText(media.getTitle());
 

@@ -68,11 +68,11 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
         EndedMovieViewHolder holder = (EndedMovieViewHolder) viewHolder;
         Media item = holder.endedMovieAdapter.mediaList.get(position);
         // 1280 and 720 give a 16:9 size, the shape of a backdrop image.
-        h.i.a.c_2.e(holder.endedMovieAdapter.context)
+        app.player.listeners.PlayerImageRequest.with(holder.endedMovieAdapter.context)
                 .m(item.getBackdropPath())
                 .c()
                 .t(R.drawable.placehoder_episodes)
-                .g(h.i.a.p.s.k_2.a)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .s(1280, 720)
                 .N(holder.binding.imageNine);
         holder.binding.nameText.setText(item.getTitle());

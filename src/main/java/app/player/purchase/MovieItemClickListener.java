@@ -29,7 +29,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
         // changes. changeStream is used instead of playMedia.
         holder.movieListAdapter.playbackItem = MediaKeyBuilder.build(
                 ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getMediaId(),
-                ((PlayerController) holder.movieListAdapter.player.getPlayerController()).externalId.b,
+                ((PlayerController) holder.movieListAdapter.player.getPlayerController()).externalId.get(),
                 ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getVideoServer(),
                 ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getMediaType(),
                 ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getMediaName(),
@@ -40,7 +40,7 @@ public final class MovieItemClickListener implements View.OnClickListener {
                 null, ((PlayerController) holder.movieListAdapter.player.getPlayerController()).getMediaTag());
         holder.movieListAdapter.player.playMedia(holder.movieListAdapter.playbackItem);
 
-        Object currentPosition = ((PlayerController) holder.movieListAdapter.player.getPlayerController()).playbackPosition.b;
+        Object currentPosition = ((PlayerController) holder.movieListAdapter.player.getPlayerController()).playbackPosition.get();
         // host must be an EasyPlexMainPlayer. The stream picker is hidden after the switch.
         EasyPlexMainPlayer activity = (EasyPlexMainPlayer) holder.movieListAdapter.host;
         activity.binding.frameFive.setVisibility(View.GONE);

@@ -53,7 +53,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
         final MovieListAdapter movieListAdapter = MovieListAdapter.this;
 
         public MovieViewHolder(SubtitleRowBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -7,6 +7,7 @@ import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.data.model.media.MediaKeyBuilder;
 import app.data.model.stream.StreamLink;
+import app.core.ui.player.purchase.StreamHost;
 
 /**
  * Plays the chosen StreamLink in place of the current stream. It keeps the controller's media id,

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import timber.log.Timber;
 
 /**
- * Stateless singleton. The exception is ignored; only a fixed message goes to a_2.a.
+ * Stateless singleton. The exception is ignored; only a fixed message goes to Timber.d.
  */
 public final class SaveUserFailureListener implements OnFailureListener{
       public static final SaveUserFailureListener INSTANCE = new SaveUserFailureListener();

@@ -168,7 +168,16 @@ public class MediaKeyBuilder implements Serializable {
     }
 
     public String getVideoUrl() {
+        // A subtitle switch (StreamSelectClickListener) keeps the playing url in slot 3 and puts
+        // the season number in slot 6.
+        if (!isEpisode() && !isUrl(mediaUrl) && isUrl(link)) {
+            return link;
+        }
         return isEpisode() ? link : mediaUrl;
+    }
+
+    private static boolean isUrl(String value) {
+        return value != null && value.contains("/");
     }
 
     public String getServer() {

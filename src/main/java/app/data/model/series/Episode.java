@@ -69,4 +69,24 @@ public class Episode {
     public List<EpisodeSource> getVideos() {
         return videos;
     }
+
+    /** The videos, under the name the player's episode lists use. */
+    public List<EpisodeSource> getSources() {
+        return videos;
+    }
+
+    /** The still image, under the name the player's episode lists use. */
+    public String getCover() {
+        return stillPath;
+    }
+
+    /** The name, under the name the player's episode lists use. */
+    public String getTitle() {
+        return name;
+    }
+
+    /** The episode number as a number (key slot 9), as the player's next-episode code reads it. */
+    public Integer getEpisodeId() {
+        return episodeNumber == null ? null : Integer.valueOf(episodeNumber);
+    }
 }

@@ -67,11 +67,11 @@ public class BaseActivity extends AppCompatActivity {
     public MainNavBindingBase mainBinding;
 
     @Inject
-    public TokenPrefs tokenPrefs;
+    public TokenPrefs authHelper;
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
     @Inject
-    public AppConfigPrefs appConfigPrefs;
+    public AppConfigPrefs configManager;
     @Inject
     public SharedPreferences sharedPreferences;
 
@@ -106,8 +106,8 @@ public class BaseActivity extends AppCompatActivity {
 
         fragmentManager = getSupportFragmentManager();
 
-        if (appConfigPrefs.load().getEnableCustomMessage() == 1) {
-            String message = appConfigPrefs.load().getCustomMessage();
+        if (configManager.load().getEnableCustomMessage() == 1) {
+            String message = configManager.load().getCustomMessage();
             // The custom alert is shown only once per process
             if (!AlertState.shown) {
                 Dialog dialog = new Dialog(this);
@@ -144,8 +144,8 @@ public class BaseActivity extends AppCompatActivity {
         Boolean checkFlag = updater.q = Boolean.FALSE;
         updater.d = 6;
         updater.f = String.valueOf(Uri.parse(Constants.BASE_URL + "settings"));
-        updater.i = appConfigPrefs.load().getLatestVersion();
-        updater.j = appConfigPrefs.load().getReleaseNotes();
+        updater.i = configManager.load().getLatestVersion();
+        updater.j = configManager.load().getReleaseNotes();
         (updater.m = new i_2(updater.a, checkFlag, updater.d, updater.f, new h.o.a.a.a_2(updater))).execute(new Void[0]);
 
         // An unset preference counts as true, so a fresh install takes the first branch.
@@ -182,10 +182,10 @@ public class BaseActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
 
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
-            tokenPrefs.load();
+            authHelper.load();
         }
 
-        tokenPrefs.load();
+        authHelper.load();
         // onCreate keeps running after finish(), so the link lookup below still starts for a
         // signed-out user.
         if (FirebaseAuth.getInstance().getCurrentUser() == null) {
@@ -225,7 +225,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Runs on every destroy, including configuration changes, not only when the app exits.
-        appConfigPrefs.clear();
+        configManager.clear();
     }
 
     @Override

@@ -111,15 +111,15 @@ public class HomeFragment extends Fragment implements Injectable {
     /**
      * Instance of TokenPrefs, used for managing user authentication
      */
-    public TokenPrefs tokenPrefs;
+    public TokenPrefs episodesAdapter;
     /**
      * Instance of AppConfigPrefs, used for managing app configuration preferences
      */
-    public AppConfigPrefs appConfigPrefs;
+    public AppConfigPrefs ratingsAdapter;
     /**
      * Instance of UserSessionPrefs, used for managing user session
      */
-    public UserSessionPrefs userSessionPrefs;
+    public UserSessionPrefs genreAdapter;
     /**
      * Instance of MediaViewModel, the repository the row adapters use
      */
@@ -214,9 +214,9 @@ public class HomeFragment extends Fragment implements Injectable {
         // SplashActivity starts without the old session.
         auth.signOut();
 
-        tokenPrefs.clear();
+        episodesAdapter.clear();
 
-        userSessionPrefs.clear();
+        genreAdapter.clear();
 
         SettingsActivity.clearCache(getContext());
 
@@ -261,12 +261,12 @@ public class HomeFragment extends Fragment implements Injectable {
         isReady = false;
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
-        tokenPrefs.load();
+        episodesAdapter.load();
         // If either stored token is missing or auth.f is null, the user is sent to SplashActivity.
         // The method does not return here, so the rest of it still runs and the view is still
         // returned.
-        if (tokenPrefs.load().getAccessToken() == null
-                || tokenPrefs.load().getRefreshToken() == null || auth.getCurrentUser() == null) {
+        if (episodesAdapter.load().getAccessToken() == null
+                || episodesAdapter.load().getRefreshToken() == null || auth.getCurrentUser() == null) {
             startActivity(new Intent(getContext(), SplashActivity.class));
             Objects.requireNonNull(getActivity()).finish();
         }
@@ -376,12 +376,12 @@ public class HomeFragment extends Fragment implements Injectable {
         // no time of day.
         java.sql.Date todayDate = new java.sql.Date(millis);
         // A null or blank end date skips the whole check.
-        if (userSessionPrefs.load().getExpiredIn() != null &&
-                !userSessionPrefs.load().getExpiredIn().trim().isEmpty()) {
+        if (genreAdapter.load().getExpiredIn() != null &&
+                !genreAdapter.load().getExpiredIn().trim().isEmpty()) {
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 java.util.Date subscriptionEndsAtDate = formatter.parse(
-                        userSessionPrefs.load().getExpiredIn());
+                        genreAdapter.load().getExpiredIn());
                 java.util.Date todayWithZeroTime = formatter.parse(String.valueOf(todayDate));
                 // Only an end date equal to today starts the account login. A date already past or
                 // still ahead does nothing here.
@@ -568,7 +568,7 @@ public class HomeFragment extends Fragment implements Injectable {
 
             // A showAnimes value of 0 hides the anime list and its container. The request and the
             // observer above are still set up.
-            if (appConfigPrefs.load().getAnime() == 0) {
+            if (ratingsAdapter.load().getAnime() == 0) {
                 binding.rvAnimes.setVisibility(View.GONE);
                 binding.rvAnimesLinear.setVisibility(View.GONE);
             }

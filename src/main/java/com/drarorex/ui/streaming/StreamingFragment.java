@@ -22,6 +22,7 @@ import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.HomeBindingBase;
+import app.databinding.FragmentStreamingBinding;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
@@ -64,7 +65,7 @@ public class StreamingFragment extends Fragment implements Injectable {
     public TokenPrefs emptyStateHolder;
     public AppConfigPrefs headerBinding;
     public SharedPreferences preferences;
-    public HomeBindingBase binding;
+    public FragmentStreamingBinding binding;
 
     /**
      * Needs detailViewModel, genreAdapter and binding, so it can only run after onCreateView. Each

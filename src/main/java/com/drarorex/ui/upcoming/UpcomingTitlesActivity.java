@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Shows details for one upcoming title passed in the launch intent.
  */
 public class UpcomingTitlesActivity extends AppCompatActivity implements HasAndroidInjector {
-    public DispatchingAndroidInjector<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     public ViewModelProvider.Factory viewModelFactory;
     public static final int REQUEST_TITLE_TYPE = 0;
     /**
@@ -44,7 +44,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity implements HasAndr
 
     @Override
     public AndroidInjector<Object> androidInjector() {
-        return androidInjector;
+        return dispatchingAndroidInjector;
     }
 
     @Override

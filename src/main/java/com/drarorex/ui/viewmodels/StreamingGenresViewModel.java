@@ -17,14 +17,19 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public class StreamingGenresViewModel extends ViewModel {
 
     public CompositeDisposable disposables = new CompositeDisposable();
+    /** The same disposables under the name the genre spinner uses. */
+    public CompositeDisposable compositeDisposable = disposables;
 
     public final MutableLiveData<GenresByID> genres = new MutableLiveData<>();
     public final MutableLiveData<MediaListResponse> streamMediaByGenre = new MutableLiveData<>();
 
     public MediaViewModel repository;
+    /** The same repository under the name the genre spinner uses. */
+    public MediaViewModel mediaRepository;
 
     public StreamingGenresViewModel(MediaViewModel repository) {
         this.repository = repository;
+        this.mediaRepository = repository;
     }
 
     @Override

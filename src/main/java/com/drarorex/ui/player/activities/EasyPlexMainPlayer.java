@@ -49,10 +49,11 @@ import app.player.listeners.MediaListObserver;
 import app.player.listeners.NextEpisodeObserver;
 import app.player.listeners.PaytmClickListener;
 import app.player.listeners.PaytmUpgradeClickListener;
-import app.player.listeners.RelatedMoviesObserver;
 import app.player.listeners.RemoveStreamRunnable;
 import app.player.listeners.UserIdWatermarkThread;
-import app.player.purchase.PlaybackOption;
+import app.player.purchase.ChoiceAdapter;
+import app.player.purchase.ListenerHandler;
+import app.player.purchase.MovieListAdapter;
 import app.prefs.AppConfigPrefs;
 import app.prefs.ClickThroughPrefs;
 import app.prefs.TokenPrefs;
@@ -69,10 +70,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * The player screen. Every "play" in the app starts it with the extra "tubi_media_key" (a
  * MediaKeyBuilder) and often "movie" (the Media). It plays the key through ExoPlayer, binds the
- * controls to its PlayerController, resumes movies where the user left them, and when the media
- * ends counts down to the next episode or offers the related movies.
+ * controls to its PlayerController, resumes movies where the user left them, and when an episode
+ * ends counts down to the next one (a movie or file that ends closes the player; the related-movies
+ * panel, RelatedMoviesObserver, is not wired up yet).
  */
-public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements PlaybackCallback, PlaybackOption {
+public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements PlaybackCallback, ListenerHandler {
 
     public static boolean autoPlayDisabled;
     public static boolean paymentStarted;
@@ -108,7 +110,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     public CountDownTimer countDownTimer;
     public CountDownTimer hideTimer;
     public final Random random = new Random();
-    public PlaybackOption playbackOption = this;
+    public ListenerHandler playbackOption = this;
+    /** The source panel's list (frameFive): a movie's videos or an episode's streams. */
+    public MovieListAdapter movieAdapter;
+    public ChoiceAdapter choiceAdapter;
+    /** The subtitle list (rvSixth). */
+    public app.core.ui.player.purchase.StreamHost adapter;
     /** Set by the in-player lists when the user picked what plays next. */
     public boolean playbackRequested;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -235,15 +242,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new NextEpisodeObserver(this));
             showPanel(binding.frameNine);
-        } else if ("0".equals(key.streamType) && key.id != null) {
-            try {
-                mediaViewModel.apiService.listRelatedMovies(Integer.parseInt(key.id))
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new RelatedMoviesObserver(this));
-                showPanel(binding.frameSeven);
-            } catch (NumberFormatException e) {
-                finish();
-            }
         } else if (!"streaming".equals(key.streamType)) {
             finish();
         }
@@ -322,6 +320,19 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         }
         disposables.add(Completable.fromAction(add ? new AddStreamRunnable(this)
                 : new RemoveStreamRunnable(this)).subscribeOn(Schedulers.io()).subscribe());
+    }
+
+    /** The subtitle dialog was cancelled: back to the full-screen video (the dialog showed the bars). */
+    public void cancelPlayback(boolean fullScreen) {
+        if (fullScreen) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
+
+    /** A key reached the subtitle dialog: keeps the video full screen behind it. */
+    public void onDialogKey(boolean fullScreen) {
+        cancelPlayback(fullScreen);
     }
 
     public void startPlayback(boolean requested) {

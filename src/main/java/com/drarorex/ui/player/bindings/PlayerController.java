@@ -58,6 +58,8 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     public final ObservableField<Long> duration = new ObservableField<>(0L);
     /** The ExoPlayer playback state (Player.STATE_*). */
     public final ObservableInt playerState = new ObservableInt(Player.STATE_IDLE);
+    /** The same state as the subtitle list reads it. */
+    public final PlaybackState playbackState = new PlaybackState();
     /** Play when ready: the play/pause button's icon and action (control 9). */
     public final ObservableBoolean playerState1 = new ObservableBoolean(false);
 
@@ -88,6 +90,8 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     public final ObservableField<String> ageRating = new ObservableField<>();
     public final ObservableInt remainAdLeft = new ObservableInt(0);
     public final ObservableField<String> externalId = new ObservableField<>();
+    /** The position (ms) shown by the seek bar, under the name the source lists read. */
+    public final ObservableField<Long> playbackPosition = currentPosition;
 
     // IMA ad state (AdEventHandler).
     public final ObservableBoolean adPlaying = new ObservableBoolean(false);
@@ -169,6 +173,7 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         playerState.set(playbackState);
+        this.playbackState.state = playbackState;
         playerState1.set(playWhenReady);
         isPaused.set(!playWhenReady);
         isPlayerPlaying.set(playWhenReady && playbackState == Player.STATE_READY);
@@ -372,5 +377,10 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     /** The tag (key slot 18) handed on to the next key built from this one. */
     public String getMediaTag() {
         return mediaWindow == null ? null : mediaWindow.tag;
+    }
+
+    /** The ExoPlayer playback state (Player.STATE_*) last reported. */
+    public static class PlaybackState {
+        public Object state = Player.STATE_IDLE;
     }
 }

@@ -18,6 +18,8 @@ import app.player.controls.RadioToggleClickListener;
  */
 public class TubiRadioButton extends LinearLayout {
     public ViewTubiRadioButtonBinding mBinding;
+    /** The same binding, under the name RadioToggleClickListener reads. */
+    public ViewTubiRadioButtonBinding binding;
 
     public TubiRadioButton(Context context) {
         this(context, null);
@@ -44,6 +46,7 @@ public class TubiRadioButton extends LinearLayout {
                 this,
                 true
         );
+        binding = mBinding;
 
         // The listener receives this whole view, not just the inner radio button.
         mBinding.radioButton.setOnClickListener(
