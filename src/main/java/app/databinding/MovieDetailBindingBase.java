@@ -30,6 +30,9 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
 
   public final TextView nameText;
 
+  /** posterImage under the name the player's ended-movies list loads the backdrop into. */
+  public final ImageView imageNine;
+
   public MovieDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView playIcon, RelativeLayout episodeLayout, ImageView posterImage,
       TextView overviewText, LinearLayout playButton, TextView genreText, TextView nameText) {
@@ -41,5 +44,6 @@ public abstract class MovieDetailBindingBase extends ViewDataBinding {
     this.overviewText = overviewText;
     this.genreText = genreText;
     this.nameText = nameText;
+    this.imageNine = posterImage;
   }
 }

@@ -54,4 +54,11 @@ public class TokenPrefs {
         save(token);
     }
 
+    /**
+     * The players' premium episode branch calls this before playing and drops the answer: a read
+     * of the stored tokens, as the other play paths do with load().
+     */
+    public AuthResponse reset() {
+        return load();
+    }
 }

@@ -111,4 +111,19 @@ public class MediaViewModel {
         return cacheService.fetchWxml(id);
     }
 
+    /** getCasts (POST getWxml: the user's stream key) as the ended-movies list calls it. */
+    public Observable<StreamResponse> fetchUserToken(final String userId) {
+        return getCasts(userId);
+    }
+
+    /** getCasts (POST getWxml: the user's stream key) as the up-next premium check calls it. */
+    public Observable<StreamResponse> loadUser(final String userId) {
+        return getCasts(userId);
+    }
+
+    /** getCasts (POST getWxml: the user's stream key) as the up-next countdown calls it. */
+    public Observable<StreamResponse> getStreamResponse(final String userId) {
+        return getCasts(userId);
+    }
+
 }

@@ -178,7 +178,7 @@ public final class MediaObserver implements Observer {
         MediaViewModel repository = detailViewModel.repository;
         // Results go to credits and failures to SerieDetailErrorHandler. The subscription is
         // kept in the view model's disposables.
-        disposables.add(ReportUtils.buildRequest(repository.remoteService.getTvCredits(serieId, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).subscribe(detailViewModel.credits::setValue, new SerieDetailErrorHandler(detailViewModel)));
+        disposables.add(ReportUtils.buildRequest(repository.mediaService.getTvCredits(serieId, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())).subscribe(detailViewModel.credits::setValue, new SerieDetailErrorHandler(detailViewModel)));
         activity.viewModel.credits.observe(activity, new SerieDataObserver(activity));
         activity.isMetaLoaded = true;
         activity.showContent();

@@ -42,11 +42,35 @@ public final class TestServer extends RunListener {
 
     /** Stops the server, for the paths where it is down; {@link #restart()} brings it back. */
     public static synchronized void stop() {
+        if (server == null) {
+            outside("stop");
+            return;
+        }
         server.stop();
     }
 
     public static synchronized void restart() throws IOException {
+        if (server == null) {
+            outside("restart");
+            return;
+        }
         server.start(port);
+    }
+
+    /**
+     * Robolectric loads test classes again in its own class loader, where this class has no
+     * server; the listener's copy (loaded outside the sandbox) holds it, so the call goes there.
+     */
+    private static void outside(String method) {
+        try {
+            Class<?> listener = Class.forName(TestServer.class.getName(), true, ClassLoader.getSystemClassLoader());
+            if (listener == TestServer.class) {
+                throw new IllegalStateException("the content server was not started");
+            }
+            listener.getMethod(method).invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */

@@ -1,44 +1,14 @@
 package app.ads.reward;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.appodeal.ads.Appodeal;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
-import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
-import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
-import com.facebook.ads.Ad;
-import com.facebook.ads.RewardedVideoAd;
-import com.facebook.ads.RewardedVideoAdListener;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdCallback;
-import com.startapp.sdk.adsbase.StartAppAd;
-import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.common.ui.DialogFactory;
-import app.data.model.media.MediaKeyBuilder;
 import app.databinding.MovieItemBindingBase;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
-
-import java.util.List;
-import java.util.Random;
 
 /**
  * Adapter of the streaming screen's horizontal list, gated by rewarded ads. A row tap goes through
@@ -46,189 +16,48 @@ import java.util.Random;
  * the rewarded ad was watched to the end. HorizontalListObserver (and the home screen's
  * HomeMediaListObserver) assign the fields before notifyDataSetChanged; context must be an activity, since the ad SDKs show from it.
  */
-public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.DetailViewHolder> {
-    public List<Media> items;
-    public Context context;
-    public SharedPreferences preferences;
+public class MediaAdapter extends RewardGateAdapter<MediaAdapter.DetailViewHolder> {
     public UserSessionPrefs userSessionPrefs;
     public AppConfigPrefs appConfigPrefs;
     public TokenPrefs tokenPrefs;
-    public Random random;
-    public RewardedAd rewardedAd;
 
     @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    protected AppConfigPrefs appConfig() {
+        return appConfigPrefs;
     }
 
     @Override
-    public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MovieItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_show_stream_favorite, parent, false, null);
+    protected DetailViewHolder newHolder(MovieItemBindingBase binding) {
         return new DetailViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(DetailViewHolder holder, int position) {
-        Media media = items.get(position);
-        // The AdMob ad is loaded once, and again after each show; Unity and Appodeal need their
-        // initialise call before a show.
-        if (rewardedAd == null) {
-            initAdNetworks();
-        }
-        Glide.with(context)
-                .asBitmap()
-                .load(media.getPosterPath())
-                .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transition(BitmapTransitionOptions.withCrossFade())
-                .placeholder(R.color.app_background)
-                .into(holder.binding.itemMovieImage);
-        holder.binding.movieTitle.setText(media.getName());
-        holder.binding.root.setOnClickListener(new MediaPlayClickListener2(holder, media));
+    protected View.OnClickListener rowClick(DetailViewHolder holder, Media media) {
+        return new MediaPlayClickListener2(holder, media);
     }
 
-    /** Loads the AdMob ad and initialises the SDK the default network names ("Auto": all of them). */
-    public final void initAdNetworks() {
-        String network = appConfigPrefs.load().getDefaultNetwork();
-        rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
-        rewardedAd.loadAd(new AdRequest.Builder().build(), new EmptyRewardedLoadCallback(this));
-        if ("UnityAds".equals(network) || "Auto".equals(network)) {
-            UnityAds.initialize((Activity) context, appConfigPrefs.load().getUnityGameId(), false);
-        }
-        if ("Appodeal".equals(network) || "Auto".equals(network)) {
-            Appodeal.initialize((Activity) context, appConfigPrefs.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
-        }
+    @Override
+    protected RewardedAdLoadCallback loadCallback() {
+        return new EmptyRewardedLoadCallback(this);
     }
 
     /** Row holder; adapter is the outer adapter, through which listeners reach context, prefs and ads. */
-    public class DetailViewHolder extends RecyclerView.ViewHolder {
+    public class DetailViewHolder extends RewardGateAdapter<DetailViewHolder>.Holder {
         public final MediaAdapter adapter;
-        public final MovieItemBindingBase binding;
 
         public DetailViewHolder(MovieItemBindingBase binding) {
-            super(binding.getRoot());
+            super(binding);
             this.adapter = MediaAdapter.this;
-            this.binding = binding;
         }
 
-        /** Starts the player for the stream (key: id, "streaming", name, link, poster). */
+        @Override
+        protected RewardedAdLoadCallback reloadCallback() {
+            return new EmptyRewardedLoadCallbackForFlow(this);
+        }
+
+        /** Starts the player for the stream. */
         public final void watchAd(Media media) {
-            Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("tubi_media_key", MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(), media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null));
-            intent.putExtra("movie", media);
-            context.startActivity(intent);
-        }
-
-        /** Shows the loaded AdMob ad; an ad not loaded (yet) says the ads failed. */
-        public final void showAdmobAd(final Media media) {
-            if (rewardedAd == null || !rewardedAd.isLoaded()) {
-                DialogFactory.showAdsFailedDialog(context);
-                return;
-            }
-            rewardedAd.show((Activity) context, new RewardedAdCallback() {
-                @Override
-                public void onRewardedAdClosed() {
-                    // A shown ad cannot be shown again, so a new one is loaded.
-                    rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
-                    rewardedAd.loadAd(new AdRequest.Builder().build(), new EmptyRewardedLoadCallbackForFlow(DetailViewHolder.this));
-                }
-
-                @Override
-                public void onUserEarnedReward(RewardItem reward) {
-                    watchAd(media);
-                }
-
-                @Override
-                public void onRewardedAdFailedToShow(AdError adError) {
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-        }
-
-        /** Loads a StartApp rewarded video and shows it; completion plays. */
-        public final void showStartAppAd(final Media media) {
-            final StartAppAd startAppAd = new StartAppAd(context);
-            startAppAd.setVideoListener(() -> watchAd(media));
-            startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
-                @Override
-                public void onReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    startAppAd.showAd();
-                }
-
-                @Override
-                public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-        }
-
-        /** Shows a Unity rewarded video; only a COMPLETED finish plays. The listener serves one show. */
-        public final void showUnityAd(final Media media) {
-            if (!UnityAds.isReady()) {
-                DialogFactory.showAdsFailedDialog(context);
-                return;
-            }
-            UnityAds.addListener(new IUnityAdsListener() {
-                @Override
-                public void onUnityAdsReady(String placementId) {
-                }
-
-                @Override
-                public void onUnityAdsStart(String placementId) {
-                }
-
-                @Override
-                public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-                    UnityAds.removeListener(this);
-                    if (finishState == UnityAds.FinishState.COMPLETED) {
-                        watchAd(media);
-                    }
-                }
-
-                @Override
-                public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-                    UnityAds.removeListener(this);
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-            UnityAds.show((Activity) context, "rewardedVideo");
-        }
-
-        /** Loads a Facebook rewarded video and shows it once loaded; completion plays. */
-        public final void showFacebookAd(final Media media) {
-            final RewardedVideoAd facebookAd = new RewardedVideoAd(context, appConfigPrefs.load().getFacebookRewardedAdUnitId());
-            facebookAd.loadAd(facebookAd.buildLoadAdConfig()
-                    .withAdListener(new RewardedVideoAdListener() {
-                        @Override
-                        public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                            DialogFactory.showAdsFailedDialog(context);
-                        }
-
-                        @Override
-                        public void onAdLoaded(Ad ad) {
-                            facebookAd.show();
-                        }
-
-                        @Override
-                        public void onAdClicked(Ad ad) {
-                        }
-
-                        @Override
-                        public void onLoggingImpression(Ad ad) {
-                        }
-
-                        @Override
-                        public void onRewardedVideoCompleted() {
-                            watchAd(media);
-                        }
-
-                        @Override
-                        public void onRewardedVideoClosed() {
-                            facebookAd.destroy();
-                        }
-                    })
-                    .withFailOnCacheFailureEnabled(true)
-                    .build());
+            play(media);
         }
     }
 }

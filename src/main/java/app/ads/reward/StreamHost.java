@@ -1,44 +1,15 @@
 package app.ads.reward;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.appodeal.ads.Appodeal;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
-import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
-import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
-import com.facebook.ads.Ad;
-import com.facebook.ads.RewardedVideoAd;
-import com.facebook.ads.RewardedVideoAdListener;
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdCallback;
-import com.startapp.sdk.adsbase.StartAppAd;
-import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.startapp.sdk.adsbase.VideoListener;
 
-import app.common.ui.DialogFactory;
-import app.data.model.media.MediaKeyBuilder;
 import app.databinding.MovieItemBindingBase;
 import app.prefs.AppConfigPrefs;
 import app.prefs.TokenPrefs;
 import app.prefs.UserSessionPrefs;
-
-import java.util.List;
-import java.util.Random;
 
 /**
  * Adapter of the streaming screen's featured streams. A row tap goes through MediaClickListener; the
@@ -46,189 +17,48 @@ import java.util.Random;
  * StreamingMediaObserver assigns the fields before notifyDataSetChanged; context must be an
  * activity, since the ad SDKs show from it.
  */
-public class StreamHost extends RecyclerView.Adapter<StreamHost.RewardViewHolder> {
-    public List<Media> items;
-    public Context context;
-    public SharedPreferences preferences;
+public class StreamHost extends RewardGateAdapter<StreamHost.RewardViewHolder> {
     public UserSessionPrefs userInfo;
     public AppConfigPrefs appConfigPrefs;
     public TokenPrefs tokenPrefs;
-    public Random random;
-    public RewardedAd rewardedAd;
 
     @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    protected AppConfigPrefs appConfig() {
+        return appConfigPrefs;
     }
 
     @Override
-    public RewardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MovieItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_show_stream_favorite, parent, false, null);
+    protected RewardViewHolder newHolder(MovieItemBindingBase binding) {
         return new RewardViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RewardViewHolder holder, int position) {
-        Media media = items.get(position);
-        // The AdMob ad is loaded once, and again after each show; Unity and Appodeal need their
-        // initialise call before a show.
-        if (rewardedAd == null) {
-            initAdNetworks();
-        }
-        Glide.with(context)
-                .asBitmap()
-                .load(media.getPosterPath())
-                .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .transition(BitmapTransitionOptions.withCrossFade())
-                .placeholder(R.color.app_background)
-                .into(holder.binding.itemMovieImage);
-        holder.binding.movieTitle.setText(media.getName());
-        holder.binding.root.setOnClickListener(new MediaClickListener(holder, media));
+    protected View.OnClickListener rowClick(RewardViewHolder holder, Media media) {
+        return new MediaClickListener(holder, media);
     }
 
-    /** Loads the AdMob ad and initialises the SDK the default network names ("Auto": all of them). */
-    public final void initAdNetworks() {
-        String network = appConfigPrefs.load().getDefaultNetwork();
-        rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
-        rewardedAd.loadAd(new AdRequest.Builder().build(), new RewardAdapterAdLoader(this));
-        if ("UnityAds".equals(network) || "Auto".equals(network)) {
-            UnityAds.initialize((Activity) context, appConfigPrefs.load().getUnityGameId(), false);
-        }
-        if ("Appodeal".equals(network) || "Auto".equals(network)) {
-            Appodeal.initialize((Activity) context, appConfigPrefs.load().getAppodealRewardedAdUnitId(), Appodeal.REWARDED_VIDEO);
-        }
+    @Override
+    protected RewardedAdLoadCallback loadCallback() {
+        return new RewardAdapterAdLoader(this);
     }
 
     /** Row holder; outer is the adapter, through which listeners reach context, prefs and ads. */
-    public class RewardViewHolder extends RecyclerView.ViewHolder {
+    public class RewardViewHolder extends RewardGateAdapter<RewardViewHolder>.Holder {
         public final StreamHost outer;
-        public final MovieItemBindingBase binding;
 
         public RewardViewHolder(MovieItemBindingBase binding) {
-            super(binding.getRoot());
+            super(binding);
             this.outer = StreamHost.this;
-            this.binding = binding;
         }
 
-        /** Starts the player for the stream (key: id, "streaming", name, link, poster). */
-        public final void play(Media media) {
-            Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("tubi_media_key", MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(), media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null));
-            intent.putExtra("movie", media);
-            context.startActivity(intent);
+        @Override
+        protected RewardedAdLoadCallback reloadCallback() {
+            return new RewardHolderAdLoader(this);
         }
 
-        /** Shows the loaded AdMob ad; an ad not loaded (yet) says the ads failed. */
-        public final void showAdmobAd(final Media media) {
-            if (rewardedAd == null || !rewardedAd.isLoaded()) {
-                DialogFactory.showAdsFailedDialog(context);
-                return;
-            }
-            rewardedAd.show((Activity) context, new RewardedAdCallback() {
-                @Override
-                public void onRewardedAdClosed() {
-                    // A shown ad cannot be shown again, so a new one is loaded.
-                    rewardedAd = new RewardedAd(context, appConfigPrefs.load().getRewardedAdUnitId());
-                    rewardedAd.loadAd(new AdRequest.Builder().build(), new RewardHolderAdLoader(RewardViewHolder.this));
-                }
-
-                @Override
-                public void onUserEarnedReward(RewardItem reward) {
-                    play(media);
-                }
-
-                @Override
-                public void onRewardedAdFailedToShow(AdError adError) {
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-        }
-
-        /** Loads a StartApp rewarded video and shows it; AdCompletedPlayListener plays on completion. */
-        public final void showStartAppAd(final Media media) {
-            final StartAppAd startAppAd = new StartAppAd(context);
-            startAppAd.setVideoListener(new AdCompletedPlayListener(this, media));
-            startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
-                @Override
-                public void onReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    startAppAd.showAd();
-                }
-
-                @Override
-                public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-        }
-
-        /** Shows a Unity rewarded video; only a COMPLETED finish plays. The listener serves one show. */
-        public final void showUnityAd(final Media media) {
-            if (!UnityAds.isReady()) {
-                DialogFactory.showAdsFailedDialog(context);
-                return;
-            }
-            UnityAds.addListener(new IUnityAdsListener() {
-                @Override
-                public void onUnityAdsReady(String placementId) {
-                }
-
-                @Override
-                public void onUnityAdsStart(String placementId) {
-                }
-
-                @Override
-                public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-                    UnityAds.removeListener(this);
-                    if (finishState == UnityAds.FinishState.COMPLETED) {
-                        play(media);
-                    }
-                }
-
-                @Override
-                public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-                    UnityAds.removeListener(this);
-                    DialogFactory.showAdsFailedDialog(context);
-                }
-            });
-            UnityAds.show((Activity) context, "rewardedVideo");
-        }
-
-        /** Loads a Facebook rewarded video and shows it once loaded; completion plays. */
-        public final void showFacebookAd(final Media media) {
-            final RewardedVideoAd facebookAd = new RewardedVideoAd(context, appConfigPrefs.load().getFacebookRewardedAdUnitId());
-            facebookAd.loadAd(facebookAd.buildLoadAdConfig()
-                    .withAdListener(new RewardedVideoAdListener() {
-                        @Override
-                        public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                            DialogFactory.showAdsFailedDialog(context);
-                        }
-
-                        @Override
-                        public void onAdLoaded(Ad ad) {
-                            facebookAd.show();
-                        }
-
-                        @Override
-                        public void onAdClicked(Ad ad) {
-                        }
-
-                        @Override
-                        public void onLoggingImpression(Ad ad) {
-                        }
-
-                        @Override
-                        public void onRewardedVideoCompleted() {
-                            play(media);
-                        }
-
-                        @Override
-                        public void onRewardedVideoClosed() {
-                            facebookAd.destroy();
-                        }
-                    })
-                    .withFailOnCacheFailureEnabled(true)
-                    .build());
+        @Override
+        protected VideoListener startAppListener(Media media) {
+            return new AdCompletedPlayListener(this, media);
         }
     }
 }

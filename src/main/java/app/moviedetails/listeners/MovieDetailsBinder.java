@@ -78,7 +78,7 @@ public final class MovieDetailsBinder implements Observer {
         int parseInt2 = Integer.parseInt(media.getTmdbId());
         MovieDetailViewModel movieDetailViewModel2 = activity2.viewModel;
         MediaViewModel repository = movieDetailViewModel2.repository;
-        movieDetailViewModel2.disposables.add(ReportUtils.buildRequest(repository.remoteService.getMovieCredits(parseInt2, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(Schedulers.io())).subscribe(movieDetailViewModel2.credits::setValue, new MovieDetailErrorHandler(movieDetailViewModel2)));
+        movieDetailViewModel2.disposables.add(ReportUtils.buildRequest(repository.tmdbService.getMovieCredits(parseInt2, repository.sessionManager.load().getTmdbApiKey()).subscribeOn(Schedulers.io())).subscribe(movieDetailViewModel2.credits::setValue, new MovieDetailErrorHandler(movieDetailViewModel2)));
         activity2.viewModel.credits.observe(activity2, new RelatedMoviesObserver(activity2));
         float rating = media.getVoteAverage();
         activity2.binding.ratingBar.setRating(rating / 2.0f);

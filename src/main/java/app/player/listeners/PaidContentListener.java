@@ -27,15 +27,15 @@ public final class PaidContentListener implements OnCompleteListener {
         Media media = this.media;
         if (task.isSuccessful()) {
             DocumentSnapshot user = (DocumentSnapshot) task.getResult();
-            if (user.b()) {
+            if (user.exists()) {
                 // Only Boolean.TRUE passes; a string "true" or a number counts as unpaid.
-                Object paid = user.c().get("paid");
+                Object paid = user.getData().get("paid");
                 if (paid.equals(Boolean.TRUE)) {
                     // The movie lookup uses "movies" and the media's TMDB id; PremiumCheckListener
                     // handles the result.
-                    Task<DocumentSnapshot> task1 = handler.owner.activity.firestore.a("movies").b(media.getTmdbId()).a();
+                    Task<DocumentSnapshot> task1 = handler.owner.activity.firestore.collection("movies").document(media.getTmdbId()).get();
                     PremiumCheckListener listener = new PremiumCheckListener(handler, user, media);
-                    task1.c(TaskExecutors.a, listener);
+                    task1.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                 } else {
                     Logger.debug("Tried to access premium content");
                     // Every failing path, including a failed task, ends in onPremiumCheckFailed.

@@ -38,13 +38,13 @@ public final class PremiumCheckListener implements OnCompleteListener {
 
         if (task.isSuccessful()) {
             DocumentSnapshot document = (DocumentSnapshot) task.getResult();
-            if (document.b()) {
+            if (document.exists()) {
                 // Fails with NullPointerException instead of passing a null user on.
                 FirebaseUser firebaseUser = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser());
                 String accessToken = firebaseUser.getUid();
                 // Results come back on the main thread; VideoUrlObserver receives the user, the
                 // movie document and the media.
-                handler.owner.activity.mediaViewModel.loadUser(accessToken).g(Schedulers.b).d(AndroidSchedulers.mainThread()).subscribe(new VideoUrlObserver(handler, user, document, media));
+                handler.owner.activity.mediaViewModel.loadUser(accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoUrlObserver(handler, user, document, media));
             } else {
                 Logger.debug(ReportUtils
                         .appendMediaTitle(media, ReportUtils

@@ -61,8 +61,8 @@ public class RelatedMoviesObserver implements Observer<HomeData> {
         String mediaId = String.valueOf(movies != null && !movies.isEmpty() ? (Object) movies.get(0).getTmdbId() : (Object) Integer.valueOf(0));
         // Results arrive on the main thread so UpNextObserver can touch views.
         activity.mediaViewModel.apiService.getMovieDetails(mediaId)
-                .g(Schedulers.b).d(AndroidSchedulers.mainThread())
-                .b(new UpNextObserver(activity));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpNextObserver(activity));
     }
 
     @Override

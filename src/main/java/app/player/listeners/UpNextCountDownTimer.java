@@ -45,21 +45,21 @@ public class UpNextCountDownTimer extends CountDownTimer{
             // Titles with premium 1 look up "confirmorder" keyed by user id and TMDB id joined
             // with no separator. For example, user "u1" with id 550 gives "u1550".
             if (media.getPremium() == 1){
-                Task<com.google.firebase.firestore.DocumentSnapshot> orderTask = owner.player.firestore.a("confirmorder").b(owner.player.userId + String.valueOf(media.getTmdbId())).a();
+                Task<com.google.firebase.firestore.DocumentSnapshot> orderTask = owner.player.firestore.collection("confirmorder").document(owner.player.userId + String.valueOf(media.getTmdbId())).get();
                 PaidContentListener paidListener = new PaidContentListener(this, media);
-                h.p.b.d.o.s_2 orderTaskImpl = (h.p.b.d.o.s_2) orderTask;
+                Task<com.google.firebase.firestore.DocumentSnapshot> orderTaskImpl = orderTask;
                 Objects.requireNonNull(orderTaskImpl);
-                orderTaskImpl.c(TaskExecutors.a, paidListener);
+                orderTaskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, paidListener);
             } else {
                 // Non-premium titles look up "movies" keyed by the TMDB id alone.
-                Task<com.google.firebase.firestore.DocumentSnapshot> movieTask = owner.player.firestore.a("movies").b(media.getTmdbId().toString()).a();
+                Task<com.google.firebase.firestore.DocumentSnapshot> movieTask = owner.player.firestore.collection("movies").document(media.getTmdbId().toString()).get();
                 OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot> movieListener = new OnCompleteListener<com.google.firebase.firestore.DocumentSnapshot>() {
                     @Override
                     public void onComplete(Task<com.google.firebase.firestore.DocumentSnapshot> task) {
                         if (task.isSuccessful()){
                             com.google.firebase.firestore.DocumentSnapshot s = task.getResult();
                             // When s.b() is false, only a log line is written and nothing plays.
-                            if (s.b()) {
+                            if (s.exists()) {
                                 // Throws if FirebaseAuth.getInstance().getCurrentUser() is null, which ends this
                                 // callback without playback.
                                 String userId = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
@@ -101,9 +101,9 @@ public class UpNextCountDownTimer extends CountDownTimer{
                     }
                 };
                 // Throws before listener registration if the task is null.
-                h.p.b.d.o.s_2 movieTaskImpl = (h.p.b.d.o.s_2) movieTask;
+                Task<com.google.firebase.firestore.DocumentSnapshot> movieTaskImpl = movieTask;
                 Objects.requireNonNull(movieTaskImpl);
-                movieTaskImpl.c(TaskExecutors.a, movieListener);
+                movieTaskImpl.addOnCompleteListener(TaskExecutors.MAIN_THREAD, movieListener);
             }
         }
     }

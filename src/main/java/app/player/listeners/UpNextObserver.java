@@ -10,9 +10,12 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 public class UpNextObserver implements io.reactivex.rxjava3.core.Observer {
 
     public final EasyPlexMainPlayer player;
+    /** The player under the name the premium listeners read. */
+    public final EasyPlexMainPlayer activity;
 
     public UpNextObserver(EasyPlexMainPlayer player) {
         this.player = player;
+        this.activity = player;
     }
     @Override
     public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {

@@ -36,7 +36,7 @@ public class VideoUrlObserver implements io.reactivex.rxjava3.core.Observer {
         String video_url;
         // Only an exact Boolean.TRUE under "hd" selects "hdvideo_url". Any other non-null value
         // falls back to "video_url".
-        if (settings.c().get("hd").equals(Boolean.TRUE)) {
+        if (settings.getData().get("hd").equals(Boolean.TRUE)) {
             video_url = urls.getString("hdvideo_url");
         } else {
             video_url = urls.getString("video_url");

@@ -38,6 +38,8 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
     public TokenPrefs configHolder;
     public MediaViewModel genreRepo;
     public List<Media> mediaList;
+    /** The list as RelatedMoviesObserver hands it in; shown once the adapter is attached. */
+    public List<Media> movies;
     public EasyPlexMainPlayer player;
     public final SharedPreferences prefs;
     public MediaKeyBuilder playbackItem;
@@ -54,6 +56,14 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
         this.configHolder = dataSource;
         this.genreRepo = genreRepo;
         this.prefs = prefs;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (movies != null) {
+            mediaList = movies;
+        }
     }
 
     @Override
@@ -89,18 +99,26 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the row itself.
-        MovieDetailBindingBase binding = (MovieDetailBindingBase) ViewDataBinding.m(inflater,
+        MovieDetailBindingBase binding = (MovieDetailBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.row_player_movies_ended, parent, false, null);
         return new EndedMovieViewHolder(binding);
     }
 
-    public class EndedMovieViewHolder extends RecyclerView.ViewHolder {
+    public class EndedMovieViewHolder extends MovieServerAdapter.PlayerScreenHolder {
         public final MovieDetailBindingBase binding;
         final EndedMovieAdapter endedMovieAdapter = EndedMovieAdapter.this;
 
         public EndedMovieViewHolder(MovieDetailBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
+            outer = adapter = EndedMovieAdapter.this;
+        }
+
+        /** fetchAndPlay as the movie-lookup listeners call it. */
+        @Override
+        public void playMovie(String mediaId, String url, String imageUrl, String resolution,
+                              String lang, String server) {
+            fetchAndPlay(mediaId, url, imageUrl, resolution, lang, server);
         }
 
         /**
@@ -111,7 +129,7 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
         public final void fetchAndPlay(String mediaId, String url,
                                        String imageUrl, String resolution, String lang, String server) {
             FirebaseAuth auth = FirebaseAuth.getInstance();
-            FirebaseUser currentUser = auth.f;
+            FirebaseUser currentUser = auth.getCurrentUser();
             Objects.requireNonNull(currentUser);
             String userId = currentUser.getUid();
             // The token is fetched for this user id. Playback starts only from onNext, so nothing

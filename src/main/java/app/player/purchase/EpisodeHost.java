@@ -55,6 +55,8 @@ public class EpisodeHost extends RecyclerView.Adapter {
     public TokenPrefs dataSource;
     public StartAppAd startAppAd;
     public EasyPlexMainPlayer player;
+    /** The host under the name the row listeners play through. */
+    public ListenerHandler playbackController;
 
     /**
      * Of the season arguments only seasonTag is kept; it becomes the "S0…" title prefix. episodes
@@ -66,6 +68,7 @@ public class EpisodeHost extends RecyclerView.Adapter {
         this.context = context;
         this.seasonTag = seasonTag;
         this.host = host;
+        this.playbackController = host;
         this.player = player;
         this.adSettings = adSettings;
         this.appConfig = appConfig;
@@ -101,12 +104,30 @@ public class EpisodeHost extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the row itself.
-        EpisodeItemBindingBase binding = (EpisodeItemBindingBase) ViewDataBinding.m(inflater,
+        EpisodeItemBindingBase binding = (EpisodeItemBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.row_player_episodes, parent, false, null);
         return new EpisodeViewHolder(binding);
     }
 
-    public class EpisodeViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * A row as the episode listeners (EpisodePlayClickListener, StartAppVideoListener, ...) hold it:
+     * it reaches this adapter through episodeHost and shows the rewarded ads (EpisodeViewHolder).
+     */
+    public abstract class EpisodeAdHandler extends RecyclerView.ViewHolder {
+        public final EpisodeHost episodeHost = EpisodeHost.this;
+
+        public EpisodeAdHandler(android.view.View itemView) {
+            super(itemView);
+        }
+
+        public abstract void loadStartAppAd(Episode episode);
+
+        public abstract void loadUnityAd(Episode episode);
+
+        public abstract void loadFacebookAd(Episode episode);
+    }
+
+    public class EpisodeViewHolder extends EpisodeAdHandler {
         public final EpisodeItemBindingBase binding;
         /**
          * Outer adapter reference that listener classes in other files use to reach this adapter's
@@ -115,7 +136,7 @@ public class EpisodeHost extends RecyclerView.Adapter {
         final EpisodeHost episodeHost = EpisodeHost.this;
 
         public EpisodeViewHolder(EpisodeItemBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -19,6 +19,11 @@ public class PlayerRewardCallback implements RewardedVideoCallbacks {
 
     public final Episode media;
 
+    /** The row as EpisodeAdClickListener holds it; every row is an EpisodeViewHolder. */
+    public PlayerRewardCallback(EpisodeHost.EpisodeAdHandler holder, Episode media) {
+        this((EpisodeHost.EpisodeViewHolder) holder, media);
+    }
+
     public PlayerRewardCallback(EpisodeHost.EpisodeViewHolder holder, Episode media) {
         this.holder = holder;
         this.media = media;

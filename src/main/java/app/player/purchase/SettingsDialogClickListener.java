@@ -15,6 +15,11 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     public final EpisodeHost.EpisodeViewHolder holder;
     public final Dialog dialog;
 
+    /** The row as EpisodePlayClickListener holds it; every row is an EpisodeViewHolder. */
+    public SettingsDialogClickListener(EpisodeHost.EpisodeAdHandler holder, Dialog dialog) {
+        this((EpisodeHost.EpisodeViewHolder) holder, dialog);
+    }
+
     public SettingsDialogClickListener(EpisodeHost.EpisodeViewHolder holder, Dialog dialog) {
         this.holder = holder;
         this.dialog = dialog;

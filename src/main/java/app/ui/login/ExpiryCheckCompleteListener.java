@@ -46,13 +46,13 @@ public final class ExpiryCheckCompleteListener implements OnCompleteListener {
                 long linkTime;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // The stored "timestamp" must be non-null, or requireNonNull throws. Its
-                    // toString form is parsed by new Date(String).
-                    linkTime = new Date(Objects.requireNonNull(deviceInfo.getDate("timestamp")).toString()).toInstant().toEpochMilli();
+                    // toString form is not parsed back: new Date(String) refuses most zone names (IST).
+                    linkTime = Objects.requireNonNull(deviceInfo.getDate("timestamp")).toInstant().toEpochMilli();
                 } else {
 
                     // Gives the same millisecond value as the toInstant branch; both SDK paths
                     // agree.
-                    linkTime = (new Date(Objects.requireNonNull(deviceInfo.getDate("timestamp")).toString())).getTime();
+                    linkTime = Objects.requireNonNull(deviceInfo.getDate("timestamp")).getTime();
                 }
                 // The value must parse as a long in milliseconds, or NumberFormatException is
                 // thrown.

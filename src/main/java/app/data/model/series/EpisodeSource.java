@@ -26,6 +26,18 @@ public class EpisodeSource extends StreamSource {
         return url;
     }
 
+    /** The video's address: an episode's video carries it as "url", not "link". */
+    @Override
+    public String getLink() {
+        return url;
+    }
+
+    /** The name a choice of video shows: an episode's video has a quality, not a server. */
+    @Override
+    public String getServer() {
+        return quality;
+    }
+
     public String getResolution() {
         return resolution;
     }

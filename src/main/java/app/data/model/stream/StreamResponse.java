@@ -13,4 +13,14 @@ public class StreamResponse {
     public String getUrl() {
         return url;
     }
+
+    /** The stream key (the url field) as the up-next listeners read it. */
+    public String getStreamKey() {
+        return url;
+    }
+
+    /** The stream key (the url field) as the ended-movies list reads it. */
+    public String getToken() {
+        return url;
+    }
 }

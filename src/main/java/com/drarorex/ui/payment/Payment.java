@@ -67,7 +67,7 @@ public class Payment extends AppCompatActivity {
      */
     public void onPaymentMethodCreated(String paymentMethodId) {
         MutableLiveData<Result> status = new MutableLiveData<>();
-        viewModel.repository.apiService.addPlanToUser(paymentMethodId, String.valueOf(plan.getId()), plan.getPrice(),
+        viewModel.repository.apiService.addPlanToUser(paymentMethodId, plan.getStripePlanId(), plan.getPrice(),
                 plan.getName(), plan.getPackDuration()).enqueue(new MediaCallback(viewModel.repository, status));
         status.observe(this, new PaymentStatusObserver(this));
     }

@@ -19,9 +19,16 @@ public class Plan implements Serializable {
     private String description;
     @SerializedName("pack_duration")
     private String packDuration;
+    @SerializedName("stripe_plan_id")
+    private String stripePlanId;
 
     public int getId() {
         return id;
+    }
+
+    /** The plan's id at Stripe, which addPlanToUser takes as stripe_plan_id. */
+    public String getStripePlanId() {
+        return stripePlanId;
     }
 
     public String getPackDuration() {

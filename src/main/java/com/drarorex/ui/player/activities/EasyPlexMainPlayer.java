@@ -51,6 +51,20 @@ import app.player.listeners.PaytmClickListener;
 import app.player.listeners.PaytmUpgradeClickListener;
 import app.player.listeners.RemoveStreamRunnable;
 import app.player.listeners.UserIdWatermarkThread;
+import app.player.listeners.RelatedMoviesObserver;
+import app.player.listeners.SeasonsListObserver;
+import app.player.listeners.VideoCompletedListener;
+import app.player.purchase.EndedMovieAdapter;
+import app.player.purchase.EpisodeListAdapter;
+import app.common.ui.DialogFactory;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
 import app.player.purchase.ChoiceAdapter;
 import app.player.purchase.ListenerHandler;
 import app.player.purchase.MovieListAdapter;
@@ -71,8 +85,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * The player screen. Every "play" in the app starts it with the extra "tubi_media_key" (a
  * MediaKeyBuilder) and often "movie" (the Media). It plays the key through ExoPlayer, binds the
  * controls to its PlayerController, resumes movies where the user left them, and when an episode
- * ends counts down to the next one (a movie or file that ends closes the player; the related-movies
- * panel, RelatedMoviesObserver, is not wired up yet).
+ * ends counts down to the next one; a movie that ends shows its related movies and counts down to
+ * the first (RelatedMoviesObserver); a downloaded file that ends closes the player.
  */
 public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements PlaybackCallback, ListenerHandler {
 
@@ -103,13 +117,25 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     public PlayerController playerController;
     public MediaRepository mediaRepository;
 
+    // The injected members under the names the in-player listeners read (set in onCreate).
+    public AppConfigPrefs prefs;
+    public AppConfigPrefs appConfig;
+    public AppConfigPrefs settingsManager;
+    public UserSessionPrefs authManager;
+    public UserSessionPrefs userPrefs;
+    public TokenPrefs appRepository;
+    /** The app preferences ("wifi_check" ...) as the ended-movies list takes them. */
+    public SharedPreferences tokenManager;
+    /** The view model that hands out the user's stream key (getWxml). */
+    public MediaViewModel repository;
+
     public FirebaseFirestore firestore;
     public Media media;
     public Stream currentStream;
     public MediaKeyBuilder nextMedia;
     public CountDownTimer countDownTimer;
     public CountDownTimer hideTimer;
-    public final Random random = new Random();
+    public Random random = new Random();
     public ListenerHandler playbackOption = this;
     /** The source panel's list (frameFive): a movie's videos or an episode's streams. */
     public MovieListAdapter movieAdapter;
@@ -120,6 +146,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     public boolean playbackRequested;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public Thread watermarkThread;
+    /** The episode row of the seasons panel (rvFirst) and of the ended panel (rvThird). */
+    public EpisodeListAdapter episodeAdapter;
+    public EpisodeListAdapter episodeListAdapter;
+    /** The related movies offered when a movie ends (rvThird). */
+    public EndedMovieAdapter relatedAdapter;
+    /** The serie whose seasons the seasons panel holds. */
+    public String seasonsSerieId;
+    public StartAppAd startAppAd;
+    public RewardedVideoAd rewardedVideoAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,6 +162,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_easyplex_player);
         firestore = FirebaseFirestore.getInstance();
+        prefs = appConfig = settingsManager = appConfigPrefs;
+        authManager = userPrefs = userSessionPrefs;
+        appRepository = tokenPrefs;
+        tokenManager = sharedPreferences;
+        repository = mediaViewModel;
         media = getIntent().getParcelableExtra("movie");
         AuthInfo user = userSessionPrefs.load();
         userId = user == null || user.getId() == null ? null : String.valueOf(user.getId());
@@ -181,6 +221,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         exoPlayer.prepare();
         exoPlayer.setPlayWhenReady(true);
         playerController.setupPlayer();
+        String serieId = playerController.getSerieId();
+        if (key.isEpisode() && serieId != null && !serieId.equals(seasonsSerieId)) {
+            // The serie's seasons fill the seasons panel (SeasonsListObserver → episode rows).
+            seasonsSerieId = serieId;
+            disposables.add(mediaViewModel.getRelatedMedia(serieId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SeasonsListObserver(this)::onNext, Throwable::printStackTrace));
+        }
         if (startAt == 0L && "0".equals(key.streamType) && key.id != null) {
             resumeMovie(key.id);
         }
@@ -242,9 +290,94 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new NextEpisodeObserver(this));
             showPanel(binding.frameNine);
+        } else if ("0".equals(key.streamType) && key.id != null && key.id.matches("\\d+")
+                && key.getVideoUrl() != null && !key.getVideoUrl().startsWith("/")) {
+            // The related movies fill the ended panel and count down to the first of them.
+            mediaViewModel.apiService.listRelatedMovies(Integer.parseInt(key.id)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new RelatedMoviesObserver(this));
+            showListPanel("ended");
         } else if (!"streaming".equals(key.streamType)) {
             finish();
         }
+    }
+
+    /** A StartApp rewarded video; when it completes, episode index of the season plays. */
+    public void showStartApp(HomeData season, int index) {
+        startAppAd = new StartAppAd(this);
+        startAppAd.setVideoListener(new VideoCompletedListener(this, season, index));
+        startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new AdEventListener() {
+            @Override
+            public void onReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
+                startAppAd.showAd();
+            }
+
+            @Override
+            public void onFailedToReceiveAd(com.startapp.sdk.adsbase.Ad ad) {
+                DialogFactory.showAdsFailedDialog(EasyPlexMainPlayer.this);
+            }
+        });
+    }
+
+    /** A Unity rewarded video; a completed one plays episode index of the season. */
+    public void showUnityAds(HomeData season, int index) {
+        UnityAds.initialize(this, appConfigPrefs.load().getUnityGameId(), false);
+        UnityAds.addListener(new IUnityAdsListener() {
+            @Override
+            public void onUnityAdsReady(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsStart(String placementId) {
+            }
+
+            @Override
+            public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+                UnityAds.removeListener(this);
+                if (finishState == UnityAds.FinishState.COMPLETED) {
+                    new VideoCompletedListener(EasyPlexMainPlayer.this, season, index).onVideoCompleted();
+                }
+            }
+
+            @Override
+            public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+                UnityAds.removeListener(this);
+                DialogFactory.showAdsFailedDialog(EasyPlexMainPlayer.this);
+            }
+        });
+        UnityAds.show(this, "rewardedVideo");
+    }
+
+    /** A Facebook rewarded video; a completed one plays episode index of the season. */
+    public void showFacebook(HomeData season, int index) {
+        rewardedVideoAd = new RewardedVideoAd(this, appConfigPrefs.load().getFacebookRewardedId());
+        rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                DialogFactory.showAdsFailedDialog(EasyPlexMainPlayer.this);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                rewardedVideoAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onRewardedVideoCompleted() {
+                new VideoCompletedListener(EasyPlexMainPlayer.this, season, index).onVideoCompleted();
+            }
+
+            @Override
+            public void onRewardedVideoClosed() {
+            }
+        }).withFailOnCacheFailureEnabled(true).build());
     }
 
     /** Plays the episode at index of the season, keeping the serie of the current key. */
