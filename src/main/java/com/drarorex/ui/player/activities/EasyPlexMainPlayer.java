@@ -167,6 +167,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         appRepository = tokenPrefs;
         tokenManager = sharedPreferences;
         repository = mediaViewModel;
+        // The Settings switch "autoplay_check" (on by default) lets the next title start by itself.
+        autoPlayDisabled = !sharedPreferences.getBoolean("autoplay_check", true);
         media = getIntent().getParcelableExtra("movie");
         AuthInfo user = userSessionPrefs.load();
         userId = user == null || user.getId() == null ? null : String.valueOf(user.getId());
