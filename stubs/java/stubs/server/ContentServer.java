@@ -470,7 +470,7 @@ public class ContentServer {
         if (needle.isEmpty()) {
             return found;
         }
-        for (String type : new String[]{"movies", "series", "animes"}) {
+        for (String type : new String[]{"movies", "series", "animes", "livetv"}) {
             found.addAll(where(list(type), t -> (string(t, "title") + " " + string(t, "name")).toLowerCase().contains(needle)));
         }
         return found;

@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import com.drarorex.ui.splash.SplashActivity;
 
+import app.network.ApiClient;
+
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,8 +27,16 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the splash, lets its delay pass, and follows the screens it hands over to. */
+    /**
+     * Starts the splash, lets its delay pass, and follows the screens it hands over to. The app's
+     * HTTP cache is emptied first: it outlives a test here, while a fresh install starts without it.
+     */
     public static Activity launch() {
+        try {
+            ApiClient.responseCache.evictAll();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(Duration.ofMillis(2500));
         return follow(screen);
