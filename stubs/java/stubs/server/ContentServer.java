@@ -2,7 +2,8 @@
 // the two movie-database credits calls. It listens on 127.0.0.1 only and answers from
 // stubs/data/content.json (system property content.data overrides the path); accounts, tokens,
 // resume positions and reports live in memory. In the data, "{api}" becomes this server's
-// API base. market/author/sale is a licence server that always refuses; payments are never taken.
+// API base. market/author/sale is a licence server that always refuses; payments are never taken
+// (a Paytm order is confirmed only after the Paytm SDK stand-in reports it paid).
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -73,6 +74,7 @@ public class ContentServer {
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private final Map<String, JsonObject> resumes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, JsonObject> paytmOrders = new HashMap<>();
 
     public ContentServer(Path dataFile) {
         this.dataFile = dataFile;
@@ -250,14 +252,14 @@ public class ContentServer {
             return report;
         });
 
-        // Payments: an order can be opened, but no payment is ever confirmed.
+        // Payments: an order can be opened; this server takes no money itself. A Paytm order gets a
+        // transaction token, and its status is TXN_SUCCESS only once the Paytm SDK stand-in has
+        // reported a payment for that order and token (paytm/processTransaction, standing in for
+        // Paytm's own gateway).
         api("POST", "getOrderRz2", this::openOrder);
-        api("POST", "getTxnToken", r -> paymentAnswer(object("resultInfo", declined("F"))));
-        api("POST", "getTxnStatus", r -> {
-            JsonObject body = object("resultInfo", declined("TXN_FAILURE"));
-            body.addProperty("orderId", r.form.getOrDefault("ORDERID", r.form.get("orderId")));
-            return paymentAnswer(body);
-        });
+        api("POST", "getTxnToken", this::paytmToken);
+        api("POST", "paytm/processTransaction", this::paytmPaid);
+        api("POST", "getTxnStatus", this::paytmStatus);
 
         // Movie database: cast of a movie or a series.
         movieDb("GET", "movie/{id}/credits", r -> credits(r, list("movies")));
@@ -425,6 +427,58 @@ public class ContentServer {
         order.addProperty("attempts", "0");
         order.addProperty("created_at", String.valueOf(System.currentTimeMillis() / 1000L));
         return object("order", order);
+    }
+
+    /** Opens a Paytm order (orderId, mid, TXN_AMOUNT) and gives it a transaction token. */
+    private JsonElement paytmToken(Request r) {
+        BigDecimal amount = decimal(r.required("TXN_AMOUNT"));
+        if (amount.signum() <= 0 || paytmOrders.containsKey(r.required("orderId"))) {
+            return paymentAnswer(object("resultInfo", declined("F")));
+        }
+        JsonObject order = object("mid", new JsonPrimitive(r.required("mid")));
+        order.addProperty("txnToken", token(16));
+        order.addProperty("txnAmount", amount.toPlainString());
+        paytmOrders.put(r.required("orderId"), order);
+        JsonObject info = object("resultStatus", new JsonPrimitive("S"));
+        info.addProperty("resultCode", "0000");
+        info.addProperty("resultMsg", "Success");
+        JsonObject body = object("resultInfo", info);
+        body.addProperty("txnToken", order.get("txnToken").getAsString());
+        return paymentAnswer(body);
+    }
+
+    /** The payment the Paytm SDK stand-in approved: it must name a known order, its token and amount. */
+    private JsonElement paytmPaid(Request r) {
+        JsonObject order = paytmOrders.get(r.required("orderId"));
+        if (order == null || !order.get("txnToken").getAsString().equals(r.required("txnToken"))
+                || decimal(r.required("txnAmount")).compareTo(decimal(order.get("txnAmount").getAsString())) != 0
+                || order.has("txnId")) {
+            throw new HttpError(422, "No such open Paytm transaction");
+        }
+        order.addProperty("txnId", r.required("txnId"));
+        order.addProperty("txnDate", LocalDateTime.now().format(STAMP));
+        return order;
+    }
+
+    /** A Paytm order's status: TXN_SUCCESS only for an order of this merchant that was paid. */
+    private JsonElement paytmStatus(Request r) {
+        String orderId = r.form.getOrDefault("ORDERID", r.form.get("orderId"));
+        JsonObject order = orderId == null ? null : paytmOrders.get(orderId);
+        if (order == null || !order.has("txnId") || !order.get("mid").getAsString().equals(r.form.get("mid"))) {
+            JsonObject body = object("resultInfo", declined("TXN_FAILURE"));
+            body.addProperty("orderId", orderId);
+            return paymentAnswer(body);
+        }
+        JsonObject info = object("resultStatus", new JsonPrimitive("TXN_SUCCESS"));
+        info.addProperty("resultCode", "01");
+        info.addProperty("resultMsg", "Txn Success");
+        JsonObject body = object("resultInfo", info);
+        body.addProperty("txnId", order.get("txnId").getAsString());
+        body.addProperty("orderId", orderId);
+        body.addProperty("txnAmount", order.get("txnAmount").getAsString());
+        body.addProperty("mid", order.get("mid").getAsString());
+        body.addProperty("txnDate", order.get("txnDate").getAsString());
+        return paymentAnswer(body);
     }
 
     private static JsonObject declined(String status) {

@@ -85,6 +85,7 @@ import com.drarorex.ui.mylist.MyListFragment;
 import com.drarorex.ui.notifications.NotificationManager;
 import com.drarorex.ui.payment.Payment;
 import com.drarorex.ui.payment.PaymentDetails;
+import com.drarorex.ui.payment.PaymentSuccess;
 import com.drarorex.ui.paytm.PaytmActivity;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
@@ -452,11 +453,11 @@ public final class AppComponent {
 
     /**
      * Builds a new map on each call, so every activity whose androidInjector is set here gets its
-     * own. 29 is the number of entries registered below, given to the builder as its expected
+     * own. 30 is the number of entries registered below, given to the builder as its expected
      * size. Change it when an entry is added or removed.
      */
     public final DispatchingAndroidInjector<Object> buildInjectorMap() {
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(29);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(30);
         // Each entry pairs the concrete class of an injected screen with the factory field of the
         // matching name, which the constructor sets.
         builder.put(BaseActivity.class, baseActivityFactory);
@@ -490,6 +491,7 @@ public final class AppComponent {
         builder.put(FavoritesFragment.class, favoritesFragmentFactory);
         builder.put(StreamingFragment.class, streamingFragmentFactory);
         builder.put(SettingsActivity.class, settingsActivityFactory);
+        builder.put(PaymentSuccess.class, new PaymentSuccessFactoryProvider());
         ImmutableMap injectorFactories = builder.build();
         ImmutableMap emptyFactories = ImmutableMap.of();
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyFactories);

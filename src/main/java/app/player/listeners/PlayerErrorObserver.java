@@ -6,7 +6,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.market.MarketSale;
 
-public class PlayerErrorObserver implements io.reactivex.rxjava3.core.Observer {
+public class PlayerErrorObserver extends PlayerHolder implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
 
     public PlayerErrorObserver(EasyPlexMainPlayer player) {

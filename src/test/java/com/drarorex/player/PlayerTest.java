@@ -188,4 +188,13 @@ public class PlayerTest {
         EasyPlexMainPlayer again = PlayerRun.play(movieKey(movie), movie);
         TestServer.idleUntil(() -> again.exoPlayer.getCurrentPosition() == 30000L, 5000);
     }
+
+    @Test
+    public void refusedLicenceShowsTheErrorScreenWhoseCloseEndsThePlayer() {
+        Media movie = PlayerRun.movie("5101");
+        EasyPlexMainPlayer player = PlayerRun.play(movieKey(movie), movie);
+        TestServer.idleUntil(() -> player.binding.frameEleven.getVisibility() == View.VISIBLE, 10000);
+        player.binding.buttonTwo.performClick();
+        assertTrue(player.isFinishing());
+    }
 }

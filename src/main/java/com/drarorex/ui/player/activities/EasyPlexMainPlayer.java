@@ -76,6 +76,8 @@ import app.report.ReportUtils;
 import app.repository.MediaRepository;
 import app.repository.MediaViewModel;
 import app.repository.ReviewViewState;
+import app.player.listeners.PlayerErrorObserver;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -194,6 +196,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             watermarkThread = new UserIdWatermarkThread(this);
             watermarkThread.start();
         }
+        // The licence check: the author's sale record for the purchase key. The licence server
+        // refuses it here, and the refusal shows the error screen over the player.
+        PlayerErrorObserver licence = new PlayerErrorObserver(this);
+        licence.activity = this;
+        reviewViewState.secondaryService.listAuthorSales(appConfigPrefs.load().getPurchaseKey())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(licence);
         playMedia((MediaKeyBuilder) getIntent().getSerializableExtra("tubi_media_key"));
     }
 
