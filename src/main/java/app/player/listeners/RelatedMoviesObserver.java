@@ -49,11 +49,11 @@ public class RelatedMoviesObserver implements Observer<HomeData> {
         activity.binding.rvThird.setItemViewCacheSize(20);
         activity.relatedAdapter = new EndedMovieAdapter(activity, activity.playbackOption, activity, activity.authManager, activity.prefs, activity.countDownTimer, activity.appRepository, activity.mediaViewModel, activity.tokenManager);
         EndedMovieAdapter adapter = activity.relatedAdapter;
-        adapter.movies = homeData.getMediaList();
+        adapter.movies = homeData.getRelated();
         adapter.notifyDataSetChanged();
         activity.binding.rvThird.setAdapter(activity.relatedAdapter);
         // The list is shuffled after the adapter is attached.
-        Collections.shuffle(homeData.getMediaList());
+        Collections.shuffle(homeData.getRelated());
         activity.controllerView.binding.loadingView.setVisibility(View.GONE);
         // Read from the adapter, so the id comes from whatever list the adapter now holds.
         List<Media> movies = activity.relatedAdapter.movies;

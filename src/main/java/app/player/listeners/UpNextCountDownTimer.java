@@ -45,7 +45,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
             // Titles with premium 1 look up "confirmorder" keyed by user id and TMDB id joined
             // with no separator. For example, user "u1" with id 550 gives "u1550".
             if (media.getPremium() == 1){
-                Task<com.google.firebase.firestore.DocumentSnapshot> orderTask = owner.player.firestore.collection("confirmorder").document(owner.player.userId + String.valueOf(media.getTmdbId())).get();
+                Task<com.google.firebase.firestore.DocumentSnapshot> orderTask = owner.player.firestore.collection("confirmorder").document(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber() + String.valueOf(media.getTmdbId())).get();
                 PaidContentListener paidListener = new PaidContentListener(this, media);
                 Task<com.google.firebase.firestore.DocumentSnapshot> orderTaskImpl = orderTask;
                 Objects.requireNonNull(orderTaskImpl);

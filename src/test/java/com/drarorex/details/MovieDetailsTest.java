@@ -165,8 +165,8 @@ public class MovieDetailsTest {
         TestServer.idleUntil(() -> screen.viewModel.repository.mediaDao.isInWatchList(5103), 10000);
         screen.binding.favoriteIcon.performClick();
         assertEquals("Removed: Second Helpings", ShadowToast.getTextOfLatestToast());
-        TestServer.idleUntil(() -> !screen.viewModel.repository.mediaDao.isInWatchList(5103), 10000);
-        assertFalse(screen.binding.favoriteIcon.isActivated());
+        TestServer.idleUntil(() -> !screen.viewModel.repository.mediaDao.isInWatchList(5103)
+                && !screen.binding.favoriteIcon.isActivated(), 10000);
         MovieDetailsActivity again = details("5103");
         assertFalse(again.binding.favoriteIcon.isActivated());
     }

@@ -19,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 
 import app.data.model.media.MediaKeyBuilder;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Starts the player as every "play" in the app does (an intent with "tubi_media_key" and, where the
  * caller has it, "movie"), and reads titles from the content server.
@@ -63,6 +65,77 @@ final class PlayerRun {
     /** The uri of what the player's ExoPlayer was handed. */
     static String playing(EasyPlexMainPlayer player) {
         return player.exoPlayer.getCurrentMediaItem().playbackProperties.uri.toString();
+    }
+
+    /** A serie as the server's series/show answers it. */
+    static Media serie(String id) {
+        return new Gson().fromJson(get("series/show/" + id + "/x"), Media.class);
+    }
+
+    /**
+     * The key of episode index of a season as SeasonsAdapter.playEpisode builds it (link slot 3,
+     * server slot 6, season id slot 12, position slot 15, premium slot 17).
+     */
+    static MediaKeyBuilder episodeKey(Media serie, int season, int index) {
+        app.data.model.season.Season s = serie.getSeasons().get(season);
+        app.data.model.series.Episode e = s.getEpisodes().get(index);
+        return MediaKeyBuilder.build(serie.getId(), null, e.getVideos().get(0).getLink(), "1",
+                "S0" + s.getSeasonNumber() + "E" + e.getEpisodeNumber() + " : " + e.getName(),
+                e.getVideos().get(0).getServer(), e.getStillPath(), null,
+                Integer.valueOf(e.getEpisodeNumber()), s.getSeasonNumber(), String.valueOf(e.getId()),
+                String.valueOf(s.getId()), e.getName(), s.getName(), index, String.valueOf(e.getId()),
+                serie.getPremium(), serie.getName());
+    }
+
+    /** Signs a new user up through the app's sign-up and code screens, then stores the account. */
+    static void signUp() {
+        String phone = "97" + String.format("%08d", System.nanoTime() % 100000000L);
+        android.app.Activity register = com.drarorex.AppRun.launch();
+        type(register, com.drarorex.R.id.til_name, "Viewer");
+        type(register, com.drarorex.R.id.til_email, phone);
+        register.findViewById(com.drarorex.R.id.btn_register).performClick();
+        com.drarorex.TestServer.idleUntil(() -> shadowOf(register).peekNextStartedActivity() != null, 10000);
+        android.app.Activity login = Robolectric.buildActivity(com.drarorex.ui.login.LoginActivity.class,
+                shadowOf(register).getNextStartedActivity()).setup().get();
+        com.drarorex.TestServer.idleUntil(() -> com.google.firebase.auth.PhoneAuthProvider
+                .lastSentCode("+91" + phone) != null, 10000);
+        type(login, com.drarorex.R.id.til_password,
+                com.google.firebase.auth.PhoneAuthProvider.lastSentCode("+91" + phone));
+        login.findViewById(com.drarorex.R.id.btn_login).performClick();
+        com.drarorex.TestServer.idleUntil(login::isFinishing, 10000);
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        View view = screen.findViewById(id);
+        ((view instanceof android.widget.EditText) ? (android.widget.EditText) view
+                : ((com.google.android.material.textfield.TextInputLayout) view).getEditText()).setText(text);
+    }
+
+    /** The row of a list that shows this text (the child of the list holding it), or null. */
+    static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits as idleUntil does, letting the main looper's clock run (countdowns, layout). */
+    static void await(java.util.function.BooleanSupplier condition) {
+        com.drarorex.TestServer.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return condition.getAsBoolean();
+        }, 20000);
+    }
+
+    /** The dialog shown last, once one with this text shows. */
+    static android.app.Dialog dialogWith(String text) {
+        await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && text(d.getWindow().getDecorView(), text) != null;
+        });
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     /** The first shown TextView under root with this text, or null. */

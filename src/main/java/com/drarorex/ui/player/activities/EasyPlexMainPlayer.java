@@ -212,6 +212,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         if (key == null) {
             return;
         }
+        if (key.getVideoUrl() == null) {
+            // A title without a video: the app's own no-stream dialog, as its lists show it.
+            DialogFactory.showNoStreamDialog(this);
+            return;
+        }
         MediaKeyBuilder previous = playerController.mediaWindow;
         // A new source of the same media (quality, server or subtitle) goes on where it was.
         long startAt = previous != null && key.id != null && key.id.equals(previous.id)
@@ -221,6 +226,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         }
         playerController.setMediaModel(key);
         binding.customPlayer.setMediaModel(key);
+        if ("streaming".equals(key.streamType)) {
+            // The live stream that my list (controls 11 to 13) adds or removes.
+            currentStream = new Stream(key.id, key.id, key.getArtwork(), key.name, key.getArtwork(),
+                    key.getVideoUrl());
+        }
         if (media != null && key.id != null && key.id.equals(media.getId())) {
             playerController.premium = media.getPremium();
             playerController.qualities = media.getVideos() == null
@@ -298,9 +308,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             return;
         }
         if (key.isEpisode() && key.seasonId != null) {
-            // The season's episodes arrive in NextEpisodeObserver, which counts down to the next.
-            mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new NextEpisodeObserver(this));
+            // The season's episodes arrive: at its last episode the player closes (as
+            // AutoPlayNextObserver does); otherwise NextEpisodeObserver counts down to the next.
+            NextEpisodeObserver next = new NextEpisodeObserver(this);
+            disposables.add(mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(season -> {
+                        if (playerController.getCurrentIndex() == season.getEpisodes().size() - 1) {
+                            onBackPressed();
+                        } else {
+                            next.onNext(season);
+                        }
+                    }, next::onError));
             showPanel(binding.frameNine);
         } else if ("0".equals(key.streamType) && key.id != null && key.id.matches("\\d+")
                 && key.getVideoUrl() != null && !key.getVideoUrl().startsWith("/")) {
