@@ -15,6 +15,7 @@ import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 import com.drarorex.ui.mylist.MyListFragment;
 import com.drarorex.ui.search.DiscoverFragment;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.upcoming.UpComingFragment;
 import com.drarorex.ui.upcoming.UpcomingTitlesActivity;
 import com.drarorex.ui.viewmodels.MoviesListViewModel;
@@ -133,6 +134,9 @@ public class BrowseTest {
         UpcomingTitlesActivity screen = org.robolectric.Robolectric.buildActivity(UpcomingTitlesActivity.class, detail).setup().get();
         String title = SignUp.titles("upcoming/latest", "upcoming").get(0);
         TestServer.idleUntil(() -> AppRun.describe(screen).contains(title), 5000);
+        TestServer.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
+        assertEquals(EasyPlexMainPlayer.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
