@@ -91,16 +91,11 @@ public class HomeTest {
         assertFalse(row(again.binding.rvPopular).contains("The Lighthouse Keeper") && row(again.binding.rvPopular).size() == 1);
     }
 
-    /** The listener's server lives outside Robolectric's sandbox: reach it there. */
-    private static void server(String action) throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("com.drarorex.TestServer").getMethod(action).invoke(null);
-    }
-
     @Test
     public void serverDownShowsCachedRowsAndUncachedRowsStayEmpty() throws Exception {
         SignUp.newUser();
         int popular = SignUp.titles("movies/popular/x", "medialist").size();
-        server("stop");
+        TestServer.stop();
         try {
             HomeFragment cached = SignUp.home(SignUp.reopen());
             TestServer.idleUntil(() -> cached.isReady, 5000);
@@ -113,7 +108,7 @@ public class HomeTest {
             assertEquals(0, failed.binding.rvFeatured.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, failed.binding.progressBar.getVisibility());
         } finally {
-            server("restart");
+            TestServer.restart();
         }
     }
 }

@@ -162,19 +162,6 @@ final class Account {
         return settings;
     }
 
-    /**
-     * Stops or restarts the run's content server. The server lives in the class loader of the
-     * Surefire listener; inside Robolectric's sandbox TestServer is another copy without it.
-     */
-    static void runServer(String stopOrRestart) {
-        try {
-            Class.forName("com.drarorex.TestServer", true, ClassLoader.getSystemClassLoader())
-                    .getMethod(stopOrRestart).invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }

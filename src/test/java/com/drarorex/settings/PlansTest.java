@@ -1,5 +1,7 @@
 package com.drarorex.settings;
 
+import com.drarorex.TestServer;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -67,7 +69,7 @@ public class PlansTest {
         Files.write(data, content.toString().getBytes(StandardCharsets.UTF_8));
         int port = Integer.parseInt(System.getProperty("drarorex.base_url").replaceAll(".*:(\\d+)/.*", "$1"));
         ContentServer noPlans = new ContentServer(data);
-        Account.runServer("stop");
+        TestServer.stop();
         noPlans.start(port);
         try {
             Account.signIn("Gus Empty");
@@ -84,7 +86,7 @@ public class PlansTest {
         } finally {
             Account.forgetCachedAnswers();
             noPlans.stop();
-            Account.runServer("restart");
+            TestServer.restart();
         }
     }
 
