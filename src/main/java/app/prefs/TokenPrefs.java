@@ -49,6 +49,11 @@ public class TokenPrefs {
         editor.apply();
     }
 
+    /** The players' premium episode branch calls this before playing: the stored tokens kept as they are. */
+    public void save() {
+        editor.apply();
+    }
+
     /** The name the sign-in screens use for save. */
     public void saveAuthResponse(AuthResponse token) {
         save(token);

@@ -131,8 +131,13 @@ public abstract class RewardGateAdapter<H extends RewardGateAdapter<H>.Holder> e
 
         /** Starts the player for the stream (key: id, "streaming", name, link, poster). */
         public final void play(Media media) {
+            play(MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(), media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null), media);
+        }
+
+        /** Opens the player on the stream's key; a list inside the player plays it in place. */
+        protected void play(MediaKeyBuilder key, Media media) {
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("tubi_media_key", MediaKeyBuilder.build(media.getId(), null, null, "streaming", media.getName(), media.getLink(), media.getPosterPath(), null, null, null, null, null, null, null, null, null, null, null));
+            intent.putExtra("tubi_media_key", key);
             intent.putExtra("movie", media);
             context.startActivity(intent);
         }

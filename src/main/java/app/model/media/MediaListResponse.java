@@ -16,4 +16,9 @@ public class MediaListResponse {
     public List<Media> getItems() {
         return items;
     }
+
+    /** The name the player's genre and category lists read the items by. */
+    public List<Media> getResults() {
+        return items;
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.data.model.episode.StreamSource;
 import app.player.purchase.ChoiceAdapter;
+import app.player.purchase.ServerAdapter;
 
 public class CastObserver implements io.reactivex.rxjava3.core.Observer {
     public final EasyPlexMainPlayer player;
@@ -34,7 +35,7 @@ public class CastObserver implements io.reactivex.rxjava3.core.Observer {
         this.player.binding.rvFifth.setHasFixedSize(true);
         // A fresh adapter is made per result, and the playback option is set before it is
         // attached.
-        this.player.choiceAdapter = new ChoiceAdapter(this.player);
+        this.player.choiceAdapter = new ServerAdapter(this.player);
         ChoiceAdapter choiceAdapter = this.player.choiceAdapter;
         choiceAdapter.items = list;
         choiceAdapter.notifyDataSetChanged();

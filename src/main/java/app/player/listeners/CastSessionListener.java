@@ -7,6 +7,8 @@ import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
 
 import app.player.cast.CastEventHolder;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Keeps activity.castSession in step with the cast session and refreshes the menu on each change.
  */
@@ -65,17 +67,8 @@ public class CastSessionListener implements SessionManagerListener {
         activity.castSession = castSession2;
         activity.invalidateOptionsMenu();
         // Lazily creates the shared bus instance (double-checked locking)
-        t.b.a.c_2 bus = t.b.a.c_2.a;
-        if (bus == null) {
-            synchronized (t.b.a.c_2.class) {
-                bus = t.b.a.c_2.a;
-                if (bus == null) {
-                    bus = new t.b.a.c_2();
-                    t.b.a.c_2.a = bus;
-                }
-            }
-        }
-        bus.c(new CastEventHolder());
+        EventBus bus = EventBus.getDefault();
+        bus.post(new CastEventHolder());
     }
 
     @Override

@@ -58,12 +58,12 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
                 player.mediaAdapter = new MediaAdapter(player);
                 MediaAdapter mediaAdapter = player.mediaAdapter;
                 mediaAdapter.context = player;
-                mediaAdapter.mediaList = mediaList;
+                mediaAdapter.items = mediaList;
                 mediaAdapter.notifyDataSetChanged();
-                mediaAdapter.playbackOption = player.playbackOption;
-                mediaAdapter.userPrefs = player.userPrefs;
+                mediaAdapter.playbackController = player.playbackOption;
+                mediaAdapter.adSettings = player.userPrefs;
                 mediaAdapter.appConfig = player.appConfig;
-                mediaAdapter.tokenPrefs = player.tokenPrefs;
+                mediaAdapter.playbackTracker = player.tokenPrefs;
                 GenreSpinnerListener.this.handler.player.binding.rvSecond.setAdapter(GenreSpinnerListener.this.handler.player.mediaAdapter);
                 // The count is read from the adapter just attached. Visibility 0 shows the empty
                 // view and 8 hides it.

@@ -34,17 +34,17 @@ public class PlaylistObserver implements Observer<EpisodeSource> {
         List<StreamLink> streamLinkList = episodeSource.getStreamLinks();
 
         // Layout manager and fixed size are set before the adapter is attached.
-        activity.binding.frameSix.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
-        activity.binding.frameSix.setHasFixedSize(true);
+        activity.binding.rvSixth.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
+        activity.binding.rvSixth.setHasFixedSize(true);
         activity.playlistAdapter = new MovieListAdapter2(activity);
         MovieListAdapter2 adapter = activity.playlistAdapter;
         PlaybackOption playbackOption = activity.playbackOption;
-        adapter.streamLinks = streamLinkList;
+        adapter.movies = streamLinkList;
         adapter.notifyDataSetChanged();
         // playbackOption is assigned before setAdapter, so rows bound after attaching already see
         // it.
-        adapter.playbackOption = playbackOption;
-        activity.binding.frameSix.setAdapter(activity.playlistAdapter);
+        adapter.playbackController = playbackOption;
+        activity.binding.rvSixth.setAdapter(activity.playlistAdapter);
 
     }
 

@@ -11,10 +11,10 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 import app.data.model.season.Season;
-import app.player.purchase.EpisodeListAdapter;
+import app.player.purchase.EpisodeServerAdapter;
 
 /**
- * Fills the server episode row for the selected season using a newly built EpisodeListAdapter.
+ * Fills the server episode row for the selected season using a newly built EpisodeServerAdapter.
  */
 public class ServerSelectedListener implements AdapterView.OnItemSelectedListener {
 
@@ -47,10 +47,10 @@ public class ServerSelectedListener implements AdapterView.OnItemSelectedListene
         player.binding.rvThird.setItemViewCacheSize(20);
         // A new adapter is built per selection, and its episode list is filled before it is
         // attached.
-        player.episodeListAdapter = new EpisodeListAdapter(player, mediaId, seasonNumber, seasonId, seasonName,
+        player.episodeListAdapter = new EpisodeServerAdapter(player, mediaId, seasonNumber, seasonId, seasonName,
                 player.sharedPreferences, player, player.authManager, player.settingsManager, player.tokenManager);
-        EpisodeListAdapter adapter = player.episodeListAdapter;
-        adapter.episodeList = item.getEpisodes();
+        EpisodeServerAdapter adapter = player.episodeListAdapter;
+        adapter.items = item.getEpisodes();
         adapter.notifyDataSetChanged();
         player.binding.rvThird.setAdapter(player.episodeListAdapter);
     }

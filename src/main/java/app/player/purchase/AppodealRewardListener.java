@@ -25,6 +25,11 @@ public class AppodealRewardListener implements RewardedVideoCallbacks {
         this.position = position;
     }
 
+    /** The watch-ad sheet's form: its row is the episode list's NextMediaHolder. */
+    public AppodealRewardListener(EpisodeServerAdapter.EpisodePlayerHolder holder, Episode episode, int position) {
+        this((NextMediaAdapter.NextMediaHolder) holder, episode, position);
+    }
+
     @Override
     public void onRewardedVideoLoaded(boolean b) {
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Lists the current item's stream sources by server name in the subtitle row layout. A tap is
- * handled by ChoiceClickListener.
+ * handled by PlaybackStartClickListener.
  */
 public class ChoiceAdapter extends RecyclerView.Adapter {
 
@@ -50,7 +50,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
     }
 
 
-    public class ChoiceHolder extends RecyclerView.ViewHolder {
+    public class ChoiceHolder extends ServerAdapter.ServerPlayerHolder {
 
         public final SubtitleRowBinding binding;
 
@@ -58,7 +58,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
         public final ChoiceAdapter adapter = ChoiceAdapter.this;
 
         public ChoiceHolder(SubtitleRowBinding binding) {
-            super(binding.getRoot());
+            ((ServerAdapter) ChoiceAdapter.this).super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -67,7 +67,7 @@ public class ChoiceAdapter extends RecyclerView.Adapter {
             // rows.
             binding.textEight.setText(choice.getServer());
 
-            binding.textEight.setOnClickListener(new ChoiceClickListener(ChoiceHolder.this, choice));
+            binding.textEight.setOnClickListener(new PlaybackStartClickListener(ChoiceHolder.this, choice));
         }
     }
 

@@ -33,7 +33,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 controller.getSeasonNumber(), current == null ? null : current.episodeId,
                 current == null ? null : current.seasonId, controller.getEpisodeName(),
                 current == null ? null : current.seasonName, controller.getCurrentIndex(),
-                controller.getCurrentEpisodeId(), controller.getSerieTitle(),
+                current == null ? null : current.currentEpisodeId, controller.getSerieTitle(),
                 controller.getSerieBackdrop());
         (adapter.playerView != null ? adapter.playerView : adapter.player).playMedia(adapter.currentMedia);
         adapter.player.binding.frameFive.setVisibility(View.GONE);

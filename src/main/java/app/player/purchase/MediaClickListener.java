@@ -45,22 +45,22 @@ public final class MediaClickListener implements View.OnClickListener {
         } else {
 
             holder.mediaListAdapter.configHolder.load();
-            FirebaseFirestore firestore = FirebaseFirestore.b();
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             FirebaseAuth auth = FirebaseAuth.getInstance();
-            FirebaseUser currentUser = auth.f;
+            FirebaseUser currentUser = auth.getCurrentUser();
             // Needs a signed-in user; otherwise requireNonNull throws NullPointerException before
             // any query runs.
             Objects.requireNonNull(currentUser);
-            String userId = currentUser.getUid();
+            String userId = currentUser.getPhoneNumber();
             // premium == 1 checks "confirmorder" with the user id followed by the TMDB id, so
             // "abc" and 550 give "abc550". Any other value looks up "movies" by the TMDB id alone.
             if (object.getPremium() == 1) {
-                Task<com.google.firebase.firestore.DocumentSnapshot> docRef = firestore.a("confirmorder")
-                        .b(ReportUtils.newBuilderFromString(userId).append(object.getTmdbId()).toString()).a();
-                docRef.c(TaskExecutors.a, new OrderCheckListener(holder, firestore, object));
+                Task<com.google.firebase.firestore.DocumentSnapshot> docRef = firestore.collection("confirmorder")
+                        .document(ReportUtils.newBuilderFromString(userId).append(object.getTmdbId()).toString()).get();
+                docRef.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OrderCheckListener(holder, firestore, object));
             } else {
-                Task<com.google.firebase.firestore.DocumentSnapshot> docRef2 = firestore.a("movies").b(object.getTmdbId().toString()).a();
-                docRef2.c(TaskExecutors.a, new MovieLookupListener(holder, object));
+                Task<com.google.firebase.firestore.DocumentSnapshot> docRef2 = firestore.collection("movies").document(object.getTmdbId().toString()).get();
+                docRef2.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MovieLookupListener(holder, object));
             }
         }
     }

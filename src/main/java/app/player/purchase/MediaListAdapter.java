@@ -57,7 +57,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MediaViewHolder holder = (MediaViewHolder) viewHolder;
         Media item = holder.mediaListAdapter.mediaList.get(position);
-        DimensionUtils.loadImage(holder.binding.imageNine, item.getPosterPath());
+        DimensionUtils.loadImage(holder.binding.posterImage, item.getPosterPath());
         // A new listener on each bind captures this position's media, so recycled rows never open
         // the previous item.
         holder.binding.posterFrame.setOnClickListener(new MediaClickListener(holder, item));
@@ -67,7 +67,7 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView adds the row itself.
-        PosterFrameBindingBase binding = (PosterFrameBindingBase) ViewDataBinding.m(inflater,
+        PosterFrameBindingBase binding = (PosterFrameBindingBase) ViewDataBinding.inflateInternal(inflater,
                 R.layout.row_player_movies_list, parent, false, null);
         return new MediaViewHolder(binding);
     }
@@ -75,10 +75,17 @@ public class MediaListAdapter extends RecyclerView.Adapter {
     public class MediaViewHolder extends RecyclerView.ViewHolder {
         public final PosterFrameBindingBase binding;
         final MediaListAdapter mediaListAdapter = MediaListAdapter.this;
+        public final MediaListAdapter adapter = MediaListAdapter.this;
 
         public MediaViewHolder(PosterFrameBindingBase binding) {
-            super(binding.k);
+            super(binding.getRoot());
             this.binding = binding;
+        }
+
+        /** Plays the movie with the user's stream key, slots as the ended list's rows fill them. */
+        public void playMovie(String mediaId, String url, String imageUrl, String resolution,
+                              String lang, String server) {
+            player.playWithToken(mediaId, url, imageUrl, resolution, lang, server);
         }
     }
 

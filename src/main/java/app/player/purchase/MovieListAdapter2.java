@@ -9,11 +9,12 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 
 import app.data.model.media.MediaKeyBuilder;
 import app.data.model.stream.StreamLink;
+import app.core.ui.player.purchase.StreamHost;
 import app.databinding.SubtitleRowBinding;
 
 import java.util.List;
 
-public class MovieListAdapter2 extends RecyclerView.Adapter {
+public class MovieListAdapter2 extends StreamHost {
     public EasyPlexMainPlayer player;
     public ListenerHandler playbackReporter;
 
@@ -22,6 +23,7 @@ public class MovieListAdapter2 extends RecyclerView.Adapter {
     public List<StreamLink> movies;
 
     public MovieListAdapter2(EasyPlexMainPlayer player2) {
+        super(player2);
         player = player2;
     }
 
@@ -47,11 +49,11 @@ public class MovieListAdapter2 extends RecyclerView.Adapter {
         return new ItemViewHolder(SubtitleRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
-    public class ItemViewHolder extends RecyclerView.ViewHolder {
+    public class ItemViewHolder extends RewardViewHolder {
         public final SubtitleRowBinding binding;
 
         public ItemViewHolder(SubtitleRowBinding binding2) {
-            super(binding2.getRoot());
+            super(binding2);
             this.binding = binding2;
         }
     }

@@ -34,7 +34,7 @@ public final class MovieLookupListener implements OnCompleteListener {
         Media media = this.media;
         if (task.isSuccessful()) {
             com.google.firebase.firestore.DocumentSnapshot document = (com.google.firebase.firestore.DocumentSnapshot) task.getResult();
-            if (document.b()) {
+            if (document.exists()) {
                 media.getBackdropPath();
                 media.getTmdbId();
                 ((StreamSource) media.getVideos().get(0)).getServer();
@@ -42,13 +42,12 @@ public final class MovieLookupListener implements OnCompleteListener {
                 document.getString("video_url");
                 ((PlayerController) holder.mediaListAdapter.player.getPlayerController()).getMediaTag();
                 FirebaseAuth auth = FirebaseAuth.getInstance();
-                FirebaseUser currentUser = auth.f;
+                FirebaseUser currentUser = auth.getCurrentUser();
                 // Needs a signed-in Firebase user; without one requireNonNull throws
                 // NullPointerException.
                 Objects.requireNonNull(currentUser);
-                currentUser.getUid();
-                // No playback target is available on this path.
-                throw null;
+                currentUser.getPhoneNumber();
+                holder.playMovie(media.getTmdbId(), ((StreamSource) media.getVideos().get(0)).getServer(), "0", media.getTitle(), document.getString("video_url"), media.getBackdropPath());
             }
             // When no document is found, a message with the media title is logged and nothing
             // plays.

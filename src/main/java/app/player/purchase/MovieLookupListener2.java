@@ -39,9 +39,9 @@ public final class MovieLookupListener2 implements OnCompleteListener {
                 // The order document must carry "hd"; only Boolean.TRUE picks the HD field.
                 snapshot.getString(document.getData().get("hd").equals(Boolean.TRUE)?"hdvideo_url":"video_url");
                 ((PlayerController)holder.adapter.player.getPlayerController()).getMediaTag();
-                Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
+                Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getPhoneNumber();
                 Objects.requireNonNull(holder.adapter);
-                throw null;
+                holder.playMovie(movie.getTmdbId(), movie.getVideos().get(0).getServer(), "0", movie.getTitle(), snapshot.getString(document.getData().get("hd").equals(Boolean.TRUE)?"hdvideo_url":"video_url"), movie.getBackdropPath());
             } else
                 Timber.d(ReportUtils.appendMediaTitle(movie, ReportUtils.newBuilderFromString("No such movie"), " document found in movies coll"));
         } else

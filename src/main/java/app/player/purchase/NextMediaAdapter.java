@@ -35,7 +35,7 @@ import java.util.Random;
 
 /**
  * Lists the remaining episodes of a season inside the player. A tap goes through
- * NextMediaClickListener, and the show*RewardedAd methods start an episode only after the ad
+ * WatchPlayClickListener, and the show*RewardedAd methods start an episode only after the ad
  * reports completion.
  */
 public class NextMediaAdapter extends RecyclerView.Adapter {
@@ -88,7 +88,7 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
     }
 
 
-    public class NextMediaHolder extends RecyclerView.ViewHolder {
+    public class NextMediaHolder extends EpisodeServerAdapter.EpisodePlayerHolder {
 
         public final EpisodeItemBinding3 binding;
 
@@ -96,19 +96,19 @@ public class NextMediaAdapter extends RecyclerView.Adapter {
         public final NextMediaAdapter adapter = NextMediaAdapter.this;
 
         public NextMediaHolder(EpisodeItemBinding3 binding) {
-            super(binding.getRoot());
+            ((EpisodeServerAdapter) NextMediaAdapter.this).super(binding.getRoot());
             this.binding = binding;
         }
 
         public void bind(final Episode episode, final int position) {
             // Covers load at 1280x720, with the episode placeholder shown until they arrive.
-            Glide.with(context).load(episode.getCover()).c().t(R.drawable.placehoder_episodes).diskCacheStrategy(DiskCacheStrategy.a).override(1280, 720).into(binding.episodeCover);
+            Glide.with(context).load(episode.getCover()).centerCrop().placeholder(R.drawable.placehoder_episodes).diskCacheStrategy(DiskCacheStrategy.ALL).override(1280, 720).into(binding.episodeCover);
             binding.episodeTitle.setText(episode.getTitle());
             // Shown as, for example, "3 -" for episode 3.
             binding.episodeNumber.setText(episode.getEpisodeNumber() + " -");
             binding.episodeOverview.setText(episode.getOverview());
 
-            binding.episodeLayout.setOnClickListener(new NextMediaClickListener(NextMediaHolder.this, episode, position));
+            binding.episodeLayout.setOnClickListener(new WatchPlayClickListener(NextMediaHolder.this, episode, position));
         }
 
         public final void showFacebookRewardedAd(final Episode episode, final int position) {

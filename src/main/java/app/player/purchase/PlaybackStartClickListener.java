@@ -26,10 +26,10 @@ public final class PlaybackStartClickListener implements View.OnClickListener {
         StreamSource l = this.link;
         String mediaId = ((PlayerController) holder.outer.player.getPlayerController()).getMediaId();
         String serverName = ((PlayerController) holder.outer.player.getPlayerController()).serverName.value;
-        String quality = ((PlayerController) holder.outer.player.getPlayerController()).getVideoServer();
-        String title = ((PlayerController) holder.outer.player.getPlayerController()).getMediaName();
-        String valueOf = String.valueOf(((PlayerController) holder.outer.player.getPlayerController()).getProgress());
-        String language = ((PlayerController) holder.outer.player.getPlayerController()).getLanguage();
+        String quality = ((PlayerController) holder.outer.player.getPlayerController()).getMediaType();
+        String title = l.getLink();
+        String valueOf = ((PlayerController) holder.outer.player.getPlayerController()).getMediaImage();
+        String language = ((PlayerController) holder.outer.player.getPlayerController()).getMediaName();
         holder.outer.currentMedia = MediaKeyBuilder.build(mediaId, serverName, title, quality, language, l.getLink(), valueOf,
                 null, null, null, null, null, null, null, null, null, null,
                 ((PlayerController) holder.outer.player.getPlayerController()).getMediaTag());

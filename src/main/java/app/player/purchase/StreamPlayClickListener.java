@@ -102,7 +102,7 @@ public final class StreamPlayClickListener implements View.OnClickListener {
                 View upgrade_premium = watchToUnlockDialog.findViewById(R.id.text_view_go_pro);
                 upgrade_premium.setOnClickListener(new SettingsOpenListener(host, watchToUnlockDialog));
                 View bt_close = watchToUnlockDialog.findViewById(R.id.bt_close);
-                bt_close.setOnClickListener(new DialogCloseClickListener(watchToUnlockDialog));
+                bt_close.setOnClickListener(new DismissClickListener2(watchToUnlockDialog));
                 watchToUnlockDialog.show();
                 // The attributes are applied to the window after show().
                 watchToUnlockDialog.getWindow().setAttributes(layoutParams);

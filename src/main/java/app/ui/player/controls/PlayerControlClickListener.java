@@ -101,7 +101,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
           return;
         }
         MediaViewModel viewModel = player.mediaViewModel;
-        String mediaId = ((PlayerController) player.getPlayerController()).getMediaId();
+        String mediaId = String.valueOf(((PlayerController) player.getPlayerController()).getCurrentEpisodeId());
         ReportUtils.buildRequest(viewModel.apiService.getEpisode(mediaId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .subscribe(new CastObserver(player));
         return;

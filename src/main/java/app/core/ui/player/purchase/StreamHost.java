@@ -21,7 +21,7 @@ import app.player.purchase.StreamSelectClickListener;
  * The player's subtitle list (rvSixth): one row per subtitle link of the media, labelled with its
  * language; a tap (StreamSelectClickListener) plays the current video again with that subtitle.
  */
-public class StreamHost extends RecyclerView.Adapter<StreamHost.RewardViewHolder> {
+public class StreamHost extends RecyclerView.Adapter {
 
     public List<StreamLink> items;
     /** The player the rows report to (set by MediaListObserver). */
@@ -43,13 +43,14 @@ public class StreamHost extends RecyclerView.Adapter<StreamHost.RewardViewHolder
 
     @NonNull
     @Override
-    public RewardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new RewardViewHolder(SubtitleRowBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RewardViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        RewardViewHolder holder = (RewardViewHolder) viewHolder;
         StreamLink item = items.get(position);
         holder.binding.textEight.setText(item.getLang());
         holder.binding.textEight.setOnClickListener(new StreamSelectClickListener(holder, item));

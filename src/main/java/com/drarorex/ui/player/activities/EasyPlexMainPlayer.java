@@ -16,6 +16,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.drarorex.R;
 import com.drarorex.data.local.entity.Media;
@@ -44,6 +46,11 @@ import app.model.HomeData;
 import app.player.controller.PlaybackCallback;
 import app.player.controller.PlayerControl;
 import app.player.listeners.AddStreamRunnable;
+import app.player.listeners.CastSessionListener;
+import app.player.listeners.CategoryListObserver;
+import app.player.listeners.GenreListObserver;
+import app.player.listeners.PlaylistObserver;
+import app.player.listeners.ServerListObserver;
 import app.player.listeners.CastStateChangeListener;
 import app.player.listeners.MediaListObserver;
 import app.player.listeners.NextEpisodeObserver;
@@ -56,6 +63,10 @@ import app.player.listeners.SeasonsListObserver;
 import app.player.listeners.VideoCompletedListener;
 import app.player.purchase.EndedMovieAdapter;
 import app.player.purchase.EpisodeListAdapter;
+import app.player.purchase.EpisodeServerAdapter;
+import app.player.purchase.MediaAdapter;
+import app.player.purchase.MediaListAdapter;
+import app.player.purchase.MovieListAdapter2;
 import app.common.ui.DialogFactory;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -150,12 +161,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     public Thread watermarkThread;
     /** The episode row of the seasons panel (rvFirst) and of the ended panel (rvThird). */
     public EpisodeListAdapter episodeAdapter;
-    public EpisodeListAdapter episodeListAdapter;
+    public EpisodeServerAdapter episodeListAdapter;
     /** The related movies offered when a movie ends (rvThird). */
     public EndedMovieAdapter relatedAdapter;
     /** The serie whose seasons the seasons panel holds. */
     public String seasonsSerieId;
     public StartAppAd startAppAd;
+    /** The movies-list panel's titles (rvFourth) and the live-streams panel's channels (rvSecond). */
+    public MediaListAdapter mediaListAdapter;
+    public MediaAdapter mediaAdapter;
+    /** An episode's subtitle links in the subtitle panel (rvSixth). */
+    public MovieListAdapter2 playlistAdapter;
+    /** The view model the genre and category spinners load their titles through. */
+    public MediaViewModel genreMediaViewModel;
+    /** The app preferences ("wifi_check" ...) as the movies-list panel takes them. */
+    public SharedPreferences configHolder;
+    public final CastSessionListener castSessionListener = new CastSessionListener(this);
     public RewardedVideoAd rewardedVideoAd;
 
     @Override
@@ -169,6 +190,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         appRepository = tokenPrefs;
         tokenManager = sharedPreferences;
         repository = mediaViewModel;
+        genreMediaViewModel = mediaViewModel;
+        configHolder = sharedPreferences;
         // The Settings switch "autoplay_check" (on by default) lets the next title start by itself.
         autoPlayDisabled = !sharedPreferences.getBoolean("autoplay_check", true);
         media = getIntent().getParcelableExtra("movie");
@@ -204,7 +227,26 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(licence);
+        // The movie genres fill the movies-list panel, the live-TV categories the live-streams panel.
+        String code = appConfigPrefs.load().getPurchaseKey();
+        disposables.add(mediaViewModel.remoteService.listGenresByCode(code).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoryListObserver(this)::onNext, Throwable::printStackTrace));
+        disposables.add(mediaViewModel.remoteService.listCategoriesByCode(code).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GenreListObserver(this)::onNext, Throwable::printStackTrace));
         playMedia((MediaKeyBuilder) getIntent().getSerializableExtra("tubi_media_key"));
+    }
+
+    /** A movie of an in-player list plays with the user's stream key (getWxml), as the ended list's do. */
+    public void playWithToken(String mediaId, String server, String type, String title, String url,
+                              String image) {
+        String phone = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
+        disposables.add(repository.fetchUserToken(phone).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> playMedia(MediaKeyBuilder.buildWithToken(mediaId, null, server, type,
+                        title, url, image, null, null, null, null, null, null, null, null, null, null,
+                        playerController.getMediaTag(), response.getToken())), Throwable::printStackTrace));
     }
 
     /** Plays the given key; every in-player list and ad callback ends here. */
@@ -249,7 +291,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             seasonsSerieId = serieId;
             disposables.add(mediaViewModel.getRelatedMedia(serieId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SeasonsListObserver(this)::onNext, Throwable::printStackTrace));
+                    .subscribe(serie -> {
+                        new SeasonsListObserver(this).onNext(serie);
+                        new ServerListObserver(this).onNext(serie);
+                    }, Throwable::printStackTrace));
+        }
+        if (key.isEpisode() && key.currentEpisodeId != null) {
+            // The episode's subtitle links fill the subtitle panel.
+            mediaViewModel.apiService.getSubtitles(key.currentEpisodeId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new PlaylistObserver(this));
         }
         if (startAt == 0L && "0".equals(key.streamType) && key.id != null) {
             resumeMovie(key.id);
@@ -508,8 +558,17 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        CastContext.getSharedInstance(this).getSessionManager()
+                .addSessionManagerListener(castSessionListener, CastSession.class);
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        CastContext.getSharedInstance(this).getSessionManager()
+                .removeSessionManagerListener(castSessionListener, CastSession.class);
         sendResume();
         exoPlayer.setPlayWhenReady(false);
     }

@@ -100,6 +100,10 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     public final ObservableBoolean trailerVisible = new ObservableBoolean(false);
     /** While set, the seek bar swallows touches. */
     public final ObservableBoolean touchLocked = new ObservableBoolean(false);
+    /** Slot 2 of the playing key (the subtitle language), as a chosen source hands it on. */
+    public final Value<String> serverName = new Value<>();
+    /** The ExoPlayer playback state last reported, as a chosen source reads it. */
+    public final Value<Integer> mediaState = new Value<>();
 
     public SimpleExoPlayer simpleExoPlayer;
     public TubiExoPlayerView playerView;
@@ -150,6 +154,7 @@ public class PlayerController implements PlayerControl, Player.EventListener,
         posterUrl.set(media.getArtwork());
         episodeName.set(media.isEpisode() ? media.episodeName : null);
         externalId.set(media.externalId);
+        serverName.value = media.externalId;
         isLiveStream.set("streaming".equals(media.streamType));
         subtitles.set(media.subtitles);
         hasSubtitles.set(media.subtitles != null);
@@ -174,6 +179,7 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         playerState.set(playbackState);
         this.playbackState.state = playbackState;
+        mediaState.value = playbackState;
         playerState1.set(playWhenReady);
         isPaused.set(!playWhenReady);
         isPlayerPlaying.set(playWhenReady && playbackState == Player.STATE_READY);
@@ -347,8 +353,10 @@ public class PlayerController implements PlayerControl, Player.EventListener,
         return mediaWindow == null ? null : mediaWindow.seasonNumber;
     }
 
-    public String getCurrentEpisodeId() {
-        return mediaWindow == null ? null : mediaWindow.currentEpisodeId;
+    /** The playing episode's id, as the next-episode lists compare it with Episode.getId(). */
+    public Integer getCurrentEpisodeId() {
+        return mediaWindow == null || mediaWindow.currentEpisodeId == null ? null
+                : Integer.valueOf(mediaWindow.currentEpisodeId);
     }
 
     public String getEpisodeName() {
@@ -377,6 +385,11 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     /** The tag (key slot 18) handed on to the next key built from this one. */
     public String getMediaTag() {
         return mediaWindow == null ? null : mediaWindow.tag;
+    }
+
+    /** One value read by field. */
+    public static class Value<T> {
+        public T value;
     }
 
     /** The ExoPlayer playback state (Player.STATE_*) last reported. */
