@@ -3,7 +3,8 @@
 // stubs/data/content.json (system property content.data overrides the path); accounts, tokens,
 // resume positions and reports live in memory. In the data, "{api}" becomes this server's
 // API base. market/author/sale is a licence server that always refuses; payments are never taken
-// (a Paytm order is confirmed only after the Paytm SDK stand-in reports it paid).
+// (a Paytm order is confirmed only after the Paytm SDK stand-in reports it paid). The media files
+// the data links to ("{api}media/...") are served as small files made from their paths.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -75,6 +76,8 @@ public class ContentServer {
     private final Map<String, JsonObject> resumes = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
     private final Map<String, JsonObject> paytmOrders = new HashMap<>();
+    /** The "media/..." paths the data links to; only these are served. */
+    private final Set<String> mediaPaths = new HashSet<>();
 
     public ContentServer(Path dataFile) {
         this.dataFile = dataFile;
@@ -94,10 +97,15 @@ public class ContentServer {
         String api = "http://127.0.0.1:" + bound + API_PREFIX;
         String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text.replace("{api}", api)).getAsJsonObject();
+        Matcher linked = Pattern.compile("\\{api}(media/[^\"?#]+)").matcher(text);
+        while (linked.find()) {
+            mediaPaths.add(linked.group(1));
+        }
         for (String type : new String[]{"movies", "series", "animes"}) {
             list(type).forEach(title -> casts.put(title.getAsJsonObject(), title.getAsJsonObject().remove("cast")));
         }
         http.createContext("/", this::handle);
+        http.createContext(API_PREFIX + "media/", this::media);
         http.start();
         return bound;
     }
@@ -748,6 +756,37 @@ public class ContentServer {
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
+
+    /**
+     * A linked media file, small and made from its path: an .m3u8 is an empty VOD playlist, a .vtt
+     * one cue showing the file name, anything else the SHA-256 hex of the path. 404 for any other path.
+     */
+    private void media(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(API_PREFIX.length());
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String body;
+        String type;
+        if (!mediaPaths.contains(path)) {
+            type = "application/json; charset=utf-8";
+            body = gson.toJson(object("message", new JsonPrimitive("Not found")));
+        } else if (name.endsWith(".m3u8")) {
+            type = "application/vnd.apple.mpegurl";
+            body = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-PLAYLIST-TYPE:VOD\n## " + name
+                    + "\n#EXT-X-ENDLIST\n";
+        } else if (name.endsWith(".vtt")) {
+            type = "text/vtt; charset=utf-8";
+            body = "WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n" + name + "\n";
+        } else {
+            type = "video/mp4";
+            body = hash("media/", path);
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(mediaPaths.contains(path) ? 200 : 404, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
 
     private void api(String method, String path, Handler handler) {
         apiRoutes.add(new Route(method, path, handler));

@@ -26,10 +26,6 @@ public class NullableGenreCallback implements Callback<AuthResponse> {
         if(body != null) {
             resultLiveData.postValue(Result.success(body));
         }
-        // A refused call (no body) must still reach the observers, which handle the error status.
-        if (body == null) {
-            resultLiveData.postValue(Result.error("Error", null));
-        }
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PremiumCheckListener implements OnCompleteListener {
             if (document.exists()) {
                 // Fails with NullPointerException instead of passing a null user on.
                 FirebaseUser firebaseUser = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser());
-                String accessToken = firebaseUser.getUid();
+                String accessToken = firebaseUser.getPhoneNumber();
                 // Results come back on the main thread; VideoUrlObserver receives the user, the
                 // movie document and the media.
                 handler.owner.activity.mediaViewModel.loadUser(accessToken).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoUrlObserver(handler, user, document, media));

@@ -62,7 +62,7 @@ public class UpNextCountDownTimer extends CountDownTimer{
                             if (s.exists()) {
                                 // Throws if FirebaseAuth.getInstance().getCurrentUser() is null, which ends this
                                 // callback without playback.
-                                String userId = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
+                                String userId = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getPhoneNumber();
                                 owner.player.repository.getStreamResponse(userId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
                                     @Override
                                     public void onNext(Object o) {

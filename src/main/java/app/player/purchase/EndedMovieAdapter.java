@@ -131,7 +131,7 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
             FirebaseAuth auth = FirebaseAuth.getInstance();
             FirebaseUser currentUser = auth.getCurrentUser();
             Objects.requireNonNull(currentUser);
-            String userId = currentUser.getUid();
+            String userId = currentUser.getPhoneNumber();
             // The token is fetched for this user id. Playback starts only from onNext, so nothing
             // plays unless a response arrives.
             genreRepo.fetchUserToken(userId)

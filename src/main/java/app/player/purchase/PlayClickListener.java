@@ -34,7 +34,7 @@ public final class PlayClickListener implements View.OnClickListener {
             holder.adapter.configHolder.load();
             FirebaseFirestore firestore = FirebaseFirestore.getInstance();
             // A signed-in user is required; with none, requireNonNull throws here.
-            String uid = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid();
+            String uid = Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getPhoneNumber();
             // Premium movies (getPremium() == 1) first need a "confirmorder" document keyed by uid
             // followed by tmdbId, so uid "u1" and id 42 give "u142". Other movies go straight to
             // the "movies" lookup. Both callbacks run on the main thread.

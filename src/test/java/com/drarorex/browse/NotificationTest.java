@@ -10,6 +10,7 @@ import com.drarorex.TestServer;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.home.SignUp;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
+import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -29,11 +30,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Notifications (issue 10, job 6): a push naming a title, delivered to the app's push service,
- * posts a notification whose tap opens that title; a push naming no known title posts nothing.
+ * posts a notification whose tap opens that title (a live channel: the player, issue 15); a push
+ * naming no known title posts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
@@ -73,6 +76,17 @@ public class NotificationTest {
         Intent opens = tap[tap.length - 1];
         assertEquals(MovieDetailsActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(movie.get("title").getAsString(), ((Media) opens.getParcelableExtra("movie")).getTitle());
+    }
+
+    @Test
+    public void aPushForALiveChannelPostsANotificationThatOpensThePlayer() {
+        push("streaming", "31");
+        TestServer.idleUntil(() -> notifications().size() == 1, 5000);
+        Intent[] tap = shadowOf(notifications().getAllNotifications().get(0).contentIntent).getSavedIntents();
+        Intent opens = tap[tap.length - 1];
+        assertEquals(EasyPlexMainPlayer.class.getName(), opens.getComponent().getClassName());
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(opens, 0));
+        assertEquals("City News 24", ((Media) opens.getParcelableExtra("movie")).getName());
     }
 
     @Test

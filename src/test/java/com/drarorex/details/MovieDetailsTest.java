@@ -31,6 +31,7 @@ import app.data.model.media.MediaKeyBuilder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -122,7 +123,9 @@ public class MovieDetailsTest {
         Details.signUp();
         MovieDetailsActivity screen = details("5101");
         screen.binding.playContainer.performClick();
-        MediaKeyBuilder key = (MediaKeyBuilder) Details.started(screen).getSerializableExtra("tubi_media_key");
+        Intent player = Details.started(screen);
+        assertNotNull(screen.getPackageManager().resolveActivity(player, 0));
+        MediaKeyBuilder key = (MediaKeyBuilder) player.getSerializableExtra("tubi_media_key");
         assertEquals(document("movies/5101").getString("video_url"), key.mediaUrl);
     }
 

@@ -197,8 +197,10 @@ public class SeriesDetailsTest {
                 && downloads.binding.downloadsRecyclerView.getAdapter().getItemCount() == 1, 20000);
         ShowCardBaseBinding row = ((DownloadAdapter.DownloadViewHolder) row(downloads.binding.downloadsRecyclerView, 0)).binding;
         row.rootLayout.performClick();
-        assertEquals("com.drarorex.ui.player.activities.EasyPlexMainPlayer",
-                Details.started(downloads).getComponent().getClassName());
+        Intent player = Details.started(downloads);
+        assertEquals("com.drarorex.ui.player.activities.EasyPlexMainPlayer", player.getComponent().getClassName());
+        String file = ((MediaKeyBuilder) player.getSerializableExtra("tubi_media_key")).getVideoUrl();
+        assertTrue(file, new java.io.File(android.net.Uri.parse(file).getPath()).isFile());
         row.deleteText.performClick();
         AlertDialog confirm = (AlertDialog) Details.shownDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -7,6 +7,7 @@ import com.drarorex.data.local.KumheiMoviesDatabase;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.data.local.entity.Stream;
 import com.drarorex.ui.paytm.PaytmActivity;
+import com.drarorex.ui.razorpay.RazorpayActivity;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.android.gms.cast.framework.CastContext;
@@ -14,6 +15,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The player's own flows (issue 9): seasons and episodes inside it, the next episode and the next
  * movie when one ends, my list for a live stream, the premium and pay-per-title prompts inside the
- * player, Cast and IMA through their stand-ins, and a title without a video.
+ * player, Cast and IMA through their stand-ins, and a title without a video; a movie bought with
+ * Razorpay plays from the ended list (issue 15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFlowTest {
@@ -42,6 +45,7 @@ public class PlayerFlowTest {
     public void reset() {
         EasyPlexMainPlayer.autoPlayDisabled = false;
         EasyPlexMainPlayer.premiumDialogShown = false;
+        com.razorpay.Checkout.approvedPaymentId = null;
     }
 
     private static PlayerControllerBinding controls(EasyPlexMainPlayer player) {
@@ -158,6 +162,28 @@ public class PlayerFlowTest {
         assertEquals(PaytmActivity.class.getName(), paytm.getComponent().getClassName());
         assertEquals(0, paytm.getIntExtra("sdhd", -1));
         assertEquals("5105", ((Media) paytm.getParcelableExtra("movie")).getTmdbId());
+    }
+
+    @Test
+    public void aMovieBoughtWithRazorpayPlaysFromTheEndedListWithoutThePrompt() {
+        PlayerRun.signUp();
+        com.razorpay.Checkout.approvedPaymentId = "pay_test_2";
+        Intent pay = new Intent(RuntimeEnvironment.getApplication(), RazorpayActivity.class)
+                .putExtra("movie", PlayerRun.movie("5105")).putExtra("sdhd", 1);
+        RazorpayActivity razorpay = Robolectric.buildActivity(RazorpayActivity.class, pay).setup().get();
+        PlayerRun.await(() -> "Payment Success".contentEquals(razorpay.app_top.getText()));
+
+        // Autoplay off (the Settings switch), so only the tap on the ended list can play it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Preferences", 0).edit()
+                .putBoolean("autoplay_check", false).commit();
+        Media movie = PlayerRun.movie("5101");
+        EasyPlexMainPlayer player = PlayerRun.play(movieKey(movie), movie);
+        player.onMediaEnded(player.playerController.mediaWindow);
+        PlayerRun.await(() -> PlayerRun.row(player.binding.rvThird, "Night Freight") != null);
+        PlayerRun.row(player.binding.rvThird, "Night Freight").findViewById(com.drarorex.R.id.epLayout).performClick();
+        PlayerRun.await(() -> PlayerRun.playing(player).endsWith("movie-5105-1080.mp4"));
+        Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt == null || !prompt.isShowing());
     }
 
     @Test

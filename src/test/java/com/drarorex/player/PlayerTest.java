@@ -112,13 +112,15 @@ public class PlayerTest {
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH, player.binding.customPlayer.getResizeMode());
         assertEquals("Fixed Width", ShadowToast.getTextOfLatestToast());
 
-        // A tap on the video hides the controls; the next one shows them again.
+        // A tap on the video hides the controls. The stand-in's file is no real video, so the
+        // player stops with a source error; while it is idle, a tap leaves the controls hidden.
         player.controllerView.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10, 10, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.GONE, controls.getRoot().getVisibility());
+        PlayerRun.await(() -> "Source error".equals(player.playerController.errorText.get()));
         player.controllerView.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10, 10, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(View.VISIBLE, controls.getRoot().getVisibility());
+        assertEquals(View.GONE, controls.getRoot().getVisibility());
 
         controls.backButton.performClick();
         assertTrue(player.isFinishing());

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.model.auth.AuthResponse;
 import app.network.Result;
 import app.repository.MediaViewState;
-import app.repository.NullableGenreCallback;
+import app.repository.GenreCallback;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -22,7 +22,7 @@ public class RegisterViewModel extends ViewModel {
   }
 
   /**
-   * Returns a new LiveData per call, which NullableGenreCallback fills when the enqueued call
+   * Returns a new LiveData per call, which GenreCallback fills when the enqueued call
    * completes. The call is not added to disposables, so clearing this model does not stop it.
    */
   public LiveData<Result<AuthResponse>> register(final String username, final String email,
@@ -30,7 +30,7 @@ public class RegisterViewModel extends ViewModel {
     MediaViewState source = repository;
     MutableLiveData<Result<AuthResponse>> result = new MutableLiveData<>();
     source.apiService.registerUser(username, email, password)
-        .enqueue(new NullableGenreCallback(source, result));
+        .enqueue(new GenreCallback(source, result));
     return result;
   }
 

@@ -1,11 +1,13 @@
 // Stand-in for the Google Cast framework (play-services-cast-framework is not served by Maven Central): only
-// the members the player calls; no device is ever found, so no session starts.
+// the members the player calls; a session starts only when startSession picks a device.
 package com.google.android.gms.cast.framework;
+
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Holds the session listeners; no session is ever started here. */
+/** Holds the session listeners; a session starts only when a device is picked (startSession). */
 public class SessionManager {
 
     private final List<SessionManagerListener<?>> listeners = new ArrayList<>();
@@ -18,7 +20,30 @@ public class SessionManager {
         listeners.remove(listener);
     }
 
+    private CastSession current;
+
     public CastSession getCurrentCastSession() {
-        return null;
+        return current;
+    }
+
+    /** A device picked in the route chooser: a session starts and the listeners hear it. */
+    @SuppressWarnings("unchecked")
+    public void startSession(Intent intent) {
+        current = new CastSession();
+        for (SessionManagerListener listener : new ArrayList<>(listeners)) {
+            listener.onSessionStarting(current);
+            listener.onSessionStarted(current, String.valueOf(current.hashCode()));
+        }
+    }
+
+    /** Ends the current session; the listeners hear it end. */
+    @SuppressWarnings("unchecked")
+    public void endCurrentSession(boolean stopCasting) {
+        CastSession ended = current;
+        current = null;
+        for (SessionManagerListener listener : new ArrayList<>(listeners)) {
+            listener.onSessionEnding(ended);
+            listener.onSessionEnded(ended, 0);
+        }
     }
 }
