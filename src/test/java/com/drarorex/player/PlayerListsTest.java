@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The player's own lists (issue 16): the movies-list and live-streams panels with their spinners
- * and gates, the ended panel's episode rows, the next episode
+ * and gates, the ended panel's episode rows, the server and subtitle-link rows, the next episode
  * from its control, and the Cast session listener.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +175,49 @@ public class PlayerListsTest {
         PlayerRun.row(player.binding.rvThird, "New Owners").findViewById(R.id.epLayout).performClick();
         tap(ShadowDialog.getLatestDialog(), R.id.view_watch_ads_to_play);
         PlayerRun.await(() -> PlayerRun.url("media/serie-6201-s2e1-480.mp4").equals(PlayerRun.playing(player)));
+    }
+
+    @Test
+    public void aChosenServerOrSubtitleLinkPlaysFromWhereTheEpisodeWas() {
+        Media serie = PlayerRun.serie("11");
+        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 1), null);
+        player.exoPlayer.seekTo(4000);
+        controls(player).menuImage.performClick();
+        PlayerRun.await(() -> PlayerRun.text(player.binding.rvFifth, "HD") != null);
+        PlayerRun.text(player.binding.rvFifth, "HD").performClick();
+        assertEquals(PlayerRun.url("media/serie-6201-s1e2-1080.mp4"), PlayerRun.playing(player));
+        assertEquals(4000, player.exoPlayer.getCurrentPosition());
+
+        controls(player).subtitleButton.performClick();
+        PlayerRun.await(() -> PlayerRun.text(player.binding.rvSixth, "fr") != null);
+        ((View) PlayerRun.text(player.binding.rvSixth, "fr")).performClick();
+        assertEquals(PlayerRun.url("media/serie-6201-s1e2.fr.vtt"), player.exoPlayer.getCurrentMediaItem()
+                .playbackProperties.subtitles.get(0).uri.toString());
+    }
+
+    @Test
+    public void anEmptyGenreOrCategoryAndAnEpisodeWithoutSourceSaySo() {
+        PlayerRun.signUp();
+        settings(0);
+        EasyPlexMainPlayer player = PlayerRun.play(movieKey("5103"), null);
+        PlayerRun.await(() -> player.binding.firstSpinner.getAdapter() != null);
+        player.binding.firstSpinner.setSelection(6);
+        PlayerRun.await(() -> player.mediaListAdapter != null);
+        assertEquals(View.VISIBLE, player.binding.linearContainer.getVisibility());
+        assertEquals("HorrorGenre List is empty", player.binding.textTwelve.getText().toString());
+
+        PlayerRun.await(() -> player.binding.fourthSpinner.getAdapter() != null);
+        player.binding.fourthSpinner.setSelection(3);
+        PlayerRun.await(() -> player.mediaAdapter != null);
+        assertEquals("KidsGenre List is empty", player.binding.textThirteen.getText().toString());
+
+        EasyPlexMainPlayer episodes = PlayerRun.play(PlayerRun.episodeKey(PlayerRun.serie("12"), 0, 0), null);
+        episodes.playerController.playNext();
+        pick(episodes.binding.thirdSpinner, 0, episodes.binding.rvThird);
+        episodes.binding.rvThird.scrollToPosition(2);
+        PlayerRun.await(() -> PlayerRun.row(episodes.binding.rvThird, "Lost Signal") != null);
+        PlayerRun.row(episodes.binding.rvThird, "Lost Signal").findViewById(R.id.epLayout).performClick();
+        PlayerRun.dialogWith("This title has no stream yet.");
     }
 
     @Test

@@ -158,8 +158,10 @@ public class PlayerTest {
         EasyPlexMainPlayer player = PlayerRun.play(movieKey(movie), movie);
         assertEquals(24f, (float) ReflectionHelpers.getField(player.binding.customPlayer.getSubtitleView(),
                 "defaultTextSize"), 0f);
-        // No control of the first commit opens the subtitle panel (frame_substitles); the list is filled.
-        player.binding.frameSix.setVisibility(View.VISIBLE);
+        View subtitles = player.binding.customPlayer.getSubtitleView();
+        controls(player).subtitleButton.performClick();
+        assertEquals(View.VISIBLE, player.binding.frameSix.getVisibility());
+        assertEquals(View.VISIBLE, subtitles.getVisibility());
         TestServer.idleUntil(() -> PlayerRun.text(player.binding.rvSixth, "fr") != null, 5000);
 
         PlayerRun.text(player.binding.rvSixth, "fr").performClick();
@@ -167,11 +169,9 @@ public class PlayerTest {
         assertEquals(PlayerRun.url("media/movie-5101.fr.vtt"), subtitle.uri.toString());
         assertEquals(movie.getLink(), PlayerRun.playing(player));
 
-        View subtitles = player.binding.customPlayer.getSubtitleView();
-        controls(player).subtitleButton.performClick();
-        assertEquals(View.VISIBLE, subtitles.getVisibility());
         controls(player).subtitleButton.performClick();
         assertEquals(View.INVISIBLE, subtitles.getVisibility());
+        assertEquals(View.GONE, player.binding.frameSix.getVisibility());
     }
 
     @Test

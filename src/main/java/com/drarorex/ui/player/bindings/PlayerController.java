@@ -254,6 +254,10 @@ public class PlayerController implements PlayerControl, Player.EventListener,
     /** Control 2: subtitles on or off. */
     public void setToggleState(boolean enabled) {
         isClosedCaptionEnabled.set(enabled);
+        // The subtitle control also opens the subtitle list (frame_substitles) and closes it.
+        if (player != null) {
+            player.binding.frameSix.setVisibility(enabled ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
         if (playerView != null && playerView.getSubtitleView() != null) {
             playerView.getSubtitleView().setVisibility(enabled ? android.view.View.VISIBLE
                     : android.view.View.INVISIBLE);
