@@ -4,7 +4,7 @@
 // resume positions and reports live in memory. In the data, "{api}" becomes this server's
 // API base. market/author/sale is a licence server that always refuses; payments are never taken
 // (a Paytm order is confirmed only after the Paytm SDK stand-in reports it paid). The media files
-// the data links to ("{api}media/...") are served as small files made from their paths.
+// the data links to ("{api}media/...") are served as small playable files made from their paths.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -758,31 +758,39 @@ public class ContentServer {
     // ---------------------------------------------------------------- HTTP plumbing
 
     /**
-     * A linked media file, small and made from its path: an .m3u8 is an empty VOD playlist, a .vtt
-     * one cue showing the file name, anything else the SHA-256 hex of the path. 404 for any other path.
+     * A linked media file, made from its path: a .vtt is one cue showing the file name, an .m3u8 a
+     * VOD playlist of one segment (its name with .mp3), and anything else, that segment too, 60 s of
+     * silent MPEG-2 Layer III audio (1,667 frames of 36 bytes: 16 kHz mono, 8 kbit/s), which the
+     * player plays to its end. 404 for any other path.
      */
     private void media(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(API_PREFIX.length());
         String name = path.substring(path.lastIndexOf('/') + 1);
-        String body;
+        boolean linked = mediaPaths.contains(path) || mediaPaths.contains(path.replaceAll("\\.mp3$", ".m3u8"));
+        byte[] bytes;
         String type;
-        if (!mediaPaths.contains(path)) {
+        if (!linked) {
             type = "application/json; charset=utf-8";
-            body = gson.toJson(object("message", new JsonPrimitive("Not found")));
+            bytes = gson.toJson(object("message", new JsonPrimitive("Not found"))).getBytes(StandardCharsets.UTF_8);
         } else if (name.endsWith(".m3u8")) {
             type = "application/vnd.apple.mpegurl";
-            body = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-PLAYLIST-TYPE:VOD\n## " + name
-                    + "\n#EXT-X-ENDLIST\n";
+            bytes = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:60\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:60.012,\n"
+                    + name.replace(".m3u8", ".mp3") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
         } else if (name.endsWith(".vtt")) {
             type = "text/vtt; charset=utf-8";
-            body = "WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n" + name + "\n";
+            bytes = ("WEBVTT\n\n00:00:00.000 --> 00:00:02.000\n" + name + "\n").getBytes(StandardCharsets.UTF_8);
         } else {
-            type = "video/mp4";
-            body = hash("media/", path);
+            type = "audio/mpeg";
+            bytes = new byte[1667 * 36];
+            for (int frame = 0; frame < bytes.length; frame += 36) {
+                bytes[frame] = (byte) 0xFF;
+                bytes[frame + 1] = (byte) 0xF3;
+                bytes[frame + 2] = 0x18;
+                bytes[frame + 3] = (byte) 0xC0;
+            }
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(mediaPaths.contains(path) ? 200 : 404, bytes.length);
+        exchange.sendResponseHeaders(linked ? 200 : 404, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

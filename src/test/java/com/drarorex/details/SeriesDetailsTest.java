@@ -115,7 +115,7 @@ public class SeriesDetailsTest {
         lists.histories.observeForever(h -> { });
         TestServer.idleUntil(() -> lists.histories.getValue() != null && lists.histories.getValue().size() == 1, 10000);
         History played = lists.histories.getValue().get(0);
-        assertEquals("6201", played.getTmdbId());
+        assertEquals("110102", played.getTmdbId());
         assertTrue(played.getTitle(), played.getTitle().endsWith("Low Tide"));
     }
 

@@ -6,16 +6,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarorex.KumheiMoviesApp;
 import com.drarorex.R;
 import com.drarorex.TestServer;
-import com.drarorex.data.local.entity.History;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.animes.AnimeDetailsActivity;
 import com.drarorex.ui.base.BaseActivity;
 import com.drarorex.ui.home.HomeFragment;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
-import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.splash.SplashActivity;
 import com.drarorex.ui.trailer.TrailerPreviewActivity;
 import com.drarorex.ui.vallevo.ValleVoActivity;
@@ -25,7 +22,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.NoSuchAlgorithmException;
@@ -33,7 +29,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.anime.details.listeners.MediaAdapter;
-import app.history.ui.HistoryAdapter;
 import app.security.HashUtils;
 import app.ui.featured.adapter.FeaturedAdapter;
 import app.ui.featured.adapter.SerieListAdapter;
@@ -46,8 +41,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home's card actions, the profile refresh and subscription-end check, the device check and
- * resuming from continue watching.
+ * Home's card actions, the profile refresh and subscription-end check and the device check;
+ * resuming from continue watching is PlayerFlowTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
@@ -140,22 +135,5 @@ public class HomeActionsTest {
             splash |= SplashActivity.class.getName().equals(i.getComponent().getClassName());
         }
         assertTrue(splash);
-    }
-
-    @Test
-    public void continueWatchingResumesThroughThePlayer() {
-        SignUp.newUser();
-        KumheiMoviesApp app = (KumheiMoviesApp) RuntimeEnvironment.getApplication();
-        app.component.historyDaoProvider.get().insert(
-                new History("1", "5101", "/p.png", "The Lighthouse Keeper", "/b.png", ""));
-        BaseActivity shell = SignUp.reopen();
-        HomeFragment home = SignUp.home(shell);
-        TestServer.idleUntil(() -> home.binding.linearWatch.getVisibility() == View.VISIBLE, 5000);
-        HistoryAdapter.HistoryViewHolder card = holder(home.binding.rvCountinueWatching);
-        card.binding.rootLayout.performClick();
-        TestServer.idleUntil(() -> shadowOf(shell).peekNextStartedActivity() != null, 5000);
-        Intent player = shadowOf(shell).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), player.getComponent().getClassName());
-        assertNotNull(player.getExtras().get("tubi_media_key"));
     }
 }

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The player's own flows (issue 9): seasons and episodes inside it, the next episode and the next
  * movie when one ends, my list for a live stream, the premium and pay-per-title prompts inside the
  * player, Cast and IMA through their stand-ins, and a title without a video; a movie bought with
- * Razorpay plays from the ended list (issue 15).
+ * Razorpay plays from the ended list (issue 15); an episode resumed from continue watching (issue 19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFlowTest {
@@ -71,8 +71,8 @@ public class PlayerFlowTest {
 
     @Test
     public void seasonsOfThePlayingSerieListTheirEpisodesAndAChosenOnePlays() {
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 0), null);
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 0);
         View fog = episodeRow(player, 1, "Fog");
         assertEquals(2, player.binding.secondSpinner.getAdapter().getCount());
         assertEquals("Season 2", player.binding.textTwo.getText().toString());
@@ -82,24 +82,40 @@ public class PlayerFlowTest {
     }
 
     @Test
-    public void anEndedEpisodeCountsDownTenSecondsToTheNext() {
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 0), null);
-        player.onMediaEnded(player.playerController.mediaWindow);
+    public void anEpisodePlayedToItsEndCountsDownTenSecondsToTheNext() {
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 0);
+        PlayerRun.toEnd(player);
         PlayerRun.await(() -> player.binding.textSeven.getText().toString().startsWith("Up Next in : "));
         assertEquals("EP2 : Low Tide", player.binding.textSix.getText().toString());
         assertEquals(PlayerRun.url("media/serie-6201-s1e1-480.mp4"), PlayerRun.playing(player));
 
+        PlayerRun.pass(java.time.Duration.ofSeconds(10));
         PlayerRun.await(() -> PlayerRun.playing(player).endsWith("serie-6201-s1e2-480.mp4"));
         assertEquals("Low Tide", player.playerController.episodeName.get());
         assertEquals(View.GONE, player.binding.frameNine.getVisibility());
     }
 
     @Test
+    public void continueWatchingAnEpisodePlaysItsLink() {
+        com.drarorex.home.SignUp.newUser();
+        PlayerRun.fromRow("series", "6201", 0);
+        com.drarorex.ui.base.BaseActivity shell = com.drarorex.home.SignUp.reopen();
+        androidx.recyclerview.widget.RecyclerView watching = com.drarorex.home.SignUp.home(shell).binding.rvCountinueWatching;
+        PlayerRun.await(() -> watching.findViewHolderForAdapterPosition(0) != null);
+        ((app.history.ui.HistoryAdapter.HistoryViewHolder) watching.findViewHolderForAdapterPosition(0))
+                .binding.rootLayout.performClick();
+        PlayerRun.await(() -> shadowOf(shell).peekNextStartedActivity() != null);
+        EasyPlexMainPlayer player = Robolectric.buildActivity(EasyPlexMainPlayer.class,
+                shadowOf(shell).getNextStartedActivity()).setup().get();
+        assertEquals(PlayerRun.url("media/serie-6201-s1e1-480.mp4"), PlayerRun.playing(player));
+    }
+
+    @Test
     public void theLastEpisodeEndingClosesThePlayer() {
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 2), null);
-        player.onMediaEnded(player.playerController.mediaWindow);
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 2);
+        PlayerRun.toEnd(player);
         PlayerRun.await(player::isFinishing);
     }
 
@@ -113,6 +129,7 @@ public class PlayerFlowTest {
         PlayerRun.await(() -> PlayerRun.text(player.binding.rvThird, "Paper Kites") != null);
         PlayerRun.await(() -> "Paper Kites".contentEquals(player.binding.textSix.getText()));
 
+        PlayerRun.pass(java.time.Duration.ofSeconds(10));
         PlayerRun.await(() -> PlayerRun.playing(player).endsWith("movie-5106-480.mp4"));
         assertEquals("Paper Kites", player.playerController.mediaTitle.get());
     }

@@ -75,12 +75,16 @@ public class PlayerListsTest {
                 null, null, null, null, null, null, null, null);
     }
 
-    /** Picks a spinner item once the spinner has its items, then waits for the list to show a row. */
+    /**
+     * Picks a spinner item once the spinner has its items and the list its first ones, then waits
+     * for the list the pick loads (a new adapter each time) to show a row.
+     */
     private static void pick(com.chivorn.smartmaterialspinner.SmartMaterialSpinner spinner, int position,
                              RecyclerView list) {
-        PlayerRun.await(() -> spinner.getAdapter() != null);
+        PlayerRun.await(() -> spinner.getAdapter() != null && list.getAdapter() != null);
+        RecyclerView.Adapter<?> shown = spinner.getSelectedItemPosition() == position ? null : list.getAdapter();
         spinner.setSelection(position);
-        PlayerRun.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+        PlayerRun.await(() -> list.getAdapter() != shown && list.getAdapter().getItemCount() > 0
                 && list.getChildCount() > 0);
     }
 
@@ -157,8 +161,7 @@ public class PlayerListsTest {
     public void endedPanelEpisodesPlayOrUnlockByAdOrGoPro() {
         PlayerRun.signUp();
         settings(0);
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 0), null);
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 0);
         player.playerController.playNext();
         assertEquals(View.VISIBLE, player.binding.frameSeven.getVisibility());
         pick(player.binding.thirdSpinner, 1, player.binding.rvThird);
@@ -179,8 +182,9 @@ public class PlayerListsTest {
 
     @Test
     public void aChosenServerOrSubtitleLinkPlaysFromWhereTheEpisodeWas() {
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 1), null);
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 1);
+        controls(player).playStateButton.performClick();
         player.exoPlayer.seekTo(4000);
         controls(player).menuImage.performClick();
         PlayerRun.await(() -> PlayerRun.text(player.binding.rvFifth, "HD") != null);
@@ -190,6 +194,7 @@ public class PlayerListsTest {
 
         controls(player).subtitleButton.performClick();
         PlayerRun.await(() -> PlayerRun.text(player.binding.rvSixth, "fr") != null);
+        assertNotNull(PlayerRun.text(player.binding.rvSixth, "en"));
         ((View) PlayerRun.text(player.binding.rvSixth, "fr")).performClick();
         assertEquals(PlayerRun.url("media/serie-6201-s1e2.fr.vtt"), player.exoPlayer.getCurrentMediaItem()
                 .playbackProperties.subtitles.get(0).uri.toString());
@@ -221,11 +226,15 @@ public class PlayerListsTest {
     }
 
     @Test
-    public void theNextEpisodeControlPlaysTheFollowingEpisode() {
-        Media serie = PlayerRun.serie("11");
-        EasyPlexMainPlayer player = PlayerRun.play(PlayerRun.episodeKey(serie, 0, 0), null);
-        player.playerController.nextChapter();
+    public void theNextEpisodeControlPlaysTheFollowingEpisodeOfASerieOrAnAnime() {
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("series", "6201", 0);
+        controls(player).mNextButton.performClick();
         PlayerRun.await(() -> PlayerRun.url("media/serie-6201-s1e2-480.mp4").equals(PlayerRun.playing(player)));
+
+        EasyPlexMainPlayer anime = PlayerRun.fromRow("animes", "7301", 0);
+        controls(anime).mNextButton.performClick();
+        PlayerRun.await(() -> PlayerRun.url("media/anime-7301-s1e2-480.mp4").equals(PlayerRun.playing(anime)));
     }
 
     @Test

@@ -82,9 +82,45 @@ final class PlayerRun {
         return MediaKeyBuilder.build(serie.getId(), null, e.getVideos().get(0).getLink(), "1",
                 "S0" + s.getSeasonNumber() + "E" + e.getEpisodeNumber() + " : " + e.getName(),
                 e.getVideos().get(0).getServer(), e.getStillPath(), null,
-                Integer.valueOf(e.getEpisodeNumber()), s.getSeasonNumber(), String.valueOf(e.getId()),
-                String.valueOf(s.getId()), e.getName(), s.getName(), index, String.valueOf(e.getId()),
+                Integer.valueOf(e.getEpisodeNumber()), s.getSeasonNumber(), String.valueOf(e.getTmdbId()),
+                String.valueOf(s.getId()), e.getName(), s.getName(), index, String.valueOf(e.getTmdbId()),
                 serie.getPremium(), serie.getName());
+    }
+
+    /**
+     * Opens the screen of a serie ("series") or anime ("animes") as its card does, taps the row of
+     * episode index in the first season, and starts the player with the intent that row sends.
+     */
+    static EasyPlexMainPlayer fromRow(String type, String tmdb, int index) {
+        Intent open = new Intent().putExtra("movie", new Gson().fromJson(get(type + "/show/" + tmdb + "/x"), Media.class));
+        android.app.Activity screen;
+        androidx.recyclerview.widget.RecyclerView list;
+        if ("series".equals(type)) {
+            com.drarorex.ui.vallevo.ValleVoActivity serie = Robolectric.buildActivity(
+                    com.drarorex.ui.vallevo.ValleVoActivity.class, open).setup().get();
+            await(() -> serie.binding.scrollView.getVisibility() == View.VISIBLE);
+            serie.binding.planetsSpinner.setSelection(0);
+            await(() -> serie.loader != null);
+            screen = serie;
+            list = serie.binding.episodesRecycler;
+        } else {
+            com.drarorex.ui.animes.AnimeDetailsActivity anime = Robolectric.buildActivity(
+                    com.drarorex.ui.animes.AnimeDetailsActivity.class, open).setup().get();
+            await(() -> anime.binding.scrollView.getVisibility() == View.VISIBLE);
+            anime.binding.planetsSpinner.setSelection(0);
+            await(() -> anime.episodeAdapter != null);
+            screen = anime;
+            list = anime.binding.episodesRecyclerView;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(index);
+        (row instanceof app.vallevo.SeasonsAdapter.SeasonViewHolder ? ((app.vallevo.SeasonsAdapter.SeasonViewHolder) row).binding
+                : ((app.anime.details.listeners.EpisodeAdapter.EpisodeViewHolder) row).binding).rootRipple.getChildAt(0).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(EasyPlexMainPlayer.class, shadowOf(screen).getNextStartedActivity())
+                .setup().get();
     }
 
     /** Signs a new user up through the app's sign-up and code screens, then stores the account. */
@@ -121,12 +157,32 @@ final class PlayerRun {
         return null;
     }
 
-    /** Waits as idleUntil does, letting the main looper's clock run (countdowns, layout). */
+    /**
+     * Waits as idleUntil does, letting the main looper's clock run at about the pace of real time
+     * (layout, short delays). A title plays on that clock, so it ends only when a test runs it on.
+     */
     static void await(java.util.function.BooleanSupplier condition) {
         com.drarorex.TestServer.idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             return condition.getAsBoolean();
         }, 20000);
+    }
+
+    /** Runs the clock on: the playing title and the countdowns move with it. */
+    static void pass(java.time.Duration time) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(time);
+    }
+
+    /** Lets the playing title, once it is ready, run to its end (60 s). */
+    static void toEnd(EasyPlexMainPlayer player) {
+        await(() -> player.exoPlayer.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_READY);
+        pass(java.time.Duration.ofSeconds(61));
+    }
+
+    /** Lets the player's own thread take what it was asked, and the screen take its answer. */
+    static void settle(EasyPlexMainPlayer player) {
+        shadowOf(player.exoPlayer.getPlaybackLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The dialog shown last, once one with this text shows. */

@@ -99,28 +99,29 @@ public class PlayerTest {
         controls.playStateButton.performClick();
         assertFalse(player.exoPlayer.getPlayWhenReady());
         assertFalse(player.playerController.playerState1.get());
+
+        // Paused, the position holds while the seek controls move it.
+        PlayerRun.settle(player);
+        long start = player.exoPlayer.getCurrentPosition();
+        controls.seekForwardButton.performClick();
+        controls.seekForwardButton.performClick();
+        assertEquals(start + 30000L, player.exoPlayer.getCurrentPosition());
+        controls.seekBackButton.performClick();
+        assertEquals(start + 15000L, player.exoPlayer.getCurrentPosition());
         controls.playStateButton.performClick();
         assertTrue(player.exoPlayer.getPlayWhenReady());
-
-        controls.seekForwardButton.performClick();
-        controls.seekForwardButton.performClick();
-        assertEquals(30000L, player.exoPlayer.getCurrentPosition());
-        controls.seekBackButton.performClick();
-        assertEquals(15000L, player.exoPlayer.getCurrentPosition());
 
         controls.leftOptionImage.performClick();
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH, player.binding.customPlayer.getResizeMode());
         assertEquals("Fixed Width", ShadowToast.getTextOfLatestToast());
 
-        // A tap on the video hides the controls. The stand-in's file is no real video, so the
-        // player stops with a source error; while it is idle, a tap leaves the controls hidden.
+        // A tap on the video hides the controls, and a second tap shows them again.
         player.controllerView.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10, 10, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.GONE, controls.getRoot().getVisibility());
-        PlayerRun.await(() -> "Source error".equals(player.playerController.errorText.get()));
         player.controllerView.onTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10, 10, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(View.GONE, controls.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, controls.getRoot().getVisibility());
 
         controls.backButton.performClick();
         assertTrue(player.isFinishing());
@@ -178,17 +179,22 @@ public class PlayerTest {
     public void positionIsSentOnLeavingAndRestoredOnTheNextPlay() throws Exception {
         Media movie = PlayerRun.movie("5104");
         ActivityController<EasyPlexMainPlayer> first = PlayerRun.start(movieKey(movie), movie);
+        controls(first.get()).playStateButton.performClick();
+        PlayerRun.settle(first.get());
         controls(first.get()).seekForwardButton.performClick();
         controls(first.get()).seekForwardButton.performClick();
+        long left = first.get().exoPlayer.getCurrentPosition();
+        assertTrue(left >= 30000L);
         first.pause();
         TestServer.idleUntil(() -> PlayerRun.get("movies/resume/show/5104") != null, 5000);
-        assertTrue(PlayerRun.get("movies/resume/show/5104").contains("\"resumePosition\":30000"));
+        assertTrue(PlayerRun.get("movies/resume/show/5104").contains("\"resumePosition\":" + left));
 
         // The app keeps every answer for 60 s (ApiClient.NetworkCacheInterceptor); a later play
         // comes after that, so the cached "no position yet" is dropped here.
         app.network.ApiClient.responseCache.evictAll();
         EasyPlexMainPlayer again = PlayerRun.play(movieKey(movie), movie);
-        TestServer.idleUntil(() -> again.exoPlayer.getCurrentPosition() == 30000L, 5000);
+        // It plays on from there, so it may be a few milliseconds on by the time it is read.
+        TestServer.idleUntil(() -> again.exoPlayer.getCurrentPosition() >= left, 5000);
     }
 
     @Test

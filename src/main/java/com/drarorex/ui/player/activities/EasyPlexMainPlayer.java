@@ -361,7 +361,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             // The season's episodes arrive: at its last episode the player closes (as
             // AutoPlayNextObserver does); otherwise NextEpisodeObserver counts down to the next.
             NextEpisodeObserver next = new NextEpisodeObserver(this);
-            disposables.add(mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
+            disposables.add(seasonEpisodes(key).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(season -> {
                         if (playerController.getCurrentIndex() == season.getEpisodes().size() - 1) {
                             onBackPressed();
@@ -481,10 +481,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     public void playNextEpisode() {
         MediaKeyBuilder key = playerController.mediaWindow;
         if (key != null && key.isEpisode() && key.seasonId != null) {
-            mediaViewModel.apiService.listSeasonMedia(key.seasonId).subscribeOn(Schedulers.io())
+            seasonEpisodes(key).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new app.player.listeners.AutoPlayNextObserver(this));
         }
+    }
+
+    /** The episodes of the key's season, from the animes route for an anime episode. */
+    private io.reactivex.rxjava3.core.Observable<HomeData> seasonEpisodes(MediaKeyBuilder key) {
+        return "anime".equals(key.streamType) ? mediaViewModel.apiService.listAnimeSeasons(key.seasonId)
+                : mediaViewModel.apiService.listSeasonMedia(key.seasonId);
     }
 
     /** The buy dialog of a pay-per-view movie: SD and HD go to Paytm. */
