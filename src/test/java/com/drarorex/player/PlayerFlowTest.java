@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The player's own flows (issue 9): seasons and episodes inside it, the next episode and the next
  * movie when one ends, my list for a live stream, the premium and pay-per-title prompts inside the
  * player, Cast and IMA through their stand-ins, and a title without a video; a movie bought with
- * Razorpay plays from the ended list (issue 15); an episode resumed from continue watching (issue 19).
+ * Razorpay plays from the ended list (issue 15); an episode resumed from continue watching (issue 19);
+ * an anime's seasons and ended panels (issue 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFlowTest {
@@ -79,6 +80,21 @@ public class PlayerFlowTest {
 
         fog.performClick();
         assertEquals(PlayerRun.url("media/serie-6201-s2e2-480.mp4"), PlayerRun.playing(player));
+    }
+
+    @Test
+    public void anAnimesSeasonsAndEndedPanelsListItsEpisodesAndAChosenOnePlays() {
+        PlayerRun.signUp();
+        EasyPlexMainPlayer player = PlayerRun.fromRow("animes", "7301", 0);
+        View headwind = episodeRow(player, 0, "Headwind");
+        assertEquals("Season 1", player.binding.textTwo.getText().toString());
+        controls(player).mFastForwardButton.performClick();
+        assertEquals(View.VISIBLE, player.binding.frameSeven.getVisibility());
+        PlayerRun.await(() -> PlayerRun.row(player.binding.rvThird, "Headwind") != null);
+        assertEquals("Season 1", player.binding.textFive.getText().toString());
+
+        headwind.performClick();
+        assertEquals(PlayerRun.url("media/anime-7301-s1e2-480.mp4"), PlayerRun.playing(player));
     }
 
     @Test

@@ -287,9 +287,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         playerController.setupPlayer();
         String serieId = playerController.getSerieId();
         if (key.isEpisode() && serieId != null && !serieId.equals(seasonsSerieId)) {
-            // The serie's seasons fill the seasons panel (SeasonsListObserver → episode rows).
+            // The serie's or anime's seasons fill the seasons panel (SeasonsListObserver → episode rows).
             seasonsSerieId = serieId;
-            disposables.add(mediaViewModel.getRelatedMedia(serieId).subscribeOn(Schedulers.io())
+            disposables.add(("anime".equals(key.streamType) ? mediaRepository.getMedia(serieId)
+                    : mediaViewModel.getRelatedMedia(serieId)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(serie -> {
                         new SeasonsListObserver(this).onNext(serie);
