@@ -166,10 +166,12 @@ public class MovieDetailsTest {
         screen.binding.favoriteIcon.performClick();
         assertEquals("Added: Second Helpings", ShadowToast.getTextOfLatestToast());
         TestServer.idleUntil(() -> screen.viewModel.repository.mediaDao.isInWatchList(5103), 10000);
-        screen.binding.favoriteIcon.performClick();
+        MovieDetailsActivity stored = details("5103");
+        TestServer.idleUntil(stored.binding.favoriteIcon::isActivated, 10000);
+        stored.binding.favoriteIcon.performClick();
         assertEquals("Removed: Second Helpings", ShadowToast.getTextOfLatestToast());
-        TestServer.idleUntil(() -> !screen.viewModel.repository.mediaDao.isInWatchList(5103)
-                && !screen.binding.favoriteIcon.isActivated(), 10000);
+        TestServer.idleUntil(() -> !stored.viewModel.repository.mediaDao.isInWatchList(5103)
+                && !stored.binding.favoriteIcon.isActivated(), 10000);
         MovieDetailsActivity again = details("5103");
         assertFalse(again.binding.favoriteIcon.isActivated());
     }
