@@ -40,7 +40,8 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
                                 new StreamingGenresErrorHandler(streamingGenresViewModel)));
 
         // Bound to the view lifecycle, so LiveData removes this observer when the fragment's view
-        // is destroyed. Each selection adds an observer carrying its own genre name.
+        // is destroyed. Each selection replaces the previous observer with one carrying its own genre name.
+        fragment.genresViewModel.streamMediaByGenre.removeObservers(fragment.getViewLifecycleOwner());
         fragment.genresViewModel
                 .streamMediaByGenre
                 .observe(fragment.getViewLifecycleOwner(), new GenreListObserver(this, genreName));
