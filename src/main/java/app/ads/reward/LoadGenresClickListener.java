@@ -8,6 +8,8 @@ public final class LoadGenresClickListener implements View.OnClickListener {
 
     public final StreamingFragment fragment;
 
+    private GenresObserver genresObserver;
+
     public LoadGenresClickListener(StreamingFragment streamingFragment) {
         this.fragment = streamingFragment;
     }
@@ -15,7 +17,11 @@ public final class LoadGenresClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StreamingFragment streamingFragment = this.fragment;
-        streamingFragment.genresViewModel.genres.observe(streamingFragment.getViewLifecycleOwner(), new GenresObserver(streamingFragment));
+        if (this.genresObserver == null) {
+            this.genresObserver = new GenresObserver(streamingFragment);
+        }
+        streamingFragment.genresViewModel.genres.removeObserver(this.genresObserver);
+        streamingFragment.genresViewModel.genres.observe(streamingFragment.getViewLifecycleOwner(), this.genresObserver);
         streamingFragment.binding.genresSpinner.performClick();
     }
 }
