@@ -133,9 +133,11 @@ public class StreamingGenreAdapter extends RecyclerView.Adapter {
         .placeholder(R.color.app_background)
         .into(genreViewHolder.binding.cardImage);
 
-    // The subtitle is shown only when vip equals 1. No other value changes its visibility here.
+    // The subtitle is shown only when vip equals 1, and hidden for any other value.
     if (media.getVip() == 1) {
       genreViewHolder.binding.cardSubtitle.setVisibility(View.VISIBLE);
+    } else {
+      genreViewHolder.binding.cardSubtitle.setVisibility(View.GONE);
     }
 
     genreViewHolder.binding.streamTitle.setText(media.getName());
