@@ -42,6 +42,9 @@ public class DownloadListener extends DownloadListenerAdapter {
 
     @Override
     public boolean onResult(Throwable error, Uri file, String url, Extra extra) {
+        if (error != null || file == null) {
+            return false;
+        }
         // Stored before the save is scheduled, so the saved record points at the downloaded file.
         // A null Uri becomes the string "null".
         this.download.link = String.valueOf(file);
