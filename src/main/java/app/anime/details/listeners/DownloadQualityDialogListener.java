@@ -29,9 +29,10 @@ public final class DownloadQualityDialogListener implements DialogInterface.OnCl
         // DownloadQualityClickListener.
         String qualityList = ((EpisodeSource) streams.getVideos().get(which)).getLink();
         // File name: last path segment of the link, first letter upper-cased
-        String path = qualityList.substring(qualityList.lastIndexOf('/') + 1);
-        // For example, ".../ep01.mp4" becomes "Ep01.mp4". A link ending in '/' leaves an empty
-        // segment, and substring(0, 1) throws on it.
+        String linkPath = qualityList.replaceAll("/+$", "");
+        String path = linkPath.substring(linkPath.lastIndexOf('/') + 1);
+        // For example, ".../ep01.mp4" becomes "Ep01.mp4". Trailing '/' characters are dropped
+        // first, so ".../ep01/" becomes "Ep01".
         String secondPart2 = path.substring(0, 1);
         String upperCase = secondPart2.toUpperCase();
         String secondPart = path.substring(1);
