@@ -17,7 +17,7 @@ public class NetworkUtils {
             android.net.Network network = cm.getActiveNetwork();
             if(network == null) return true;
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
-            return !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+            return capabilities == null || !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
     }
 
 }
