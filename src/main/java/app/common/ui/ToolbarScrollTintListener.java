@@ -22,8 +22,8 @@ public final class ToolbarScrollTintListener implements ViewTreeObserver.OnScrol
         final int scrolly = scrollView.getScrollY();
         final int baseColor = Color.parseColor("#E6070707");
         if (scrolly < 256) {
-            // Masks the alpha byte of the base color with the scroll offset
-            mutableColor = baseColor & (scrolly << 24 | 0xFFFFFF);
+            // Scales the alpha byte of the base color by the scroll offset
+            mutableColor = (Color.alpha(baseColor) * scrolly / 255) << 24 | (baseColor & 0xFFFFFF);
         }
         else {
             mutableColor = baseColor;
