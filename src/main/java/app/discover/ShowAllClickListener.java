@@ -7,6 +7,7 @@ import com.drarorex.ui.search.DiscoverFragment;
 
 public final class ShowAllClickListener implements View.OnClickListener {
     public final DiscoverFragment fragment;
+    private DiscoverObserver observer;
 
     public ShowAllClickListener(DiscoverFragment fragment) {
         this.fragment = fragment;
@@ -28,6 +29,10 @@ public final class ShowAllClickListener implements View.OnClickListener {
         // The browse list is requested again before the results are observed again, so it is
         // filled again.
         fragment.searchViewModel.search();
-        fragment.searchViewModel.results.observe(fragment.getViewLifecycleOwner(), new DiscoverObserver(fragment));
+        if (this.observer != null) {
+            fragment.searchViewModel.results.removeObserver(this.observer);
+        }
+        this.observer = new DiscoverObserver(fragment);
+        fragment.searchViewModel.results.observe(fragment.getViewLifecycleOwner(), this.observer);
     }
 }
