@@ -11,6 +11,7 @@ import app.repository.MediaViewModel;
 import app.common.ui.DimensionUtils;
 import app.common.ui.GridSpacingItemDecoration;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -29,10 +30,11 @@ public final class DownloadsChangedObserver implements Observer {
         DownloadAdapter downloadAdapter = this.adapter;
         List<Download> list = (List) obj;
         Objects.requireNonNull(downloadList);
-        // A null or empty list only shows the empty view. The adapter keeps whatever rows it had
-        // before.
+        // A null or empty list shows the empty view and clears the adapter's rows.
         if (list == null || list.isEmpty()) {
             downloadList.binding.emptyView.setVisibility(0);
+            downloadAdapter.downloads = new ArrayList<>();
+            downloadAdapter.notifyDataSetChanged();
             return;
         }
         downloadList.binding.emptyView.setVisibility(8);
