@@ -24,7 +24,7 @@ public class WatchProgressSubscriber implements Observer<Resume> {
     @Override
     public void onNext(Resume resume) {
         if (resume != null && resume.getResumePosition() != null && this.holder.outer().presenter.load().getId() != null && this.holder.outer().presenter.load().getId().equals(resume.getUserResumeId())) {
-            final double percent = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
+            final double percent = resume.getMovieDuration() > 0 ? resume.getResumePosition() * 100.0 / resume.getMovieDuration() : 0;
             final int rounded = (int) Math.round(percent);
 
             try {
