@@ -19,11 +19,10 @@ public final class ResumeObserver implements Observer {
         Resume resume = (Resume) obj;
         // Progress appears only for a stored position whose user id matches the id loaded from
         // authManager.
-        if (resume != null && resume.getResumePosition() != null && activity.userSessionPrefs.load().getId() != null
+        if (resume != null && resume.getResumePosition() != null && resume.getMovieDuration() > 0 && activity.userSessionPrefs.load().getId() != null
                 && activity.userSessionPrefs.load().getId().intValue() == resume.getUserResumeId()) {
             // For example, position 30 and duration 120 give 25.0, so percent is 25. The text gives
-            // the minutes left (both values are in milliseconds). Division is in double, so a zero
-            // duration gives Infinity or NaN rather than throwing.
+            // the minutes left (both values are in milliseconds). A zero duration shows neither.
             double progress = resume.getResumePosition().intValue() * 100.0 / resume.getMovieDuration().intValue();
             int percent = (int) Math.round(progress);
             activity.binding.timeRemaining.setText((resume.getMovieDuration() - resume.getResumePosition()) / 60000 + " min remaining");
@@ -37,7 +36,7 @@ public final class ResumeObserver implements Observer {
             activity.binding.resumeProgressBar.setProgress(0);
         }
         // Same condition as above; keep both in step so the bar and the text show together.
-        if (resume != null && resume.getResumePosition() != null && activity.userSessionPrefs.load().getId() != null
+        if (resume != null && resume.getResumePosition() != null && resume.getMovieDuration() > 0 && activity.userSessionPrefs.load().getId() != null
                 && activity.userSessionPrefs.load().getId().intValue() == resume.getUserResumeId()) {
             activity.binding.resumeProgressBar.setVisibility(0);
             activity.binding.timeRemaining.setVisibility(0);
