@@ -1,5 +1,7 @@
 package app.moviedetails.listeners;
 
+import android.widget.Toast;
+
 import app.data.model.stream.StreamResponse;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -47,6 +49,8 @@ public class StreamUrlLoader implements OnCompleteListener<DocumentSnapshot> {
 
                     @Override
                     public void onError(Throwable th) {
+                        Timber.e(th, "Stream URL request failed");
+                        Toast.makeText(StreamUrlLoader.this.activity, "Unable to load stream", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
