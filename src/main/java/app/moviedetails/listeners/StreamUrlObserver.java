@@ -5,6 +5,8 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.drarorex.data.local.entity.Media;
 import com.drarorex.ui.moviedetails.MovieDetailsActivity;
 
+import android.widget.Toast;
+
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -31,6 +33,7 @@ public class StreamUrlObserver implements Observer {
 
     @Override // io.reactivex.rxjava3.core.Observer
     public void onError(Throwable th) {
+        Toast.makeText(this.activity, "Unable to load stream", Toast.LENGTH_SHORT).show();
     }
 
     @Override // io.reactivex.rxjava3.core.Observer
