@@ -22,9 +22,10 @@ public final class AuthInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
 
         // The header is added only when a token exists, so calls made while logged out still go
-        // out. Note that load() runs twice here.
-        if (sessionStore.load().getAccessToken() != null)
-            builder.addHeader("Authorization","Bearer " + sessionStore.load().getAccessToken());
+        // out. Note that load() runs once here.
+        String token = sessionStore.load().getAccessToken();
+        if (token != null)
+            builder.addHeader("Authorization","Bearer " + token);
 
         return chain.proceed(builder.build());
     }
