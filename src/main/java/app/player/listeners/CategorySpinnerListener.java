@@ -18,6 +18,7 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
  */
 public class CategorySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final CategoryListObserver handler;
+    private io.reactivex.rxjava3.disposables.Disposable categoryDisposable;
 
     public CategorySpinnerListener(CategoryListObserver handler) {
         this.handler = handler;
@@ -30,14 +31,18 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
         final String mediaCategory = genre.getName();
         // The name is shown before the load, so it updates even if the request fails.
         this.handler.player.binding.textFourteen.setText(mediaCategory);
+        if (this.categoryDisposable != null) {
+            this.categoryDisposable.dispose();
+        }
         this.handler.player.genreMediaViewModel.getGenreMedia(mediaGenreId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
             @Override
             public void onComplete() {
             }
 
-            // Errors are ignored, so the row keeps the previous category's items.
+            // On error the row is cleared, so it keeps no previous category's items.
             @Override
             public void onError(Throwable e) {
+                CategorySpinnerListener.this.handler.player.binding.rvFourth.setAdapter(null);
             }
 
             @Override
@@ -73,6 +78,7 @@ public class CategorySpinnerListener implements AdapterView.OnItemSelectedListen
 
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                CategorySpinnerListener.this.categoryDisposable = disposable;
             }
         });
     }
