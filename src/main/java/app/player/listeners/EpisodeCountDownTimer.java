@@ -38,8 +38,17 @@ public class EpisodeCountDownTimer extends CountDownTimer{
     public void onTick(long millisUntilFinished) {
         owner.player.binding.textSeven.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
         // The rating string is parsed on every tick and halved, so "8.2" shows as 4.1. A
-        // non-numeric value throws NumberFormatException.
-        owner.player.binding.ratingBar.setRating((float) (Float.parseFloat(season.getEpisodes().get(episodeIndex).getRating())/2));
+        // missing or non-numeric value shows as no rating.
+        String rating = season.getEpisodes().get(episodeIndex).getRating();
+        float stars = 0f;
+        if (rating != null) {
+            try {
+                stars = Float.parseFloat(rating) / 2;
+            } catch (NumberFormatException e) {
+                stars = 0f;
+            }
+        }
+        owner.player.binding.ratingBar.setRating(stars);
         Objects.requireNonNull(owner.player,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         PlayerImageRequest.with(owner.player)
