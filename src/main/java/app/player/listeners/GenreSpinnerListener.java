@@ -21,6 +21,7 @@ import java.util.List;
  */
 public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final GenreListObserver handler;
+    private io.reactivex.rxjava3.disposables.Disposable genreLoad;
 
     public GenreSpinnerListener(GenreListObserver handler) {
         this.handler = handler;
@@ -38,9 +39,12 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
             public void onComplete() {
             }
 
-            // Errors are ignored, so the row keeps the previous genre's items.
+            // On error the row is cleared and the empty view is shown.
             @Override
             public void onError(Throwable e) {
+                GenreSpinnerListener.this.handler.player.binding.rvSecond.setAdapter(null);
+                GenreSpinnerListener.this.handler.player.binding.linearContainer.setVisibility(0);
+                GenreSpinnerListener.this.handler.player.binding.textThirteen.setText(mediaGenreName + "Genre List is empty");
             }
 
             @Override
@@ -81,6 +85,10 @@ public class GenreSpinnerListener implements AdapterView.OnItemSelectedListener 
 
             @Override
             public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+                if (genreLoad != null) {
+                    genreLoad.dispose();
+                }
+                genreLoad = disposable;
             }
         });
     }
