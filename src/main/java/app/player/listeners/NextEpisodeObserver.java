@@ -28,11 +28,11 @@ public class NextEpisodeObserver implements io.reactivex.rxjava3.core.Observer {
         // No countdown starts when the controller's index is the last position.
         if (((PlayerController) player.getPlayerController()).getCurrentIndex() != season.getEpisodes().size()-1){
             for (int i = 0; i < (season.getEpisodes().size()); i++) {
-                // The playing episode is matched by name. Each match starts its own timer, and the
-                // field keeps only the last one.
+                // The playing episode is matched by name. Only the first match starts a timer.
                 if (((PlayerController) player.getPlayerController()).getEpisodeName().equals(season.getEpisodes().get(i).getName())){
                     player.countDownTimer = new EpisodeCountDownTimer(this, 10000L, 1000, season, i + 1);
                     player.countDownTimer.start();
+                    break;
                 }
             }
         }
