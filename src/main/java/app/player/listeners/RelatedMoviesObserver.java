@@ -67,8 +67,9 @@ public class RelatedMoviesObserver implements Observer<HomeData> {
 
     @Override
     public void onError(Throwable e1) {
-        // Logs only the cause, which may be null.
-        Logger.error(String.format("%s : %s", EasyPlexMainPlayer.class.getSimpleName(), e1.getCause()));
+        // Logs the error and hides the loading view.
+        Logger.error(String.format("%s : %s", EasyPlexMainPlayer.class.getSimpleName(), e1));
+        activity.controllerView.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override
