@@ -88,9 +88,12 @@ public class UpNextCountDownTimer extends CountDownTimer{
                                     @Override
                                     public void onComplete() {}
 
-                                    // Stream errors are dropped without a log, and nothing plays.
+                                    // Stream errors are logged and the loading view is hidden; nothing plays.
                                     @Override
-                                    public void onError(Throwable e) {}
+                                    public void onError(Throwable e) {
+                                        Timber.e(e, "stream response failed");
+                                        owner.player.controllerView.binding.loadingView.setVisibility(View.GONE);
+                                    }
                                 });
                             } else {
                                 Timber.d("No such movie" + media.getTitle() + " document found in movies coll");
