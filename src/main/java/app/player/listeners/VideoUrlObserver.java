@@ -55,7 +55,7 @@ public class VideoUrlObserver implements io.reactivex.rxjava3.core.Observer {
 
     @Override
     public void onError(Throwable e) {
-
+        owner.owner.player.controllerView.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override
