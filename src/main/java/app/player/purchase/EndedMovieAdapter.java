@@ -88,9 +88,11 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
         holder.binding.nameText.setText(item.getTitle());
         holder.binding.overviewText.setText(item.getOverview());
 
+        StringBuilder genres = new StringBuilder();
         for (Genre genre : item.getGenres()) {
-            holder.binding.genreText.setText(ReportUtils.newBuilderFromString(" - ").append(genre.getName()).toString());
+            genres.append(ReportUtils.newBuilderFromString(" - ").append(genre.getName()).toString());
         }
+        holder.binding.genreText.setText(genres.toString());
         // The listener captures this position's media, so recycled rows play the right movie.
         holder.binding.episodeLayout.setOnClickListener(new PlayClickListener(holder, item));
     }
