@@ -48,11 +48,12 @@ public final class MovieLookupListener implements OnCompleteListener {
                 Objects.requireNonNull(currentUser);
                 currentUser.getPhoneNumber();
                 holder.playMovie(media.getTmdbId(), ((StreamSource) media.getVideos().get(0)).getServer(), "0", media.getTitle(), document.getString("video_url"), media.getBackdropPath());
+            } else {
+                // When no document is found, a message with the media title is logged and nothing
+                // plays.
+                Timber.d(ReportUtils.appendMediaTitle(media, ReportUtils.newBuilderFromString("No such movie"),
+                        " document found in movies coll"));
             }
-            // When no document is found, a message with the media title is logged and nothing
-            // plays.
-            Timber.d(ReportUtils.appendMediaTitle(media, ReportUtils.newBuilderFromString("No such movie"),
-                    " document found in movies coll"));
         } else {
             // A failed task is logged with its error value.
             Timber.e(task.getException(), "get failed with ");
