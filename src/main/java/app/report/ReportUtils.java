@@ -548,7 +548,7 @@ public class ReportUtils {
         return builder.toString();
     }
     public static void buildAndSend(Completable deleteObservable, Scheduler request, CompositeDisposable disposables) {
-        disposables.add(deleteObservable.subscribeOn(request).subscribe());
+        disposables.add(deleteObservable.subscribeOn(request).subscribe(() -> { }, throwable -> android.util.Log.e("ReportUtils", "Delete failed", throwable)));
     }
     public static <T> Observable<T> buildRequest(Observable<T> source) {
         return source.observeOn(AndroidSchedulers.mainThread()).cache();
