@@ -51,6 +51,7 @@ public final class VideoUrlCompleteListener implements OnCompleteListener {
             }
         } else {
             timber.log.Timber.d(task.getException(), "get failed with ");
+            DialogFactory.showNoTrailerDialogWithExit(trailerPreviewActivity);
         }
     }
 }
