@@ -39,6 +39,7 @@ public class MovieGridAdapter extends RecyclerView.Adapter<MovieGridAdapter.Movi
         Context context = viewHolder.binding.itemMovieImage.getContext();
         viewHolder.binding.movieTitle.setText(media.getTitle());
         // Only the last genre's name stays in the label, and a null genre list throws.
+        viewHolder.binding.genres.setText("");
         for (Genre genre : media.getGenres()) {
             viewHolder.binding.genres.setText(genre.getName());
         }
