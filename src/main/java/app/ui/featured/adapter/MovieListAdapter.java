@@ -38,6 +38,7 @@ public class MovieListAdapter extends RecyclerView.Adapter<MovieListAdapter.Movi
         Context context = viewHolder.binding.itemMovieImage.getContext();
         viewHolder.binding.movieTitle.setText(media.getTitle());
         // The label keeps the last genre's name, and getGenres must not return null.
+        viewHolder.binding.genres.setText("");
         for (Genre genre : media.getGenres()) {
             viewHolder.binding.genres.setText(genre.getName());
         }
