@@ -29,7 +29,10 @@ public final class GenreItemSelectedListener implements AdapterView.OnItemSelect
                 fragment.genresViewModel.repository.sessionManager.load().getPurchaseKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer::onChanged, Timber::e));
+                .subscribe(observer::onChanged, throwable -> {
+                    Timber.e(throwable);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
+                }));
     }
 
     @Override
