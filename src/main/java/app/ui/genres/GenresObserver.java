@@ -26,6 +26,7 @@ public final class GenresObserver implements Observer {
         fragment.binding.filterButton.setOnClickListener(new ShowAllClickListener(fragment));
         if (!genresByID.getGenres().isEmpty()) {
             fragment.binding.noMoviesLayout.setVisibility(View.GONE);
+            fragment.binding.scrollView.setVisibility(View.VISIBLE);
             fragment.binding.planetsSpinner.setItem(genresByID.getGenres());
             fragment.binding.planetsSpinner.setOnItemSelectedListener(new GenreItemSelectedListener(fragment));
         } else {
