@@ -27,6 +27,9 @@ public class DownloadCallback extends DownloadListenerAdapter {
 
     @Override
     public boolean onResult(Throwable e, Uri url, String path, Extra fileRequest) {
+        if (e != null) {
+            return false;
+        }
         // Set before the save is queued, so the stored entity carries the file's uri.
         download.link = String.valueOf(url);
 
