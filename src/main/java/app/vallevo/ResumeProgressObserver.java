@@ -32,6 +32,11 @@ public class ResumeProgressObserver implements io.reactivex.rxjava3.core.Observe
                 // Position 1480 of 6000 gives 24.67: the log shows 25 (rounded), the bar 24
                 // (truncated).
                 double progress = resume.getResumePosition() * 100.0 / resume.getMovieDuration();
+                if (Double.isNaN(progress) || Double.isInfinite(progress)) {
+                    timber.log.Timber.i("Can't be divided by Zero");
+                    holder.binding.resumeProgressBar.setVisibility(View.GONE);
+                    return;
+                }
                 int resulter = (int) Math.round(progress);
                 try {
 
