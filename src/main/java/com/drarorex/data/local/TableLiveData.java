@@ -28,7 +28,13 @@ public class TableLiveData<T> extends LiveData<T> {
     protected void onActive() {
         subscription = database.changes.filter(table::equals).onBackpressureLatest()
                 .startWithItem(table).observeOn(Schedulers.io())
-                .subscribe(name -> postValue(query.call()), error -> postValue(null));
+                .subscribe(name -> {
+                    try {
+                        postValue(query.call());
+                    } catch (Exception e) {
+                        // A failed read keeps the last value; the next write to the table retries.
+                    }
+                }, error -> postValue(null));
     }
 
     @Override
