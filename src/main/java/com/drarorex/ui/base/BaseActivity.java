@@ -81,6 +81,10 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
+            return;
+        }
         // Back from any tab other than home switches to home instead of leaving.
         int selectedItemId = mainBinding.mainBottomNav.getSelectedItemId();
         if (selectedItemId == R.id.navigation_home) {
