@@ -315,7 +315,7 @@ public class HomeFragment extends Fragment implements Injectable {
         // The indicator observer is registered in onViewCreated only when a network is available.
         // bannerAdapter is a fragment field, so without this removal it would keep the destroyed
         // indicator reachable.
-        if (bannerAdapter.getItemCount() > 0) {
+        if (bannerAdapter.hasObservers()) {
             bannerAdapter.unregisterAdapterDataObserver(binding.indicator.getAdapterDataObserver());
         }
         binding.adViewContainer.removeAllViews();
