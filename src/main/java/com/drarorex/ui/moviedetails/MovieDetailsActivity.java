@@ -185,6 +185,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
         // The binding is nulled after super.onDestroy(), so nothing may touch it once this method
         // returns.
         binding.adViewContainer.removeAllViews();
+        if (adView != null) {
+            binding.bannerContainer.removeView(adView);
+            adView.destroy();
+            adView = null;
+        }
         binding = null;
     }
 
