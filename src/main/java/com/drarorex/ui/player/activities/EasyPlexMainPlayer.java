@@ -177,6 +177,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
     /** The app preferences ("wifi_check" ...) as the movies-list panel takes them. */
     public SharedPreferences configHolder;
     public final CastSessionListener castSessionListener = new CastSessionListener(this);
+    private final CastStateChangeListener castStateListener = new CastStateChangeListener(this);
     public RewardedVideoAd rewardedVideoAd;
 
     @Override
@@ -213,7 +214,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
         }
 
         CastContext castContext = CastContext.getSharedInstance(this);
-        castContext.addCastStateListener(new CastStateChangeListener(this));
+        castContext.addCastStateListener(castStateListener);
 
         if (showUserId && userId != null) {
             watermarkThread = new UserIdWatermarkThread(this);
@@ -346,11 +347,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             return;
         }
         long length = exoPlayer.getDuration();
-        disposables.add(mediaViewModel.apiService.sendMovieResume(Integer.parseInt(userId), key.id,
+        mediaViewModel.apiService.sendMovieResume(Integer.parseInt(userId), key.id,
                 exoPlayer.getCurrentWindowIndex(), (int) exoPlayer.getCurrentPosition(),
                 length == C.TIME_UNSET ? 0 : (int) length)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(resume -> { }, Throwable::printStackTrace));
+                .subscribe(resume -> { }, Throwable::printStackTrace);
     }
 
     @Override
@@ -587,6 +588,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             countDownTimer.cancel();
         }
         disposables.clear();
+        CastContext.getSharedInstance(this).removeCastStateListener(castStateListener);
         exoPlayer.release();
         super.onDestroy();
     }
