@@ -144,6 +144,7 @@ public class DiscoverFragment extends Fragment implements Injectable {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
+            disposables.clear();
             // The adapters are detached so the RecyclerViews let go of them before the binding is
             // dropped.
             binding.rvSearch.setAdapter(null);
