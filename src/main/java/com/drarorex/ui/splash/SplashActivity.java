@@ -37,6 +37,7 @@ public class SplashActivity extends AppCompatActivity {
     public ClickThroughPrefs dialogBinding;
     public PrefsEditorHolder headerBinding;
     public Runnable hideSplashTask = new OpenRegisterRunnable(this);
+    private Handler splashHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,10 +52,19 @@ public class SplashActivity extends AppCompatActivity {
         settingsViewModel.accountState.observe(this, new SplashCodeObserver(this));
         settingsViewModel.status.observe(this, new SplashLinkObserver(this));
         // Fires 2000 ms after onCreate whether or not any observer has received a value.
-        new Handler(Looper.myLooper()).postDelayed(hideSplashTask, 2000);
+        splashHandler = new Handler(Looper.myLooper());
+        splashHandler.postDelayed(hideSplashTask, 2000);
         DimensionUtils.applyWindowFlags(this, true, 0);
         DimensionUtils.adjustViewMargins(binding.logoImage);
         DimensionUtils.applyWindowFlags(this, true, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null) {
+            splashHandler.removeCallbacks(hideSplashTask);
+        }
+        super.onDestroy();
     }
 
 }
