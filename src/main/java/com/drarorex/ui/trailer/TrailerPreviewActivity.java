@@ -109,11 +109,10 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         if (genres != null) {
             for (int i = 0; i < genres.size(); i++) {
                 if (genres.get(i) != null) {
-                    if (i == genres.size() - 1) {
-                        genreNames = genreNames.concat(genres.get(i).getName());
-                    } else {
-                        genreNames = genreNames.concat(genres.get(i).getName() + ", ");
+                    if (!genreNames.isEmpty()) {
+                        genreNames = genreNames.concat(", ");
                     }
+                    genreNames = genreNames.concat(genres.get(i).getName());
                 }
             }
         }
@@ -131,9 +130,15 @@ public class TrailerPreviewActivity extends AppCompatActivity implements HasAndr
         }
         if (movieTitle != null) {
             // The title is the document ID. A title containing "/" is read by Firestore as a path.
-            Task<DocumentSnapshot> task = firestore.collection("trailers")
-                    .document(movieTitle)
-                    .get();
+            Task<DocumentSnapshot> task;
+            try {
+                task = firestore.collection("trailers")
+                        .document(movieTitle)
+                        .get();
+            } catch (IllegalArgumentException e) {
+                DialogFactory.showNoTrailerDialogWithExit(this);
+                return;
+            }
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new VideoUrlCompleteListener(this, movieTitle, posterPath, type));
         } else {
             DialogFactory.showNoTrailerDialogWithExit(this);
