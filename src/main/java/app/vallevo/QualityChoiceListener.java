@@ -33,10 +33,11 @@ public final class QualityChoiceListener implements DialogInterface.OnClickListe
 
         // Text after the last '/', or the whole link without one: "a/b/ep1.mp4" gives "ep1.mp4",
         // then "Ep1.mp4".
-        String fileName = name.substring(name.lastIndexOf('/') + 1);
+        String link = name.replaceAll("/+$", "");
+        String fileName = link.substring(link.lastIndexOf('/') + 1);
 
-        // Only the first letter is upper-cased; the extension is kept. A link ending in '/' leaves
-        // an empty name, and substring(0, 1) throws.
+        // Only the first letter is upper-cased; the extension is kept. Trailing '/' characters are
+        // dropped first, so "a/b/ep1/" gives "Ep1".
         String fileNameWithoutExtension = fileName.substring(0, 1).toUpperCase() + fileName.substring(1);
 
         ResourceRequest request = DownloadImpl.getInstance().with(listener.holder.adapter.context);
