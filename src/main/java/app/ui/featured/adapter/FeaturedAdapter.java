@@ -52,6 +52,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
         // Non-null seasons marks a series, which shows its name and opens series screens.
         if (media.getSeasons() != null) {
             viewHolder.binding.title.setText(media.getName());
+            viewHolder.binding.genre.setText("");
             for (Genre genre : media.getGenres()) {
                 viewHolder.binding.genre.setText(genre.getName());
             }
@@ -73,6 +74,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<FeaturedAdapter.Featur
             }
             viewHolder.binding.trailerButton.setOnClickListener(new TrailerClickListenerAlt(viewHolder, media));
             viewHolder.binding.title.setText(media.getTitle());
+            viewHolder.binding.genre.setText("");
             for (Genre genre : media.getGenres()) {
                 viewHolder.binding.genre.setText(genre.getName());
             }

@@ -42,6 +42,7 @@ public class MixedListAdapter extends RecyclerView.Adapter<MixedListAdapter.Mixe
             viewHolder.binding.movieTitle.setText(media.getTitle());
             // The label ends with the last genre's name, and both branches need a non-null genre
             // list.
+            viewHolder.binding.genres.setText("");
             for (Genre genre : media.getGenres()) {
                 viewHolder.binding.genres.setText(genre.getName());
             }
@@ -50,6 +51,7 @@ public class MixedListAdapter extends RecyclerView.Adapter<MixedListAdapter.Mixe
             viewHolder.binding.rootLayout.setOnClickListener(new MovieDetailsLaunchAltTwo(context, media));
         } else {
             viewHolder.binding.movieTitle.setText(media.getName());
+            viewHolder.binding.genres.setText("");
             for (Genre genre : media.getGenres()) {
                 viewHolder.binding.genres.setText(genre.getName());
             }

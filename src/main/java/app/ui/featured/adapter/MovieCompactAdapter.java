@@ -39,6 +39,7 @@ public class MovieCompactAdapter extends RecyclerView.Adapter<MovieCompactAdapte
         Context context = viewHolder.binding.itemMovieImage.getContext();
         viewHolder.binding.movieTitle.setText(media.getTitle());
         // The label keeps the last genre's name, and getGenres must not return null.
+        viewHolder.binding.genres.setText("");
         for (Genre genre : media.getGenres()) {
             viewHolder.binding.genres.setText(genre.getName());
         }
