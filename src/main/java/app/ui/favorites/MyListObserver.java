@@ -41,6 +41,8 @@ public final class MyListObserver implements Observer {
             this.fragment. binding.recyclerView.setHasFixedSize(true);
       } else {
           this.fragment.binding.emptyView.setVisibility(View.VISIBLE);
+          this.adapter.items = favorites;
+          this.adapter.notifyDataSetChanged();
       }
   }
 }
