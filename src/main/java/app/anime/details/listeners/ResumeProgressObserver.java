@@ -30,6 +30,10 @@ public class ResumeProgressObserver implements io.reactivex.rxjava3.core.Observe
             // Percentage of the duration already watched. For example, position 300 of duration
             // 1200 gives 25.
             double percentage = d / duration;
+            if (Double.isNaN(percentage) || Double.isInfinite(percentage)) {
+                host.binding.resumeProgressBar.setVisibility(View.GONE);
+                return;
+            }
 
             int p = (int) Math.round(percentage);
             try {
