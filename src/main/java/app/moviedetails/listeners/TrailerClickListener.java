@@ -40,7 +40,13 @@ public final class TrailerClickListener implements View.OnClickListener {
         } else if (previewPath != null) {
             // The lookup completes asynchronously; TrailerCompleteListener decides whether to play
             // or show the no-trailer dialog.
-            Task<com.google.firebase.firestore.DocumentSnapshot> task = activity.firestore.collection("trailers").document(previewPath).get();
+            Task<com.google.firebase.firestore.DocumentSnapshot> task;
+            try {
+                task = activity.firestore.collection("trailers").document(previewPath).get();
+            } catch (IllegalArgumentException e) {
+                DialogFactory.showNoTrailerDialog(activity);
+                return;
+            }
             TrailerCompleteListener listener = new TrailerCompleteListener(activity, previewPath, title, backdropPath);
             Objects.requireNonNull(task);
             task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
