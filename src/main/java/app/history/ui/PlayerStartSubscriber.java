@@ -1,6 +1,7 @@
 package app.history.ui;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.drarorex.data.local.entity.History;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
@@ -47,7 +48,7 @@ public class PlayerStartSubscriber implements Observer<StreamResponse> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(this.holder.outer().context, "Unable to load stream", Toast.LENGTH_SHORT).show();
     }
 
     @Override

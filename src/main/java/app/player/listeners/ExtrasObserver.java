@@ -1,5 +1,7 @@
 package app.player.listeners;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drarorex.data.local.entity.Media;
@@ -23,6 +25,7 @@ public class ExtrasObserver implements io.reactivex.rxjava3.core.Observer {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(this.player.getApplicationContext(), "Unable to load streams", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,6 +166,7 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
 
                                @Override
                                public void onError(Throwable throwable) {
+                                   Toast.makeText(player, "Unable to load stream", Toast.LENGTH_SHORT).show();
                                }
 
                                @Override
