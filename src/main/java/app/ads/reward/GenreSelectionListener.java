@@ -8,6 +8,7 @@ import com.drarorex.ui.streaming.StreamingFragment;
 import com.drarorex.ui.viewmodels.StreamingGenresViewModel;
 
 import app.report.ReportUtils;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import ui.viewmodels.StreamingGenresErrorHandler;
 
@@ -17,6 +18,7 @@ import ui.viewmodels.StreamingGenresErrorHandler;
 public class GenreSelectionListener implements AdapterView.OnItemSelectedListener {
 
     public final StreamingFragment fragment;
+    private Disposable genreLoad;
 
     public GenreSelectionListener(StreamingFragment fragment) {
         this.fragment = fragment;
@@ -33,11 +35,16 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
         fragment.binding.selectedGenreText.setText(genreName);
         final StreamingGenresViewModel streamingGenresViewModel = fragment.genresViewModel;
-        streamingGenresViewModel.compositeDisposable.add(
+        // An earlier genre's load still running is cancelled, so it can't post its streams last.
+        if (genreLoad != null) {
+            streamingGenresViewModel.compositeDisposable.remove(genreLoad);
+        }
+        genreLoad =
                 ReportUtils.buildRequest(streamingGenresViewModel.mediaRepository.getStreamingByGenre(genreId)
                         .subscribeOn(Schedulers.io()))
                         .subscribe(streamingGenresViewModel.streamMediaByGenre::setValue,
-                                new StreamingGenresErrorHandler(streamingGenresViewModel)));
+                                new StreamingGenresErrorHandler(streamingGenresViewModel));
+        streamingGenresViewModel.compositeDisposable.add(genreLoad);
 
         // Bound to the view lifecycle, so LiveData removes this observer when the fragment's view
         // is destroyed. Each selection replaces the previous observer with one carrying its own genre name.

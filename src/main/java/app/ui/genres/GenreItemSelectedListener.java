@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import com.drarorex.data.model.genres.Genre;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
@@ -14,6 +15,7 @@ import timber.log.Timber;
  */
 public final class GenreItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final GenresFragment fragment;
+    private Disposable genreLoad;
 
     public GenreItemSelectedListener(GenresFragment fragment) {
         this.fragment = fragment;
@@ -25,14 +27,19 @@ public final class GenreItemSelectedListener implements AdapterView.OnItemSelect
         fragment.binding.selectedGenreText.setText(genre.getName());
         fragment.binding.progressBar.setVisibility(View.VISIBLE);
         GenreListObserver observer = new GenreListObserver(new GenresFragmentHolder(fragment));
-        fragment.disposables.add(fragment.loadGenre(fragment.genresViewModel.repository.remoteService, genre.getId(),
+        // An earlier genre's load still running is cancelled, so it can't fill the grid last.
+        if (genreLoad != null) {
+            fragment.disposables.remove(genreLoad);
+        }
+        genreLoad = fragment.loadGenre(fragment.genresViewModel.repository.remoteService, genre.getId(),
                 fragment.genresViewModel.repository.sessionManager.load().getPurchaseKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer::onChanged, throwable -> {
                     Timber.e(throwable);
                     fragment.binding.progressBar.setVisibility(View.GONE);
-                }));
+                });
+        fragment.disposables.add(genreLoad);
     }
 
     @Override
