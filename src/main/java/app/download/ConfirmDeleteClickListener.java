@@ -21,7 +21,7 @@ public final class ConfirmDeleteClickListener implements DialogInterface.OnClick
         RemoveFromDatabaseTask removeFromDatabaseTask = new RemoveFromDatabaseTask(holder, download);
         // The row delete is added to the adapter's disposables so it is cleared along with them.
         // The file deletion below runs right away without waiting for it.
-        disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(removeFromDatabaseTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
+        disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(removeFromDatabaseTask).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
         // The boolean result is ignored, so a missing file does not stop the flow.
         new File(Uri.parse(download.link).getPath()).delete();
     }

@@ -36,7 +36,7 @@ public class DownloadCallback extends DownloadListenerAdapter {
         // The save goes through the host's compositeDisposable instead of running inline.
         parent.holder.adapter.compositeDisposable
                 .add(io.reactivex.rxjava3.core.Completable.fromAction(new DownloadRetryRunnable(this, download))
-                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
 
         return false;
     }

@@ -52,7 +52,7 @@ public class DownloadListener extends DownloadListenerAdapter {
         owner.host.adapter().disposables.add(
                 io.reactivex.rxjava3.core.Completable.fromAction(new DownloadRunnable(this, download))
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .subscribe());
+                        .subscribe(() -> { }, timber.log.Timber::e));
 
         // Returns false on every path, whether or not an error was passed.
         return false;

@@ -22,7 +22,7 @@ public final class WatchlistToggleClick implements View.OnClickListener {
         // parseInt throws NumberFormatException unless getTmdbId holds a decimal integer.
         if (holder.adapter.repository.mediaDao.isInWatchList(Integer.parseInt(item.getTmdbId()))) {
             timber.log.Timber.i("Removed From Watchlist");
-            holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistRemoveTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
+            holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistRemoveTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
             // The icon and toast are set here, not from the task's result.
             ImageView imageView = holder.binding.watchlistButton;
             imageView.setImageResource(R.drawable.add_from_queue);
@@ -31,7 +31,7 @@ public final class WatchlistToggleClick implements View.OnClickListener {
             return;
         }
         timber.log.Timber.i("Added To Watchlist");
-        holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistAddTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
+        holder.adapter.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new WatchlistAddTask(holder, item)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
         ImageView imageView2 = holder.binding.watchlistButton;
         imageView2.setImageResource(R.drawable.ic_in_favorite);
         Toast.makeText(holder.adapter.context, "Added To Watchlist", 0).show();

@@ -88,7 +88,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         History history = activity.history;
         Objects.requireNonNull(viewModel);
         timber.log.Timber.i("Movie Added To Watchlist");
-        viewModel.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new MovieDetailHistoryTask(viewModel, history)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe());
+        viewModel.disposables.add(io.reactivex.rxjava3.core.Completable.fromAction(new MovieDetailHistoryTask(viewModel, history)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
     }
 
     /**

@@ -56,7 +56,7 @@ public class MoviesListViewModel extends ViewModel {
         Timber.e("MyList has been cleared...");
         disposables.add(Completable.fromAction(new MoviesListRefreshTask(this))
                 .subscribeOn(Schedulers.io())
-                .subscribe());
+                .subscribe(() -> { }, Timber::e));
     }
 
     public void clearHistory() {
@@ -64,7 +64,7 @@ public class MoviesListViewModel extends ViewModel {
         Timber.e("History has been cleared...");
         disposables.add(Completable.fromAction(new MoviesListClearTask(this))
                 .subscribeOn(Schedulers.io())
-                .subscribe());
+                .subscribe(() -> { }, Timber::e));
     }
 
     @Override

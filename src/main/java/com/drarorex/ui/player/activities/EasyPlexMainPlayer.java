@@ -540,7 +540,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             return;
         }
         disposables.add(Completable.fromAction(add ? new AddStreamRunnable(this)
-                : new RemoveStreamRunnable(this)).subscribeOn(Schedulers.io()).subscribe());
+                : new RemoveStreamRunnable(this)).subscribeOn(Schedulers.io()).subscribe(() -> { }, timber.log.Timber::e));
     }
 
     /** The subtitle dialog was cancelled: back to the full-screen video (the dialog showed the bars). */
