@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.processors.FlowableProcessor;
 import io.reactivex.rxjava3.processors.PublishProcessor;
 
@@ -136,10 +137,10 @@ public class KumheiMoviesDatabase extends SQLiteOpenHelper {
         }
     }
 
-    /** All rows of the table, again after each write to it. */
+    /** All rows of the table, again after each write to it; a failed read is skipped and the next write retries. */
     public <T> Flowable<List<T>> observeAll(String table, Class<T> type) {
         return changes.filter(table::equals).onBackpressureLatest().startWithItem(table)
-                .map(name -> all(name, type));
+                .concatMapMaybe(name -> Maybe.fromCallable(() -> all(name, type)).onErrorComplete());
     }
 
     /** The row with this tmdb id (null when absent), again after each write to the table. */
