@@ -24,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.discover.DiscoverAdapter;
 import app.ui.featured.adapter.FeaturedAdapter;
@@ -101,6 +105,23 @@ public class BrowseTest {
     }
 
     @Test
+    public void leavingDiscoverWhileASearchWaitsKeepsTheAppRunning() {
+        BaseActivity shell = SignUp.newUser();
+        DiscoverFragment discover = discover(shell);
+        // An error nothing handles goes to RxJava's global handler, which ends the app on a device.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            discover.binding.etSearch.setText("Orbit");
+            shell.mainBinding.mainBottomNav.setSelectedItemId(R.id.navigation_home);
+            AppRun.settle(Duration.ofMillis(1500));
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void searchWithNoMatchShowsTheEmptyView() {
         DiscoverFragment discover = discover(SignUp.newUser());
         search(discover, "nothing-like-this");
@@ -161,5 +182,6 @@ public class BrowseTest {
 
         new ViewModelProvider(myList, myList.viewModelFactory).get(MoviesListViewModel.class).clearMyList();
         TestServer.idleUntil(() -> myList.binding.emptyView.getVisibility() == View.VISIBLE, 5000);
+        assertEquals(0, myList.binding.recyclerView.getAdapter().getItemCount());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import app.ads.reward.StreamingGenreAdapter;
 import app.data.model.media.MediaKeyBuilder;
 import app.discover.DiscoverAdapter;
 
@@ -113,6 +114,13 @@ public class LiveTvTest {
         assertEquals("Sports", live.binding.selectedGenreText.getText().toString());
         assertEquals(SignUp.titles("categories/streaming/show/102/x", "data"), SignUp.labels(live.genreAdapter.mediaList));
         assertEquals(View.GONE, live.binding.noResultsLayout.getVisibility());
+        // Only a VIP channel's card shows the VIP label.
+        for (int i = 0; i < live.genreAdapter.mediaList.size(); i++) {
+            StreamingGenreAdapter.GenreViewHolder card = (StreamingGenreAdapter.GenreViewHolder)
+                    live.binding.genreRecyclerView.findViewHolderForAdapterPosition(i);
+            assertEquals(live.genreAdapter.mediaList.get(i).getVip() == 1 ? View.VISIBLE : View.GONE,
+                    card.binding.cardSubtitle.getVisibility());
+        }
     }
 
     @Test

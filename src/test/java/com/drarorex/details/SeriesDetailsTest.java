@@ -205,6 +205,26 @@ public class SeriesDetailsTest {
         AlertDialog confirm = (AlertDialog) Details.shownDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestServer.idleUntil(() -> downloads.binding.emptyView.getVisibility() == View.VISIBLE, 10000);
+        assertEquals(0, downloads.binding.downloadsRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDownloadThatFailsStoresNoRow() throws Exception {
+        Details.signUp();
+        Details.makePremium();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ValleVoActivity screen = series("6201");
+        episode(screen.binding.episodesRecycler, 0).downloadButton.performClick();
+        android.widget.ListView choices = ((AlertDialog) Details.shownDialog()).getListView();
+        TestServer.stop();
+        try {
+            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+            com.drarorex.AppRun.settle(java.time.Duration.ofMillis(2000));
+        } finally {
+            TestServer.restart();
+        }
+        DownloadList downloads = Details.open(DownloadList.class, new Intent());
+        TestServer.idleUntil(() -> downloads.binding.emptyView.getVisibility() == View.VISIBLE, 10000);
     }
 
     @Test

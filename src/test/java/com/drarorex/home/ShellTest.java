@@ -76,12 +76,16 @@ public class ShellTest {
     }
 
     @Test
-    public void optionsMenuOpensMyListAndSettings() {
+    public void optionsMenuOpensMyListThatBackLeavesAndSettings() {
         BaseActivity shell = SignUp.newUser();
         assertTrue(shadowOf(shell).clickMenuItem(R.id.myListFragment));
         shell.getSupportFragmentManager().executePendingTransactions();
         assertTrue(shell.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
                 instanceof MyListFragment);
+        shell.onBackPressed();
+        shell.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(HomeFragment.class, SignUp.tab(shell).getClass());
+        assertFalse(shell.isFinishing());
 
         assertTrue(shadowOf(shell).clickMenuItem(R.id.settings));
         Intent next = shadowOf(shell).getNextStartedActivity();
