@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Change device from Settings (issue 5, job 6): the device record written at sign-up decides; only
+ * Change device from Settings: the device record written at sign-up decides; only
  * a record that support marked "changedevice" frees the number for another device.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The banner the movie details screen places (issue 12, job 2): with the server's ad_banner on, a
+ * The banner the movie details screen places: with the server's ad_banner on, a
  * free user gets the AdMob banner (and the Facebook one in bannerContainer); a premium user gets
  * neither.
  */

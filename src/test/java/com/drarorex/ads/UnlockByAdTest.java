@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Rewarded ads that unlock a title (issue 12): with "watch ads to unlock" on and a free user, a
+ * Rewarded ads that unlock a title: with "watch ads to unlock" on and a free user, a
  * live-TV row offers the unlock sheet; the configured network's ad, watched to the end, plays the
  * channel. A skipped or failed ad plays nothing.
  */

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Library (issue 10, job 2): the genre tabs, and a genre's titles in a tab's grid.
+ * Library: the genre tabs, and a genre's titles in a tab's grid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Live TV (issue 10, job 4): the featured, latest and most-watched rows, the category filter, and
+ * Live TV: the featured, latest and most-watched rows, the category filter, and
  * the VIP gate on a channel, there and for a live title found in Discover. The server's settings
  * keep "watch ads to unlock" off; the new user is free.
  */

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Notifications (issue 10, job 6): a push naming a title, delivered to the app's push service,
- * posts a notification whose tap opens that title (a live channel: the player, issue 15); a push
+ * Notifications: a push naming a title, delivered to the app's push service,
+ * posts a notification whose tap opens that title (a live channel: the player); a push
  * naming no known title posts nothing.
  */
 @RunWith(RobolectricTestRunner.class)

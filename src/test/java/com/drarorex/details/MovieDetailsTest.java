@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: the movie details screen, its play gate, trailer, my list, share, report and Razorpay. */
+/** The movie details screen, its play gate, trailer, my list, share, report and Razorpay. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailsTest {
 

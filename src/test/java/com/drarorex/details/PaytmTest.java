@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Paytm pay-per-title (issue 7, job 8), from the player's buy dialog: the server's transaction
+ * Paytm pay-per-title, from the player's buy dialog: the server's transaction
  * token, the transaction, and the paid order only once the server's status check confirms it.
  */
 @RunWith(RobolectricTestRunner.class)

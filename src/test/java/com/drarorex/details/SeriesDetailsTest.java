@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: series and anime details, episodes and their gate, downloads and history. */
+/** Series and anime details, episodes and their gate, downloads and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailsTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The payment-success and registration-success screens (issue 7, job 9), as the manifest declares
+ * The payment-success and registration-success screens, as the manifest declares
  * them (no first-commit code starts either): each builds, injected where it asks to be, and its
  * button goes on.
  */

@@ -33,11 +33,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The player's own flows (issue 9): seasons and episodes inside it, the next episode and the next
+ * The player's own flows: seasons and episodes inside it, the next episode and the next
  * movie when one ends, my list for a live stream, the premium and pay-per-title prompts inside the
  * player, Cast and IMA through their stand-ins, and a title without a video; a movie bought with
- * Razorpay plays from the ended list (issue 15); an episode resumed from continue watching (issue 19);
- * an anime's seasons and ended panels (issue 22).
+ * Razorpay plays from the ended list; an episode resumed from continue watching;
+ * an anime's seasons and ended panels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFlowTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The player's own lists (issue 16): the movies-list and live-streams panels with their spinners
+ * The player's own lists: the movies-list and live-streams panels with their spinners
  * and gates, the ended panel's episode rows, the server and subtitle-link rows, the next episode
  * from its control, and the Cast session listener.
  */

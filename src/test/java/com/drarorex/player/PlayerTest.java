@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The player (issue 9): started with the media keys the app's screens build, its controls, the
+ * The player: started with the media keys the app's screens build, its controls, the
  * source and subtitle lists, and the resume position.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Paying for a plan (issue 11, job 3): by card (the Stripe stand-in) and by PayPal (the PayPal
+ * Paying for a plan: by card (the Stripe stand-in) and by PayPal (the PayPal
  * stand-in), each approved only by the test's own setting; and a declined card.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Plans (issue 11, job 2): the plans sheet lists plans/plans, and choosing one opens the payment
+ * Plans: the plans sheet lists plans/plans, and choosing one opens the payment
  * screen; and the sheet with no plans on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Settings (issue 11, job 1): the account card, the switches, the subtitle size, the three clear
+ * Settings: the account card, the switches, the subtitle size, the three clear
  * actions behind their dialogs, and about / privacy policy / support.
  */
 @RunWith(RobolectricTestRunner.class)

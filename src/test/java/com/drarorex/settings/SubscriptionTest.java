@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Subscription status and cancel (issue 11, job 4): the status shown, cancel through its dialog and
+ * Subscription status and cancel: the status shown, cancel through its dialog and
  * the server, an expired subscription treated as ended, and a user with no subscription.
  */
 @RunWith(RobolectricTestRunner.class)
