@@ -6,7 +6,6 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.startapp.sdk.adsbase.VideoListener;
 
 import app.data.model.series.Episode;
-import app.data.model.series.EpisodeSource;
 import app.data.model.media.MediaKeyBuilder;
 import app.report.ReportUtils;
 
@@ -62,9 +61,9 @@ public final class PlayerVideoListener implements VideoListener {
         String seasonName = adapter.genre;
         String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
-        String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
+        String link = current.getVideos().get(0).getLink();
         String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
-        String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
+        String server = current.getVideos().get(0).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // Keep the argument order in step with playEpisode: seasonNumber carries serieTitle and
         // seasonName carries genre.

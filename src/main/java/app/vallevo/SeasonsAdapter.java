@@ -24,7 +24,6 @@ import com.unity3d.ads.UnityAds;
 
 import app.common.ui.DimensionUtils;
 import app.data.model.series.Episode;
-import app.data.model.series.EpisodeSource;
 import app.data.model.media.MediaKeyBuilder;
 import app.databinding.EpisodeItemBaseBinding;
 import app.prefs.AppConfigPrefs;
@@ -257,9 +256,9 @@ public class SeasonsAdapter extends RecyclerView.Adapter {
         String seasonName = adapter.genre;
         String episodeId = String.valueOf(current.getTmdbId());
         String animePoster = current.getStillPath();
-        String link = ((EpisodeSource) current.getVideos().get(0)).getLink();
+        String link = current.getVideos().get(0).getLink();
         String episodeLabel = ReportUtils.appendEpisodeLabel(ReportUtils.newBuilder("S0"), adapter.serieTitle, "E", current, " : ");
-        String server = ((EpisodeSource) current.getVideos().get(0)).getServer();
+        String server = current.getVideos().get(0).getServer();
         Intent intent = new Intent(adapter.context, EasyPlexMainPlayer.class);
         // The arguments are positional: seasonNumber carries serieTitle and seasonName carries
         // genre. Keep this order in step with PlayerVideoListener.

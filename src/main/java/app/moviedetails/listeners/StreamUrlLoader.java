@@ -37,11 +37,11 @@ public class StreamUrlLoader implements OnCompleteListener<DocumentSnapshot> {
             if (snapshot.exists()) {
                 FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 Objects.requireNonNull(user);
-                String userId = ((FirebaseUser) user).getPhoneNumber();
+                String userId = user.getPhoneNumber();
                 this.activity.mediaViewModel.getCasts(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<StreamResponse>() {
                     @Override
                     public void onNext(StreamResponse streamResponse) {
-                        String url = ((StreamResponse) streamResponse).getUrl();
+                        String url = streamResponse.getUrl();
                         StreamUrlLoader streamUrlLoader = StreamUrlLoader.this;
                         MovieDetailsActivity.startPlayerWithMedia(streamUrlLoader.activity, streamUrlLoader.media.getVideos(), StreamUrlLoader.this.media.getTitle(), StreamUrlLoader.this.media.getBackdropPath(),
                                 Integer.parseInt(StreamUrlLoader.this.media.getTmdbId()), StreamUrlLoader.this.media.getPremium(), snapshot.getString("video_url"), url);

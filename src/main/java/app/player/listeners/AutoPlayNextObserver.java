@@ -4,7 +4,6 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.model.HomeData;
-import app.data.model.series.Episode;
 
 /**
  * Advances to the next episode once the season's episode list arrives, or closes the player when
@@ -34,7 +33,7 @@ public class AutoPlayNextObserver implements io.reactivex.rxjava3.core.Observer 
         // 5 episodes, index 4 closes.
         if (((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() == homeData.getEpisodes().size() - 1) {
             this.player.onBackPressed();
-        } else if (((PlayerController) this.player.getPlayerController()).getCurrentEpisodeId().equals(((Episode) homeData.getEpisodes().get(((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue())).getId())) {
+        } else if (((PlayerController) this.player.getPlayerController()).getCurrentEpisodeId().equals(homeData.getEpisodes().get(((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue()).getId())) {
             EasyPlexMainPlayer.playEpisode(this.player, homeData, ((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() + 1);
         }
     }

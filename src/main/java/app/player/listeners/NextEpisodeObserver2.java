@@ -4,7 +4,6 @@ import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
 
 import app.model.HomeData;
-import app.data.model.series.Episode;
 
 /**
  * Uses the same rules as AutoPlayNextObserver, so keep the two in step when either changes.
@@ -32,7 +31,7 @@ public class NextEpisodeObserver2 implements io.reactivex.rxjava3.core.Observer 
         // At the last index (size minus one) the player closes. With 5 episodes, index 4 closes.
         if (((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() == homeData.getEpisodes().size() - 1) {
             this.player.onBackPressed();
-        } else if (((PlayerController) this.player.getPlayerController()).getCurrentEpisodeId().equals(((Episode) homeData.getEpisodes().get(((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue())).getId())) {
+        } else if (((PlayerController) this.player.getPlayerController()).getCurrentEpisodeId().equals(homeData.getEpisodes().get(((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue()).getId())) {
             EasyPlexMainPlayer.playEpisode(this.player, homeData, ((PlayerController) this.player.getPlayerController()).getCurrentIndex().intValue() + 1);
         }
     }

@@ -2,7 +2,6 @@ package app.player.purchase;
 
 import android.view.View;
 
-import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.activities.EasyPlexPlayerActivity;
 import com.drarorex.ui.player.bindings.PlayerController;
 
@@ -36,7 +35,7 @@ public final class PlaybackStartClickListener implements View.OnClickListener {
         ServerAdapter adapter = holder.outer;
         adapter.player.playMedia(adapter.currentMedia);
         Object mediaState = ((PlayerController) holder.outer.player.getPlayerController()).mediaState.value;
-        EasyPlexPlayerActivity easyPlexMainPlayer = (EasyPlexMainPlayer) holder.outer.selectedItem;
+        EasyPlexPlayerActivity easyPlexMainPlayer = holder.outer.selectedItem;
         Objects.requireNonNull(easyPlexMainPlayer);
         easyPlexMainPlayer.controllerView.binding.loadingView.setVisibility(View.GONE);
     }

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import app.data.model.series.Episode;
-import app.data.model.series.EpisodeSource;
 import app.common.ui.DialogFactory;
 
 import com.drarorex.R;
@@ -46,7 +45,7 @@ public class DownloadQualityClickListener implements View.OnClickListener {
                     // maps straight back to the same source.
                     final String[] stringArray = new String[streams.getVideos().size()];
                     for (int i = 0; i < streams.getVideos().size(); i++) {
-                        stringArray[i] = String.valueOf(((EpisodeSource) streams.getVideos().get(i)).getQuality());
+                        stringArray[i] = String.valueOf(streams.getVideos().get(i).getQuality());
                     }
                     // The quality dialog opens only for premium users whose current value is
                     // non-null. Everyone else gets the premium dialog.

@@ -8,7 +8,6 @@ import com.drarorex.R;
 import com.drarorex.data.local.entity.Download;
 
 import app.data.model.series.Episode;
-import app.data.model.series.EpisodeSource;
 
 import java.io.File;
 
@@ -27,7 +26,7 @@ public final class DownloadQualityDialogListener implements DialogInterface.OnCl
         Download download = this.download;
         // which is the picked row, and rows follow getVideos() order as built in
         // DownloadQualityClickListener.
-        String qualityList = ((EpisodeSource) streams.getVideos().get(which)).getLink();
+        String qualityList = streams.getVideos().get(which).getLink();
         // File name: last path segment of the link, first letter upper-cased
         String linkPath = qualityList.replaceAll("/+$", "");
         String path = linkPath.substring(linkPath.lastIndexOf('/') + 1);
@@ -46,7 +45,7 @@ public final class DownloadQualityDialogListener implements DialogInterface.OnCl
         request.setBreakPointDownload(true);
         request.setParallelDownload(true);
         request.setIcon(R.drawable.notification_smal_size);
-        String qualityList2 = ((EpisodeSource) streams.getVideos().get(which)).getLink();
+        String qualityList2 = streams.getVideos().get(which).getLink();
         request.url(qualityList2);
         // DownloadListener receives the episode and the Download record.
         request.enqueue(new DownloadListener(host, streams, download));

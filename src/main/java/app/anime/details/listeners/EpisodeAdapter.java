@@ -30,7 +30,6 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import app.data.model.series.Episode;
-import app.data.model.series.EpisodeSource;
 import app.data.model.media.MediaKeyBuilder;
 import app.repository.MediaViewModel;
 import app.databinding.EpisodeItemBaseBinding;
@@ -363,13 +362,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.EpisodeV
         // number.
         episodeNumber = String.valueOf(episode.getTmdbId());
 
-        videoHdLink = ((EpisodeSource) episode.getVideos().get(0)).getLink();
+        videoHdLink = episode.getVideos().get(0).getLink();
 
         // The label starts with "S0" and carries no anime title, unlike the download title. For
         // example, with seasonNumber "2" it begins "S02".
         episodeLabel = ReportUtils.appendManyParts(ReportUtils.newBuilderFromString("S0"), seasonNumber, "E", episode, " : ");
 
-        server = ((EpisodeSource) episode.getVideos().get(0)).getServer();
+        server = episode.getVideos().get(0).getServer();
 
         intent = new Intent(context, EasyPlexMainPlayer.class);
         // MediaKeyBuilder.create takes its arguments by position, so reordering them silently

@@ -78,7 +78,7 @@ public final class MediaDetailsObserver implements androidx.lifecycle.Observer {
         anime.binding.overviewText.setText(overview);
         String title = media.getName();
         anime.binding.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(anime, title));
-        float rating = (float) media.getVoteAverage();
+        float rating = media.getVoteAverage();
         // The vote average is halved for the rating bar, so 8.4 becomes 4.2.
         float rating2 = (float) (((double) rating) / ((double) 2.0f));
         anime.binding.ratingBar.setRating(rating2);

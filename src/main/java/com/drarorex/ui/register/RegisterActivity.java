@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -159,7 +158,7 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
                 int spinnerposition = countrySpinner.getSelectedItemPosition();
                 selectedCode[0] = CountryCodes.codes[spinnerposition];
-                ((EditText)inputCountryCode.getEditText()).setText(selectedCode[0]);
+                inputCountryCode.getEditText().setText(selectedCode[0]);
             }
 
             @Override
@@ -170,7 +169,7 @@ public class RegisterActivity extends AppCompatActivity implements HasAndroidInj
         // The code field is filled once now, so it has a value before the listener first fires.
         int spinnerposition = countrySpinner.getSelectedItemPosition();
         selectedCode[0] = CountryCodes.codes[spinnerposition];
-        ((EditText)inputCountryCode.getEditText()).setText(selectedCode[0]);
+        inputCountryCode.getEditText().setText(selectedCode[0]);
         DimensionUtils.setupLogo(logoimagetop);
         validator = new AwesomeValidation(ValidationStyle.TEXT_INPUT_LAYOUT);
         validator.setTextInputLayoutErrorTextAppearance(R.style.TextInputLayoutErrorStyle);
