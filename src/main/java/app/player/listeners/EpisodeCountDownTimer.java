@@ -2,6 +2,7 @@ package app.player.listeners;
 
 import android.os.CountDownTimer;
 
+import com.bumptech.glide.Glide;
 import com.drarorex.R;
 import com.drarorex.ui.player.activities.EasyPlexMainPlayer;
 import com.drarorex.ui.player.bindings.PlayerController;
@@ -51,12 +52,12 @@ public class EpisodeCountDownTimer extends CountDownTimer{
         owner.player.binding.ratingBar.setRating(stars);
         Objects.requireNonNull(owner.player,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        PlayerImageRequest.with(owner.player)
-                .m(season.getEpisodes().get(episodeIndex).getStillPath())
-                .c()
-                .t(R.drawable.placehoder_episodes)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .N(owner.player.binding.imageNine);
+        Glide.with(owner.player)
+                .load(season.getEpisodes().get(episodeIndex).getStillPath())
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(owner.player.binding.imageNine);
         owner.player.binding.textSix.setText("EP" + season.getEpisodes().get(episodeIndex).getEpisodeNumber() + " : " + season.getEpisodes().get(episodeIndex).getName());
         // The season number comes from the player controller, not from season.
         owner.player.binding.textEight.setText("Season " + ((PlayerController) owner.player.getPlayerController()).getSeasonNumber());

@@ -5,6 +5,7 @@ import timber.log.Timber;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -137,12 +138,12 @@ public class UpNextCountDownTimer extends CountDownTimer{
         // The image load below needs a non-null activity.
         Objects.requireNonNull(owner.player,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        PlayerImageRequest.with(owner.player)
-                .m(media.getPosterPath())
-                .c()
-                .t(R.drawable.placehoder_episodes)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .N(owner.player.binding.imageNine);
+        Glide.with(owner.player)
+                .load(media.getPosterPath())
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .into(owner.player.binding.imageNine);
         owner.player.binding.textSix.setText(media.getTitle());
 
         // Each genre overwrites the last, so only the final name stays. An empty list leaves the

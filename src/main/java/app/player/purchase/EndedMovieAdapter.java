@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.drarorex.R;
@@ -79,13 +80,13 @@ public class EndedMovieAdapter extends RecyclerView.Adapter {
         EndedMovieViewHolder holder = (EndedMovieViewHolder) viewHolder;
         Media item = holder.endedMovieAdapter.mediaList.get(position);
         // 1280 and 720 give a 16:9 size, the shape of a backdrop image.
-        app.player.listeners.PlayerImageRequest.with(holder.endedMovieAdapter.context)
-                .m(item.getBackdropPath())
-                .c()
-                .t(R.drawable.placehoder_episodes)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                .s(1280, 720)
-                .N(holder.binding.imageNine);
+        Glide.with(holder.endedMovieAdapter.context)
+                .load(item.getBackdropPath())
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .override(1280, 720)
+                .into(holder.binding.imageNine);
         holder.binding.nameText.setText(item.getTitle());
         holder.binding.overviewText.setText(item.getOverview());
 
