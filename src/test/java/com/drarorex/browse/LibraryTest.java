@@ -56,11 +56,14 @@ public class LibraryTest {
         for (int i = 0; i < tab.binding.planetsSpinner.getCount(); i++) {
             if (((Genre) tab.binding.planetsSpinner.getItemAtPosition(i)).getName().equals(name)) {
                 tab.binding.planetsSpinner.setSelection(i);
+                // Robolectric reports the pick at once and again at the next layout; the second
+                // pick loads anew, so the wait lets it pass and ends when its load is shown.
+                AppRun.settle(Duration.ofMillis(100));
                 TestServer.idleUntil(() -> tab.binding.recyclerView.getAdapter() != null
-                        && tab.binding.recyclerView.getAdapter().getItemCount() == count, 5000);
+                        && tab.binding.recyclerView.getAdapter().getItemCount() == count
+                        && tab.binding.progressBar.getVisibility() == View.GONE, 5000);
                 assertEquals(name, tab.binding.selectedGenreText.getText().toString());
                 assertEquals("All", tab.binding.selectedGenreLeftText.getText().toString());
-                assertEquals(View.GONE, tab.binding.progressBar.getVisibility());
                 return;
             }
         }

@@ -108,6 +108,7 @@ public class PlayerFlowTest {
 
         PlayerRun.pass(java.time.Duration.ofSeconds(10));
         PlayerRun.await(() -> PlayerRun.playing(player).endsWith("serie-6201-s1e2-480.mp4"));
+        assertTrue(player.exoPlayer.getCurrentPosition() < 1000);
         assertEquals("Low Tide", player.playerController.episodeName.get());
         assertEquals(View.GONE, player.binding.frameNine.getVisibility());
     }

@@ -261,8 +261,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Playba
             return;
         }
         MediaKeyBuilder previous = playerController.mediaWindow;
-        // A new source of the same media (quality, server or subtitle) goes on where it was.
+        // A new source of the same media (quality, server or subtitle) goes on where it was. Such
+        // a key names no episode; one that does (an episode of the same serie) starts anew.
         long startAt = previous != null && key.id != null && key.id.equals(previous.id)
+                && (key.episodeId == null || key.episodeId.equals(previous.episodeId))
                 && exoPlayer.getCurrentPosition() > 0 ? exoPlayer.getCurrentPosition() : 0L;
         if (countDownTimer != null) {
             countDownTimer.cancel();
